@@ -1,0 +1,160 @@
+package app.ads;
+
+import analytics.EventLogger;
+
+import android.os.Bundle;
+
+import callback.FinishCallback;
+
+import com.cv.resume.maker.sat.presentation.splash.SplashActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Full-screen callbacks for both ad types. Kind 0 clears interstitialAd and any other kind clears
+ * appOpenAd; the branches otherwise behave the same.
+ */
+public final class AdFullScreenCallback extends FullScreenContentCallback {
+    public final int kind;
+    public final SplashActivity activity;
+    public final SplashAdManager this$0;
+
+    public AdFullScreenCallback(SplashActivity splashActivity, SplashAdManager splashAdManager, int i) {
+        this.kind = i;
+        this.activity = splashActivity;
+        this.this$0 = splashAdManager;
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.kind) {
+            case 0:
+                super.onAdDismissedFullScreenContent();
+                SplashActivity splashActivity = this.activity;
+                // Analytics errors are ignored so dismissal still reaches the dialog and the
+                // finish callback.
+                try {
+                    FirebaseAnalytics.getInstance(splashActivity).a(new Bundle(), "_Close");
+                    EventLogger.logEvent(splashActivity, "_Close".concat("_Event"));
+                } catch (Exception unused) {
+                }
+                SplashAdManager splashAdManager = this.this$0;
+                // With no ad held, showAd finishes instead of showing, unless the other ad type is
+                // still stored.
+                splashAdManager.interstitialAd = null;
+                n4.a_2 dialog = splashAdManager.loadingDialog;
+                if (dialog != null) {
+                    dialog.d(splashActivity);
+                }
+                // Dismissal is the normal end of the splash flow, so finishCallback runs here.
+                FinishCallback callback = splashAdManager.finishCallback;
+                if (callback != null) {
+                    callback.onFinish();
+                    return;
+                }
+                return;
+            default:
+                super.onAdDismissedFullScreenContent();
+                SplashActivity splashActivity2 = this.activity;
+                // Analytics errors are ignored so dismissal still reaches the dialog and the
+                // finish callback.
+                try {
+                    FirebaseAnalytics.getInstance(splashActivity2).a(new Bundle(), "_Close");
+                    EventLogger.logEvent(splashActivity2, "_Close".concat("_Event"));
+                } catch (Exception unused2) {
+                }
+                SplashAdManager splashAdManager2 = this.this$0;
+                splashAdManager2.appOpenAd = null;
+                n4.a_2 dialog2 = splashAdManager2.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.d(splashActivity2);
+                }
+                // Dismissal ends the splash flow here, as in the interstitial branch.
+                FinishCallback callback2 = splashAdManager2.finishCallback;
+                if (callback2 != null) {
+                    callback2.onFinish();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        switch (this.kind) {
+            case 0:
+                // A failure to show ends the flow the same way as dismissal, but logs no analytics
+                // event.
+                super.onAdFailedToShowFullScreenContent(error);
+                SplashAdManager splashAdManager = this.this$0;
+                splashAdManager.interstitialAd = null;
+                n4.a_2 dialog = splashAdManager.loadingDialog;
+                if (dialog != null) {
+                    dialog.d(this.activity);
+                }
+                FinishCallback callback = splashAdManager.finishCallback;
+                if (callback != null) {
+                    callback.onFinish();
+                    return;
+                }
+                return;
+            default:
+                // Same as the interstitial branch: no analytics, clear the ad, then finish.
+                super.onAdFailedToShowFullScreenContent(error);
+                SplashAdManager splashAdManager2 = this.this$0;
+                splashAdManager2.appOpenAd = null;
+                n4.a_2 dialog2 = splashAdManager2.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.d(this.activity);
+                }
+                FinishCallback callback2 = splashAdManager2.finishCallback;
+                if (callback2 != null) {
+                    callback2.onFinish();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
+        switch (this.kind) {
+            case 0:
+                // Showing does not call finishCallback; the flow continues on dismissal or on a
+                // failure to show.
+                super.onAdShowedFullScreenContent();
+                SplashActivity splashActivity = this.activity;
+                try {
+                    FirebaseAnalytics.getInstance(splashActivity).a(new Bundle(), "_Show");
+                    EventLogger.logEvent(splashActivity, "_Show".concat("_Event"));
+                } catch (Exception unused) {
+                }
+                SplashAdManager splashAdManager = this.this$0;
+                n4.a_2 dialog = splashAdManager.loadingDialog;
+                if (dialog != null) {
+                    dialog.d(splashActivity);
+                }
+                // The reference is dropped as soon as the ad shows. Dismissal clears it again,
+                // which has no further effect.
+                splashAdManager.interstitialAd = null;
+                return;
+            default:
+                super.onAdShowedFullScreenContent();
+                SplashActivity splashActivity2 = this.activity;
+                try {
+                    FirebaseAnalytics.getInstance(splashActivity2).a(new Bundle(), "_Show");
+                    EventLogger.logEvent(splashActivity2, "_Show".concat("_Event"));
+                } catch (Exception unused2) {
+                }
+                SplashAdManager splashAdManager2 = this.this$0;
+                n4.a_2 dialog2 = splashAdManager2.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.d(splashActivity2);
+                }
+                // The reference is dropped once shown, as in the interstitial branch.
+                splashAdManager2.appOpenAd = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import config.AppFlags;
+
+public final class AppLifecycleObserver implements LifecycleObserver, DefaultLifecycleObserver {
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        // Every exception is caught, so this observer never makes onStart fail.
+        try {
+            if (AppFlags.appOpenEnabled) {
+                // appClass is never initialized, so this access always throws and is ignored below.
+                J6.i_2.h("appClass");
+                throw null;
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.consent_sdk.zzj;
+
+public final class GoogleMobileAdsConsentManager {
+    public final zzj consentInformation;
+
+    public GoogleMobileAdsConsentManager(Context context) {
+        zzj consentInformation = zza.zza(context).zzb();
+        this.consentInformation = consentInformation;
+    }
+
+    /**
+     * Requests a consent info update. Failures reach the listener through the adapter, and success
+     * goes to B3.k with kind 7.
+     */
+    public final void gatherConsent(i.f_2 activity, ConsentFailureListener listener) {
+        n4.h_2 params = new n4.h_2();
+        B3.k onSuccess = new B3.k(7, activity, listener);
+        ConsentResultAdapter onFailure = new ConsentResultAdapter(listener);
+        this.consentInformation.requestConsentInfoUpdate(activity, params, onSuccess, onFailure);
+    }
+}

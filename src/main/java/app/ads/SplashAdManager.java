@@ -1,0 +1,93 @@
+package app.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import billing.PremiumManager;
+
+import callback.FinishCallback;
+
+import com.cv.resume.maker.sat.presentation.splash.SplashActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import network.ConnectivityChecker;
+
+/**
+ * Splash-screen ad flow. finishCallback ends the splash, and each path below calls it at most once
+ * per decision.
+ */
+public final class SplashAdManager {
+    public AppOpenAd appOpenAd;
+    public boolean loadFinished;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * cancelTimeout removes only this instance; the kind-0 tasks posted by scheduleTimeout are
+     * separate and are not removed.
+     */
+    public final AdTimeoutTask timeoutRunnable = new AdTimeoutTask(this, 1);
+    public FinishCallback finishCallback;
+    public n4.a_2 loadingDialog;
+    public InterstitialAd interstitialAd;
+    public boolean adRequested;
+    public boolean waitingForAd;
+    public final PremiumManager premiumManager;
+    public final ConnectivityChecker connectivity;
+    public final GoogleMobileAdsConsentManager consentManager;
+
+    public SplashAdManager(PremiumManager premiumManager, ConnectivityChecker connectivity, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+        this.premiumManager = premiumManager;
+        this.connectivity = connectivity;
+        this.consentManager = googleMobileAdsConsentManager;
+        // Starts true because no load is in flight until one begins.
+        this.loadFinished = true;
+    }
+
+    /**
+     * Posts a new kind-0 task that finishes after millis, whatever waitingForAd is then.
+     */
+    public final void scheduleTimeout(long millis) {
+        this.handler.postDelayed(new AdTimeoutTask(this, 0), millis);
+    }
+
+    public final void cancelTimeout() {
+        try {
+            // Clearing the flag alone already stops the kind-1 task and the load callbacks from
+            // finishing.
+            this.waitingForAd = false;
+            this.handler.removeCallbacks(this.timeoutRunnable);
+        } catch (Exception unused) {
+        }
+    }
+
+    public final void showAd(SplashActivity splashActivity) {
+        // Cancel first so the timeout cannot finish the flow while an ad is being shown.
+        if (this.waitingForAd) {
+            cancelTimeout();
+        }
+        // Any of these ends the splash without an ad.
+        if (this.adRequested || this.premiumManager.isPremium() || (this.interstitialAd == null && this.appOpenAd == null)) {
+            FinishCallback callback = this.finishCallback;
+            if (callback != null) {
+                callback.onFinish();
+            }
+        } else if (!this.connectivity.isConnected() || !this.consentManager.consentInformation.canRequestAds()) {
+            FinishCallback callback2 = this.finishCallback;
+            if (callback2 != null) {
+                callback2.onFinish();
+            }
+        } else if (this.interstitialAd == null && this.appOpenAd == null) {
+            FinishCallback callback3 = this.finishCallback;
+            if (callback3 != null) {
+                callback3.onFinish();
+            }
+        } else {
+            // Shows a loading dialog, then posts B3.e_2 with kind 23 to run one second later on
+            // the main looper.
+            n4.a_2 dialog = new n4.a_2(splashActivity);
+            this.loadingDialog = dialog;
+            dialog.j(splashActivity);
+            this.handler.postDelayed(new B3.e_2(23, this, splashActivity), 1000L);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.coverletter.listeners
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A null result posts nothing, so the state keeps its value.
+ */
+suspend fun CoroutineScope.FetchResultJob(viewModel: CoverLetterViewModel, id: Int) {
+    val result = viewModel.repository.detailsDao.fetchResult(id)
+    result?.let { viewModel.state.post(it) }
+}

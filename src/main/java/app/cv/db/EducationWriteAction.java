@@ -1,0 +1,43 @@
+package app.cv.db;
+
+import app.cv.detail.EducationDetails;
+
+/**
+ * Index 0 deletes the entity, 1 updates it and any other value inserts it. ExperienceWriteAction
+ * maps 1 and 2 the other way round.
+ */
+public final class EducationWriteAction implements I6.l_2 {
+
+    public final int index;
+    public final EducationDao dao;
+    public final EducationDetails entity;
+
+    /**
+     * The DAO's adapters must have been built for EducationDetails, because the entity is cast to
+     * that type when bound.
+     */
+    public EducationWriteAction(EducationDao dao, EducationDetails entity, int i) {
+        this.index = i;
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        M0.a_2 sqLiteConnection = (M0.a_2) obj;
+        switch (this.index) {
+            case 0:
+                J6.i_2.e(sqLiteConnection, "_connection");
+                this.dao.deleteAdapter.e(sqLiteConnection, this.entity);
+                return u6.w_2.a;
+            case 1:
+                J6.i_2.e(sqLiteConnection, "_connection");
+                this.dao.updateAdapter.e(sqLiteConnection, this.entity);
+                return u6.w_2.a;
+            default:
+                J6.i_2.e(sqLiteConnection, "_connection");
+                this.dao.insertAdapter.g(sqLiteConnection, this.entity);
+                return u6.w_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.cv.db;
+
+import app.cv.detail.ExperienceDetails;
+
+/**
+ * Index 0 deletes, 1 inserts and any other value updates. This differs from EducationWriteAction,
+ * where 1 means update.
+ */
+public final class ExperienceWriteAction implements I6.l_2 {
+
+    public final int index;
+    public final ExperienceDao dao;
+    public final ExperienceDetails entity;
+
+    public ExperienceWriteAction(ExperienceDao dao, ExperienceDetails entity, int i) {
+        this.index = i;
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        M0.a_2 sqLiteConnection = (M0.a_2) obj;
+        switch (this.index) {
+            case 0:
+                J6.i_2.e(sqLiteConnection, "_connection");
+                this.dao.deleteAdapter.e(sqLiteConnection, this.entity);
+                return u6.w_2.a;
+            case 1:
+                J6.i_2.e(sqLiteConnection, "_connection");
+                this.dao.insertAdapter.g(sqLiteConnection, this.entity);
+                return u6.w_2.a;
+            default:
+                J6.i_2.e(sqLiteConnection, "_connection");
+                this.dao.updateAdapter.e(sqLiteConnection, this.entity);
+                return u6.w_2.a;
+        }
+    }
+}

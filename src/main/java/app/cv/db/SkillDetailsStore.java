@@ -1,0 +1,21 @@
+package app.cv.db;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Holds three adapters built once per store; SkillDetailsBatchAction writes through skillDao or
+ * skillRowLoader.
+ */
+public final class SkillDetailsStore {
+    public final RoomDatabase database;
+    public final EducationDeleteUpdateAdapter skillRowLoader;
+    public final EducationInsertAdapter skillCache;
+    public final EducationDeleteUpdateAdapter skillDao;
+
+    public SkillDetailsStore(RoomDatabase database) {
+        this.database = database;
+        this.skillCache = new EducationInsertAdapter(4);
+        this.skillDao = new EducationDeleteUpdateAdapter(9);
+        this.skillRowLoader = new EducationDeleteUpdateAdapter(10);
+    }
+}

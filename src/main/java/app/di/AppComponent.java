@@ -1,0 +1,71 @@
+package app.di;
+
+import app.ads.AdsInjector;
+import app.cv.ui.CvInjector;
+import app.education.ui.EducationInjector;
+import app.experience.ExperienceInjector;
+import app.export.ExportInjector;
+import app.intro.IntroInjector;
+import app.languages.LanguagesInjector;
+import app.main.MainActivityInjector;
+import app.objective.ObjectiveInjector;
+import app.personal.PersonalEditInjector;
+import app.personal.PersonalInfoInjector;
+import app.preview.PreviewInjector;
+import app.profile.ProfileInjector;
+import app.profile.photo.PhotoCropInjector;
+import app.profile.photo.PhotoInjector;
+import app.projects.ProjectsInjector;
+import app.sample.SampleInjector;
+import app.settings.SettingsDetailInjector;
+import app.settings.SettingsInjector;
+import app.skills.SkillsInjector;
+import app.templates.TemplatesActivityInjector;
+import app.viewmodel.ViewModelComponentBuilder;
+
+import reference.coroutines.ReferenceInjector;
+
+/**
+ * This implements every injector interface listed, so one instance serves all of those entry
+ * points.
+ */
+public final class AppComponent implements AdsInjector, MainActivityInjector, IntroInjector, SampleInjector,
+        ProfileInjector, PersonalInfoInjector, PersonalEditInjector, EducationInjector, ExperienceInjector,
+        ObjectiveInjector, PhotoInjector, PhotoCropInjector, ProjectsInjector, LanguagesInjector, ReferenceInjector,
+        SkillsInjector, TemplatesActivityInjector, SettingsInjector, SettingsDetailInjector, PreviewInjector,
+        CvInjector, ExportInjector, m6.a_2, n6.g_2, p6.a_2
+{
+    public final SingletonComponent singletons;
+    public final AppComponent self;
+    public final SecondaryComponent subComponent;
+
+    public AppComponent(SingletonComponent singletonComponent, SecondaryComponent secondaryComponent) {
+        this.self = this;
+        this.singletons = singletonComponent;
+        this.subComponent = secondaryComponent;
+    }
+
+    // Registers the keys of all injectable view models and pairs them with a view model component builder.
+    public final S5.d_2 a() {
+        // The 12 here and in the builder match the twelve keys added below, so change them
+        // together when adding or removing a key.
+        a.a_2.K(12, "expectedSize");
+        L.d_2 keysBuilder = new L.d_2(12);
+        // Every key gets the same Boolean.TRUE value; only the set of keys differs.
+        keysBuilder.h("Q2.j", Boolean.TRUE);
+        keysBuilder.h("L2.w", Boolean.TRUE);
+        keysBuilder.h("R2.x", Boolean.TRUE);
+        keysBuilder.h("S2.v", Boolean.TRUE);
+        keysBuilder.h("M2.t", Boolean.TRUE);
+        keysBuilder.h("N2.r", Boolean.TRUE);
+        keysBuilder.h("U2.g", Boolean.TRUE);
+        keysBuilder.h("V2.q", Boolean.TRUE);
+        keysBuilder.h("W2.v", Boolean.TRUE);
+        keysBuilder.h("Y2.v", Boolean.TRUE);
+        keysBuilder.h("d3.d", Boolean.TRUE);
+        keysBuilder.h("Z2.v", Boolean.TRUE);
+        // The builder shares this component's singletons and subComponent, so what it creates sees
+        // the same scoped instances.
+        return new S5.d_2(29, new q6.b_2(keysBuilder.c()), new ViewModelComponentBuilder(this.singletons, this.subComponent));
+    }
+}

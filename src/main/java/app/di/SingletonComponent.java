@@ -1,0 +1,104 @@
+package app.di;
+
+import app.api.ApiClientFactory;
+
+import app.cv.db.CvDetailsLoader;
+import app.cv.db.DependencyProvider;
+import app.cv.db.ExperienceDao;
+import app.cv.db.ProjectDetailsStore;
+import app.cv.db.ReferenceDetailsStore;
+import app.cv.db.SkillDetailsStore;
+
+import app.cv.sheet.CvSheetBindings;
+
+import app.network.NetworkMonitor;
+
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import com.cv.resume.maker.sat.data.local.RoomDb;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Application-wide holder. Every field is final and assigned once in the constructor.
+ */
+public final class SingletonComponent implements ApplicationComponent, k6.a_2, n6.c_2, n6.h_2, p6.a_2 {
+    public final q6.c_2 lazyBuilder;
+    public final q6.c_2 lazyDeps;
+    public final q6.c_2 lazyPrefs;
+    public final SingletonComponent self;
+    public final q6.c_2 sharedPreferences;
+    public final q6.c_2 connectivityManager;
+    public final q6.c_2 lazyService1;
+    public final q6.c_2 lazyService2;
+    public final q6.c_2 lazyService3;
+    public final q6.c_2 lazyService4;
+    public final q6.c_2 lazyService5;
+    public final q6.c_2 lazyService6;
+    public final q6.c_2 lazyService7;
+    public final q6.c_2 lazyService8;
+    public final q6.c_2 lazyService9;
+    public final q6.c_2 lazyService10;
+    public final a2.e_2 appContext;
+    public final q6.c_2 database;
+
+    // Each provider is created lazily and cached; the second argument selects what it provides.
+    public SingletonComponent(a2.e_2 appContext) {
+        this.self = this;
+        this.appContext = appContext;
+        // Selector numbers do not follow field order; for example 2 comes before 1, 5 before 4,
+        // and 13 before 12. Each field must keep its own selector, not its position.
+        this.sharedPreferences = q6.a_2.a(new ServiceProvider(this, 0, 0));
+        this.connectivityManager = q6.a_2.a(new ServiceProvider(this, 2, 0));
+        this.lazyService1 = q6.a_2.a(new ServiceProvider(this, 1, 0));
+        this.lazyService2 = q6.a_2.a(new ServiceProvider(this, 3, 0));
+        this.lazyService3 = q6.a_2.a(new ServiceProvider(this, 5, 0));
+        this.lazyService4 = q6.a_2.a(new ServiceProvider(this, 4, 0));
+        this.lazyService5 = q6.a_2.a(new ServiceProvider(this, 7, 0));
+        this.lazyService6 = q6.a_2.a(new ServiceProvider(this, 6, 0));
+        this.lazyService7 = q6.a_2.a(new ServiceProvider(this, 8, 0));
+        this.lazyService8 = q6.a_2.a(new ServiceProvider(this, 9, 0));
+        this.lazyService9 = q6.a_2.a(new ServiceProvider(this, 10, 0));
+        this.lazyService10 = q6.a_2.a(new ServiceProvider(this, 11, 0));
+        this.database = q6.a_2.a(new ServiceProvider(this, 13, 0));
+        this.lazyDeps = q6.a_2.a(new ServiceProvider(this, 12, 0));
+        this.lazyPrefs = q6.a_2.a(new ServiceProvider(this, 14, 0));
+        this.lazyBuilder = q6.a_2.a(new ServiceProvider(this, 15, 0));
+    }
+
+    public final NetworkMonitor createNetworkMonitor() {
+        // Each call builds a new NetworkMonitor over the one cached ConnectivityManager.
+        return new NetworkMonitor((ConnectivityManager) this.connectivityManager.get());
+    }
+
+    public final ApiClientFactory createPreferenceStore() {
+        // Each call builds a new ApiClientFactory over the shared SharedPreferences.
+        return new ApiClientFactory((SharedPreferences) this.sharedPreferences.get());
+    }
+
+    public final CvSheetBindings createRepository() {
+        // These casts fix each provider's type; a provider returning another type fails here with
+        // ClassCastException.
+        DependencyProvider dependencyProvider = (DependencyProvider) this.lazyDeps.get();
+        CvDetailsLoader cvDetailsLoader = (CvDetailsLoader) this.lazyPrefs.get();
+        ExperienceDao experienceDao = (ExperienceDao) this.lazyBuilder.get();
+        // database.get() is called again for each store; the cached provider returns the same
+        // RoomDb each time.
+        RoomDb roomDb = (RoomDb) this.database.get();
+        Intrinsics.checkNotNullParameter(roomDb, "database");
+        ReferenceDetailsStore referenceDetailsStore = roomDb.referenceDetailsStore();
+        r4.b_2.d(referenceDetailsStore);
+        RoomDb roomDb2 = (RoomDb) this.database.get();
+        Intrinsics.checkNotNullParameter(roomDb2, "database");
+        ProjectDetailsStore projectDetailsStore = roomDb2.projectDetailsStore();
+        r4.b_2.d(projectDetailsStore);
+        RoomDb roomDb3 = (RoomDb) this.database.get();
+        Intrinsics.checkNotNullParameter(roomDb3, "database");
+        SkillDetailsStore skillDetailsStore = roomDb3.skillDetailsStore();
+        r4.b_2.d(skillDetailsStore);
+        // Argument order must match the CvSheetBindings constructor: the three providers first,
+        // then the reference, project and skill stores.
+        return new CvSheetBindings(dependencyProvider, cvDetailsLoader, experienceDao, referenceDetailsStore, projectDetailsStore, skillDetailsStore);
+    }
+}

@@ -1,0 +1,60 @@
+package app.education.ui;
+
+import com.cv.resume.maker.sat.presentation.profile_details.education.EducationActivity;
+
+/**
+ * Fills the activity's items from a loaded EducationListResult, then refreshes the adapter.
+ */
+public final class EducationListLoader extends A6.j implements I6.p_2 {
+    public Object result;
+
+    public final EducationActivity activity;
+
+    public EducationListLoader(EducationActivity activity, y6.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final y6.c_2 b(Object value, y6.c_2 completion) {
+        EducationListLoader loader = new EducationListLoader(this.activity, completion);
+        loader.result = value;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        EducationListLoader loader = (EducationListLoader) this.b((EducationListResult) value, (y6.c_2) completion);
+        u6.w_2 unit = u6.w_2.a;
+        loader.g(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object g(Object result) {
+        u6.a_2.e(result);
+        EducationListResult educationList = (EducationListResult) this.result;
+        EducationActivity activity = this.activity;
+        // An empty result leaves items untouched and calls addEducation instead; only a non-empty
+        // result replaces them.
+        if (educationList.items.isEmpty()) {
+            EducationActivity.addEducation(activity);
+        }
+        else {
+            // Cleared before addAll, so a repeated load does not duplicate rows.
+            activity.items.clear();
+            activity.items.addAll(v6.i_2.M0(educationList.items));
+        }
+
+        ResumeSectionAdapter adapter = activity.adapter;
+        // The adapter must exist by now; otherwise this throws after items have already been
+        // changed.
+        if (adapter == null) {
+            J6.i_2.h("eduAdapter");
+            throw null;
+        }
+
+        adapter.d();
+        return u6.w_2.a;
+    }
+}

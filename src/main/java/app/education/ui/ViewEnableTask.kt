@@ -1,0 +1,11 @@
+package app.education.ui
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+suspend fun CoroutineScope.ViewEnableTask(v: View) {
+    // Re-enables after one second unless the scope is cancelled first.
+    delay(1_000L)
+    v.isEnabled = true
+}

@@ -1,0 +1,38 @@
+package app.experience;
+
+import java.util.List;
+
+/**
+ Data class representing the state of the experience screen
+ */
+public final class ExperienceState {
+    public final List experienceList;
+
+    public ExperienceState(List list) {
+        J6.i_2.e(list, "experienceList");
+        this.experienceList = list;
+    }
+
+    /**
+     * Equality and the hash code depend only on the experience list.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExperienceState)) {
+            return false;
+        }
+        if (!J6.i_2.a(this.experienceList, ((ExperienceState) obj).experienceList))
+            return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.experienceList.hashCode();
+    }
+
+    public final String toString() {
+        return "ExperienceState(experienceList=" + this.experienceList + ")";
+    }
+}

@@ -1,0 +1,82 @@
+package app.experience;
+
+import T6.A_2;
+import T6.x_2;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.f0_2;
+
+import app.cv.detail.ExperienceDetails;
+
+import com.cv.resume.maker.sat.presentation.profile_details.experience.ExperienceActivity;
+
+import java.util.ArrayList;
+
+import u6.w_2;
+import y6.c_2;
+
+/**
+ * Copies the on-screen items, hands them to ProcessExperiencesCoroutine, then finishes the
+ * activity.
+ */
+public final class SaveExperienceCoroutine extends A6.j implements I6.p_2 {
+    
+    public final ExperienceActivity activity;
+
+    public SaveExperienceCoroutine(ExperienceActivity experienceActivity, c_2 continuation) {
+        super(2, continuation);
+        this.activity = experienceActivity;
+    }
+
+    @Override
+    public final c_2 b(Object obj, c_2 continuation) {
+        return new SaveExperienceCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SaveExperienceCoroutine) b((x_2) obj, (c_2) continuation))
+                .g(w_2.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        u6.a_2.e(obj);
+
+        int none = ExperienceActivity.NONE;
+        ExperienceActivity activity = this.activity;
+        ExperienceViewModel viewModel = (ExperienceViewModel) activity.viewModel.getValue();
+        ArrayList updatedList = activity.items;
+        J6.i_2.e(updatedList, "updatedList");
+
+        Log.d("cvvexp", "updatedList " + updatedList);
+
+        // Each item becomes a new ExperienceDetails, so the list handed off shares no objects with
+        // activity.items.
+        ArrayList arrayList = new ArrayList<>(v6.k.k0(updatedList, 10));
+        for (ExperienceDetails experienceDetails : (ArrayList<ExperienceDetails>) updatedList) {
+            arrayList.add(new ExperienceDetails(
+                    experienceDetails.id,
+                    experienceDetails.cvId,
+                    experienceDetails.companyName,
+                    experienceDetails.jobTitle,
+                    experienceDetails.startDate,
+                    experienceDetails.endDate,
+                    experienceDetails.details,
+                    experienceDetails.position,
+                    experienceDetails.isNew,
+                    experienceDetails.isUpdated));
+        }
+        // Launched from the view model, not the activity, so the work is handed off before
+        // finish() below.
+        A_2.u(f0_2.j(viewModel), null, new ProcessExperiencesCoroutine(arrayList,viewModel,null),3);
+        // Both the unsaved flag and removedItems are reset only after the copy has been launched.
+        this.activity.hasUnsavedChanges = false;
+        this.activity.removedItems.clear();
+        this.activity.finish();
+        Toast.makeText(this.activity, "Experience Data Saved", Toast.LENGTH_SHORT).show();
+        return w_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.home.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.K;
+
+import app.documents.DialogActionLambda;
+import app.analytics.Analytics;
+import app.billing.BillingConfig;
+import app.cv.detail.CvDetails;
+import app.network.ConnectivityDialog;
+import app.network.ConnectivityState;
+import downloader.PdfDownloader;
+import app.runtime.Intrinsics;
+import app.templates.TemplateName;
+import com.cv.resume.maker.sat.presentation.home.HomeFragment;
+
+/**
+ * One listener type serves three row targets. kind 0 views the resume, kind 1 selects it for
+ * editing, and any other value builds the download dialog.
+ */
+public final class HomeItemClickListener implements View.OnClickListener {
+
+  public final int kind;
+  public final HomeListAdapter adapter;
+  public final CvDetails item;
+
+  public HomeItemClickListener(HomeListAdapter adapter, CvDetails item, int kind) {
+    this.kind = kind;
+    this.adapter = adapter;
+    this.item = item;
+  }
+
+  @Override
+  public final void onClick(final View view) {
+    switch (kind) {
+      case 0 -> {
+        HomeFragment fragment = (HomeFragment) adapter.host;
+        int id = item.id;
+        if (id == 1) {
+          Analytics.logEvent(fragment.h(), "Sample-Resume-click");
+        }
+        ConnectivityState internetController = fragment.internetController;
+        if (internetController == null) {
+          // internetController must be injected before any click; if it is unset, the click ends
+          // in an exception.
+          Intrinsics.throwUninitializedPropertyAccessException("internetController");
+          throw null;
+        }
+        if (internetController.isConnected()) {
+          // These globals are read later by HomeNavigationAction. firstName, lastName and email
+          // must be non-null, and an empty one routes to MissingInfoActivity.
+          BillingConfig.selectedIndex = id;
+          String templateName = item.templateName;
+          // A null name clears the selection. A name that is not a TemplateName constant makes
+          // valueOf throw IllegalArgumentException.
+          BillingConfig.selectedTemplate = templateName != null ? TemplateName.valueOf(templateName) : null;
+          BillingConfig.adsEnabled = item.firstName.length() == 0;
+          BillingConfig.templatesEnabled = item.lastName.length() == 0;
+          BillingConfig.restoreEnabled = item.email.length() == 0;
+          Analytics.showAdThen(fragment, new HomeNavigationAction(fragment, 1));
+        } else {
+          ((ConnectivityDialog) fragment.noInternetDialog.getValue()).show();
+        }
+      }
+      case 1 -> {
+        HomeFragment fragment = (HomeFragment) adapter.host;
+        int selectedIndex = BillingConfig.selectedIndex;
+        String templateName = item.templateName;
+        BillingConfig.selectedTemplate = templateName != null ? TemplateName.valueOf(templateName) : null;
+        Analytics.showAdThen(fragment, new ResumeSelectAction(fragment, item));
+      }
+      default -> {
+        K fragment = (HomeFragment) adapter.host;
+        PdfDownloader binding = PdfDownloader.inflate(fragment.getLayoutInflater());
+        Analytics.showAdThen(fragment, new DialogActionLambda(binding, fragment, item, 2));
+      }
+    }
+  }
+}

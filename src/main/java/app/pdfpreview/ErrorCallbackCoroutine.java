@@ -1,0 +1,44 @@
+package app.pdfpreview;
+
+import I6.p_2;
+
+import T6.x_2;
+
+import ui.binding.ErrorCallback;
+
+import u6.w_2;
+
+/**
+ * Hands the stored exception to the callback inside a coroutine. Each invoke creates a fresh
+ * instance through b() and runs its body once with the unit value.
+ */
+public final class ErrorCallbackCoroutine extends A6.j implements p_2 {
+    public final ErrorCallback callback;
+    public final Exception exception;
+
+    public ErrorCallbackCoroutine(ErrorCallback errorCallback, Exception exc, y6.c_2 continuation) {
+        super(2, continuation);
+        this.callback = errorCallback;
+        this.exception = exc;
+    }
+
+    @Override
+    public final y6.c_2 b(Object obj, y6.c_2 continuation) {
+        return new ErrorCallbackCoroutine(this.callback, this.exception, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        u6.a_2.e(obj);
+        this.callback.invoke(this.exception);
+        return w_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ErrorCallbackCoroutine errorCallbackCoroutine = (ErrorCallbackCoroutine) b((x_2) obj, (y6.c_2) obj2);
+        w_2 unit = w_2.a;
+        errorCallbackCoroutine.g(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,42 @@
+package app.pdfpreview;
+
+import I6.p_2;
+
+import T6.x_2;
+
+import java.io.File;
+
+import u6.w_2;
+
+public final class OpenPdfCoroutine extends A6.j implements p_2 {
+    public final PdfFileHandler handler;
+    public final File file;
+
+    public OpenPdfCoroutine(PdfFileHandler pdfFileHandler, File file, y6.c_2 continuation) {
+        super(2, continuation);
+        this.handler = pdfFileHandler;
+        this.file = file;
+    }
+
+    @Override
+    public final y6.c_2 b(Object obj, y6.c_2 continuation) {
+        return new OpenPdfCoroutine(this.handler, this.file, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        u6.a_2.e(obj);
+        // Passes the file to the handler. With a handler of any variant other than 0, this opens
+        // the share dialog.
+        this.handler.invoke(this.file);
+        return w_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OpenPdfCoroutine openPdfCoroutine = (OpenPdfCoroutine) b((x_2) obj, (y6.c_2) obj2);
+        w_2 unit = w_2.a;
+        openPdfCoroutine.g(unit);
+        return unit;
+    }
+}

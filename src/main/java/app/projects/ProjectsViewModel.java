@@ -1,0 +1,32 @@
+package app.projects;
+
+import repository.CvSheetBindings;
+
+import coroutinescope.CoroutineLauncher;
+
+import stateflow.ObservableState;
+import stateflow.StateFlowFactory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import app.billing.BillingConfig;
+
+import collections.EmptyList;
+
+public final class ProjectsViewModel extends ViewModel {
+    public final CvSheetBindings repository;
+
+    /**
+     * Starts with an empty list, and an empty list reaching the collector adds a new project.
+     */
+    public final ObservableState _projectsState = StateFlowFactory.create(new ProjectsState(EmptyList.INSTANCE));
+
+    public ProjectsViewModel(CvSheetBindings repository) {
+        this.repository = repository;
+        int selectedIndex = BillingConfig.selectedIndex;
+        // The query starts in the constructor with BillingConfig.selectedIndex as read at that
+        // moment; later changes to it are not picked up.
+        CoroutineLauncher.launch(f0_2.j(this), null, new QueryProjectDetails(this, selectedIndex, null), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.sample
+
+import app.cv.detail.ProjectDetails
+
+class ListSectionSaver(private val viewModel: ResumeViewModel, private val sectionId:Int) {
+    suspend fun insert() {
+        // Project Details
+        val projectDetails = listOf(
+            ProjectDetails(
+                edId = sectionId,
+                symbolRes = 1,
+                progressStrength = 1,
+                isDeleted = false
+            )
+        )
+        // There is no dispatcher switch here, so this runs on the caller's dispatcher, which is IO
+        // when launched from CvSampleInserter.
+        viewModel.cvSheetBindings.saveProjects(projectDetails)
+    }
+}

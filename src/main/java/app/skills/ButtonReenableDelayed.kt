@@ -1,0 +1,16 @@
+package app.skills
+
+import android.widget.Button
+import kotlinx.coroutines.delay
+
+// ── Debounce: re-enable button after 1 s ─────────────────────────────────────
+
+class ButtonReenableDelayed(
+    private val button: Button
+) {
+    suspend operator fun invoke() {
+        // If cancelled before 1000 ms elapse, the button is never re-enabled here.
+        delay(1000)
+        button.isEnabled = true
+    }
+}

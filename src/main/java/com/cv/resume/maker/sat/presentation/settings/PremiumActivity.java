@@ -1,0 +1,141 @@
+package com.cv.resume.maker.sat.presentation.settings;
+
+import ads.ConsentManager;
+import ads.InterstitialController;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import base.BaseActivity;
+import base.ContextListener;
+
+import billing.ProductsPurchaseHelper;
+import billing.ProductsQueryTask;
+
+import com.cv.resume.maker.sat.presentation.main.MainActivity;
+
+import common.AdManager;
+
+import compat.WindowInsetsHelper;
+
+import coroutines.CoroutineLauncher;
+
+import databinding.ActivityPremiumBinding;
+
+import di.ActivityComponentImpl;
+import di.SingletonComponentImpl;
+
+import lazy.LazyFactory;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import listeners.ViewClickListener;
+
+import managers.AppManager;
+
+import premium.PremiumBindingInitializer;
+
+import settings.PremiumActivityInjector;
+import app.settings.PremiumClickListener;
+import settings.PremiumProductsTask;
+
+import util.Extensions;
+
+/**
+ * Paywall screen. When opened from the splash flow with the isFromSplash extra, leaving it goes on
+ * to MainActivity instead of just closing.
+ */
+public final class PremiumActivity extends BaseActivity {
+    public static final int DEFAULT = 0;
+    public boolean isFromSplash;
+    public boolean injected = false;
+    public final Object binding$delegate;
+
+    public PremiumActivity() {
+        addOnContextAvailableListener(new ContextListener(this, 14));
+        // The binding is built on the first getBinding call. Unlike the other screens, this lazy
+        // uses LazyMode.NONE rather than a synchronized lazy.
+        binding$delegate = LazyFactory.create(LazyMode.NONE, new PremiumBindingInitializer(this, 1));
+    }
+
+    private ActivityPremiumBinding getBinding() {
+        return (ActivityPremiumBinding) ((LazyValue) this.binding$delegate).getValue();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Extensions.logEvent(this, "IAP-back-click");
+        // When opened from the splash screen, continue to the main screen.
+        if (this.isFromSplash) {
+            // The splash finishes itself after launching this screen, so the main screen is
+            // started here to avoid leaving an empty back stack.
+            startActivity(new Intent(getContext(), MainActivity.class).addFlags(67108864));
+        }
+        finish();
+    }
+
+    @Override
+    public final void inject() {
+        // The injected flag makes injection run once per instance, so a repeat call keeps the
+        // first set of dependencies.
+        if (!this.injected) {
+            this.injected = true;
+            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (PremiumActivityInjector) generatedComponent()).singletonComponent;
+            this.appPreferences = singletonComponent.appPreferences();
+            this.networkMonitor = singletonComponent.networkMonitor();
+            this.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
+            AppManager appManager = (AppManager) singletonComponent.appManagerProvider.get();
+            this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            this.interstitialController = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
+            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        Window window = getWindow();
+        // WindowInsetsController exists only from API 30. Older versions fall back to system UI
+        // visibility flags.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsHelper.configureWindow(window);
+            WindowInsetsController insetsController = window.getInsetsController();
+            // getInsetsController may return null, and then the bars are left as they are.
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.systemBars());
+                WindowInsetsHelper.configureInsetsController(insetsController);
+            }
+        } else {
+            // Full-screen immersive flags for older platform versions.
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+        Intent intent = getIntent();
+        // isFromSplash stays false when there is no intent or no extras.
+        if (intent != null) {
+            BaseBundle extras = intent.getExtras();
+            if (extras != null) {
+                this.isFromSplash = extras.getBoolean("isFromSplash", false);
+            }
+        }
+        ProductsPurchaseHelper purchaseHelper = this.productsPurchaseHelper;
+        // The product query runs in purchaseHelper.scope, not in the activity lifecycle scope that
+        // PremiumProductsTask uses below.
+        CoroutineLauncher.launch(purchaseHelper.scope, null, new ProductsQueryTask(purchaseHelper, null), 3);
+        ActivityPremiumBinding binding = getBinding();
+        binding.closeButton.setOnClickListener(new PremiumClickListener(this, 0));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumProductsTask(this, binding, null), 3);
+        PremiumClickListener purchaseListener = new PremiumClickListener(this, 1);
+        binding.purchaseButton.setOnClickListener(purchaseListener);
+        View restoreButton = binding.restoreButton;
+        restoreButton.setOnClickListener(new ViewClickListener(restoreButton, this, 2));
+    }
+}

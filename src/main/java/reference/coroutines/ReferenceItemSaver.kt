@@ -1,0 +1,18 @@
+package reference.coroutines
+
+import app.cv.detail.ReferenceDetails
+import app.cv.repository.ReferenceSaveTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the save task for a single reference on the IO dispatcher.
+ */
+suspend fun ReferenceItemSaver(viewModel: ReferenceViewModel, item: ReferenceDetails) {
+    val bindings = viewModel.bindings
+    // Suspends the caller until the task finishes; the work itself runs off the calling thread.
+    withContext(
+        Dispatchers.IO,
+        ReferenceSaveTask(bindings, item)
+    )
+}

@@ -1,0 +1,13 @@
+package reference.coroutines
+
+import android.widget.Button
+import kotlinx.coroutines.delay
+
+/**
+ * Enable a view with some delay.
+ */
+suspend fun SecondButtonEnableDelay(view: Button) {
+    // If the coroutine is cancelled during the 1000 ms wait, the button stays disabled.
+    delay(1000L)
+    view.isEnabled = true
+}
