@@ -1,27 +1,27 @@
 /*
- * Groups four c_2 corner treatments, one per corner, and exposes one shared a_2 built with size
+ * Groups four CornerSize values, one per corner, and exposes one shared AbsoluteCornerSize built with size
  * zero.
  */
 package app.button;
 
-import e4.a_2;
-import e4.c_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class CornerShapes {
-    public static final a_2 ZERO_SIZE;
-    public final c_2 bottomLeft;
-    public final c_2 bottomRight;
-    public final c_2 topLeft;
-    public final c_2 topRight;
+    public static final AbsoluteCornerSize ZERO_SIZE;
+    public final CornerSize bottomLeft;
+    public final CornerSize bottomRight;
+    public final CornerSize topLeft;
+    public final CornerSize topRight;
 
     static {
         // Built once in the static initializer, so every user of ZERO_SIZE shares the same
         // instance.
-        a_2 zeroSize = new a_2(0.0F);
+        AbsoluteCornerSize zeroSize = new AbsoluteCornerSize(0.0F);
         ZERO_SIZE = zeroSize;
     }
 
-    public CornerShapes(c_2 topLeft, c_2 topRight, c_2 bottomLeft, c_2 bottomRight) {
+    public CornerShapes(CornerSize topLeft, CornerSize topRight, CornerSize bottomLeft, CornerSize bottomRight) {
         this.topLeft = topLeft;
         this.topRight = topRight;
         this.bottomLeft = bottomLeft;

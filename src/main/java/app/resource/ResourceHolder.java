@@ -10,7 +10,7 @@ import java.io.File;
  * Resource wrapper; {@code type} selects the held value:
  * 0 = Bitmap, 1 = byte[], 2 = AnimatedImageDrawable, 3 = File.
  */
-public final class ResourceHolder implements W1.y_2 {
+public final class ResourceHolder implements com.bumptech.glide.load.engine.Resource {
 
     /**
      * Selects which cast every switch below applies, so it must match the class of resource; a
@@ -21,19 +21,19 @@ public final class ResourceHolder implements W1.y_2 {
 
     public ResourceHolder(byte[] bytes) {
         this.type = 1;
-        q2.e_2.c(bytes, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(bytes, "Argument must not be null");
         this.resource = bytes;
     }
 
     public ResourceHolder(File file) {
         this.type = 3;
-        q2.e_2.c(file, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(file, "Argument must not be null");
         this.resource = file;
     }
 
     // Releases the held value; only the animated drawable needs work
     @Override
-    public final void a() {
+    public final void recycle() {
         switch (this.type) {
             case 0:
                 return;
@@ -50,7 +50,7 @@ public final class ResourceHolder implements W1.y_2 {
 
     // Class of the held value
     @Override
-    public final Class c() {
+    public final Class getResourceClass() {
         switch (this.type) {
             case 0:
                 return Bitmap.class;
@@ -81,19 +81,19 @@ public final class ResourceHolder implements W1.y_2 {
 
     // Size of the held value in bytes
     @Override
-    public final int b() {
+    public final int getSize() {
         switch (this.type) {
             case 0:
-                return q2.m_2.c((Bitmap) this.resource);
+                return com.bumptech.glide.util.Util.getBitmapByteSize((Bitmap) this.resource);
             case 1:
                 return ((byte[]) this.resource).length;
             case 2:
                 // Pixel count, e.g. a 100 x 50 drawable gives 5000.
                 int intrinsicWidth = ((AnimatedImageDrawable) this.resource).getIntrinsicWidth() * ((AnimatedImageDrawable) this.resource).getIntrinsicHeight();
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
-                // Pixel count times the per-pixel size q2.m_2.d gives for ARGB_8888, doubled; 5000
+                // Pixel count times the per-pixel size Util.getBytesPerPixel gives for ARGB_8888, doubled; 5000
                 // pixels yields 10000 times that size.
-                return q2.m_2.d(config) * intrinsicWidth * 2;
+                return com.bumptech.glide.util.Util.getBytesPerPixel(config) * intrinsicWidth * 2;
             default:
                 // A File counts as 1 whatever its length on disk.
                 return 1;

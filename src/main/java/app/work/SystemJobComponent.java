@@ -4,11 +4,11 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
-import androidx.work.n_2;
+import androidx.work.Logger;
 
 public final class SystemJobComponent {
 
-    public static final String TAG = n_2.f("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
 
     public final ComponentName componentName;
 

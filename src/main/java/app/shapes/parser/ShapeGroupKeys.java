@@ -1,10 +1,10 @@
 package app.shapes.parser;
 
-import app.dialog.ActionDialog;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 
 /**
  * The order of these names fixes the index matchKey returns, starting at 0 for "nm".
  */
 public abstract class ShapeGroupKeys {
-  public static final ActionDialog NAMES = ActionDialog.ofNames("nm", "hd", "it");
+  public static final Options NAMES = Options.of("nm", "hd", "it");
 }
