@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.google.android.ump.FormError;
+
 /**
  * Receives the form error when a consent step fails.
  */
 public interface ConsentFailureListener {
-    void onConsentFailure(n4.i_2 formError);
+    void onConsentFailure(FormError formError);
 }

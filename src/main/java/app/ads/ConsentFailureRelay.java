@@ -1,17 +1,20 @@
 package app.ads;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 /**
- * Forwards an n4.c_2 failure straight to the given consent listener.
+ * Forwards a consent form's dismissal (with its error, if any) straight to the given consent listener.
  */
-public final class ConsentFailureRelay implements n4.c_2 {
+public final class ConsentFailureRelay implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentFailureListener listener;
 
     public ConsentFailureRelay(ConsentFailureListener listener) {
         this.listener = listener;
     }
 
-    @Override // n4.c_2
-    public final void a(n4.i_2 formError) {
+    @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
+    public final void onConsentFormDismissed(FormError formError) {
         this.listener.onConsentFailure(formError);
     }
 }

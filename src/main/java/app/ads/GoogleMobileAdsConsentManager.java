@@ -2,14 +2,17 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class GoogleMobileAdsConsentManager {
-    public final zzj consentInformation;
+    public final ConsentInformation consentInformation;
 
     public GoogleMobileAdsConsentManager(Context context) {
-        zzj consentInformation = zza.zza(context).zzb();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
         this.consentInformation = consentInformation;
     }
 
@@ -17,8 +20,8 @@ public final class GoogleMobileAdsConsentManager {
      * Requests a consent info update. Failures reach the listener through the adapter, and success
      * goes to B3.k with kind 7.
      */
-    public final void gatherConsent(i.f_2 activity, ConsentFailureListener listener) {
-        n4.h_2 params = new n4.h_2();
+    public final void gatherConsent(AppCompatActivity activity, ConsentFailureListener listener) {
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
         B3.k onSuccess = new B3.k(7, activity, listener);
         ConsentResultAdapter onFailure = new ConsentResultAdapter(listener);
         this.consentInformation.requestConsentInfoUpdate(activity, params, onSuccess, onFailure);

@@ -25,7 +25,10 @@ import l7.t_2;
 
 import u7.l_2;
 
-import v5.d_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import v6.k;
 import v6.q;
@@ -257,46 +260,46 @@ public abstract class AppUtils implements g_2 {
         o7.c_2.i.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a);
     }
 
-    public static void setRemoteConfigDefaults(d_2 remoteConfig) {
-        remoteConfig.e("adTimeLoadingDismiss");
+    public static void setRemoteConfigDefaults(FirebaseRemoteConfig remoteConfig) {
+        remoteConfig.getLong("adTimeLoadingDismiss");
 
-        remoteConfig.f("colorNativeCTR");
-        remoteConfig.f("colorNativeCTR2");
+        remoteConfig.getString("colorNativeCTR");
+        remoteConfig.getString("colorNativeCTR2");
 
-        remoteConfig.e("adTimeLoadingDismiss");
+        remoteConfig.getLong("adTimeLoadingDismiss");
 
-        remoteConfig.c("nativeThemeColor");
-        remoteConfig.c("openAdEnable");
-        AppConfig.premiumScreenEnable = remoteConfig.c("PREMIUM_SCREEN_ENABLE");
-        AppConfig.onboardScreenEnable = remoteConfig.c("ONBOARD_SCREEN_ENABLE");
-        AppConfig.onboardScreenFirstTimeEnable = remoteConfig.c("ONBOARD_SCREEN_FIRST_TIME_ENABLE");
+        remoteConfig.getBoolean("nativeThemeColor");
+        remoteConfig.getBoolean("openAdEnable");
+        AppConfig.premiumScreenEnable = remoteConfig.getBoolean("PREMIUM_SCREEN_ENABLE");
+        AppConfig.onboardScreenEnable = remoteConfig.getBoolean("ONBOARD_SCREEN_ENABLE");
+        AppConfig.onboardScreenFirstTimeEnable = remoteConfig.getBoolean("ONBOARD_SCREEN_FIRST_TIME_ENABLE");
 
-        AppConfig.premiumTempsValue = (int) remoteConfig.e("PREMIUM_TEMPS_VALUE");
+        AppConfig.premiumTempsValue = (int) remoteConfig.getLong("PREMIUM_TEMPS_VALUE");
 
         // Native preload
-        remoteConfig.c("onboardNativePreloadEnable");
-        remoteConfig.c("homeNativePreloadEnable");
+        remoteConfig.getBoolean("onboardNativePreloadEnable");
+        remoteConfig.getBoolean("homeNativePreloadEnable");
 
-        remoteConfig.e("mainInterstitialAdCount");
-        remoteConfig.e("fullScreenNativeCounter");
+        remoteConfig.getLong("mainInterstitialAdCount");
+        remoteConfig.getLong("fullScreenNativeCounter");
 
-        AppConfig.splashInterstitialEnable = remoteConfig.c("splashInterstitialEnable");
-        AppConfig.splashAppOpenEnable = remoteConfig.c("splashAppOpenEnable");
+        AppConfig.splashInterstitialEnable = remoteConfig.getBoolean("splashInterstitialEnable");
+        AppConfig.splashAppOpenEnable = remoteConfig.getBoolean("splashAppOpenEnable");
 
         ConfigReader.readAll(remoteConfig, "onBoardInterstitialEnable", "tipsInterEnable", "tipsInterBackEnable", "editResumeInterEnable");
-        remoteConfig.c("editResumeBackInterEnable");
-        remoteConfig.c("openFileInterEnable");
-        remoteConfig.c("viewCvInterEnable");
+        remoteConfig.getBoolean("editResumeBackInterEnable");
+        remoteConfig.getBoolean("openFileInterEnable");
+        remoteConfig.getBoolean("viewCvInterEnable");
 
-        remoteConfig.c("catPersonalInfoInterEnable");
-        remoteConfig.c("catEducationInterEnable");
-        remoteConfig.c("catExperienceInterEnable");
-        remoteConfig.c("catSkillsInterEnable");
-        remoteConfig.c("catObjectiveInterEnable");
-        remoteConfig.c("catReferenceInterEnable");
-        remoteConfig.c("catProjectsInterEnable");
-        remoteConfig.c("catCoverLetterInterEnable");
-        remoteConfig.c("catRearrangeItemsInterEnable");
+        remoteConfig.getBoolean("catPersonalInfoInterEnable");
+        remoteConfig.getBoolean("catEducationInterEnable");
+        remoteConfig.getBoolean("catExperienceInterEnable");
+        remoteConfig.getBoolean("catSkillsInterEnable");
+        remoteConfig.getBoolean("catObjectiveInterEnable");
+        remoteConfig.getBoolean("catReferenceInterEnable");
+        remoteConfig.getBoolean("catProjectsInterEnable");
+        remoteConfig.getBoolean("catCoverLetterInterEnable");
+        remoteConfig.getBoolean("catRearrangeItemsInterEnable");
 
         ConfigReader.readAll(remoteConfig, "educationHelpInterEnable", "experienceHelpInterEnable", "personalInfoHelpInterEnable",
                 "projectsHelpInterEnable");
@@ -306,7 +309,7 @@ public abstract class AppUtils implements g_2 {
                 "previewPdfInterEnable");
         ConfigReader.readAll(remoteConfig, "homeModernTabInterEnable", "personalInfoBackInterEnable", "splashFullScreenNativeEnable",
                 "beforeEnterDetailsFullScrNativeEnable");
-        AppConfig.profileDetailsFullScrNativeEnable = remoteConfig.c("profileDetailsFullScrNativeEnable");
+        AppConfig.profileDetailsFullScrNativeEnable = remoteConfig.getBoolean("profileDetailsFullScrNativeEnable");
 
         ConfigReader.readAll(remoteConfig, "exitNativeEnable", "exitNativeLarge", "exitNativeJazz", "exitNativeSmallButton");
         ConfigReader.readAll(remoteConfig, "exitNativeButtonTop", "exitNativeEveryTime", "downloadsScrollNativeEnable",
@@ -314,9 +317,9 @@ public abstract class AppUtils implements g_2 {
         ConfigReader.readAll(remoteConfig, "downloadsScrollNativeJazz", "downloadsScrollNativeButtonTop", "downloadsScrollSmallButton",
                 "downloadsScrollNativeEveryTime");
         ConfigReader.readAll(remoteConfig, "tipsNativeEnable", "tipsNativeLarge", "tipsNativeJazz", "tipsNativeButtonTop");
-        remoteConfig.c("tipsSmallButton");
+        remoteConfig.getBoolean("tipsSmallButton");
 
-        AppConfig.onBoardNativeEnable = remoteConfig.c("onBoardNativeEnable");
+        AppConfig.onBoardNativeEnable = remoteConfig.getBoolean("onBoardNativeEnable");
         ConfigReader.readAll(remoteConfig, "onBoardNativeLarge", "onBoardNativeJazz", "onBoardNativeButtonTop", "onBoardSmallButton");
         ConfigReader.readAll(remoteConfig, "homeNativeEnable", "homeNativeLarge", "homeNativeJazz", "homeNativeButtonTop");
         ConfigReader.readAll(remoteConfig, "homeSmallButton", "templatesNativeEnable", "templatesNativeLarge", "templatesNativeJazz");
@@ -343,7 +346,7 @@ public abstract class AppUtils implements g_2 {
                 "settingsNativeEnable");
         ConfigReader.readAll(remoteConfig, "settingsNativeLarge", "settingsNativeJazz", "settingsNativeButtonTop", "settingsSmallButton");
 
-        remoteConfig.c("LANDING_BANNER_ENABLE");
+        remoteConfig.getBoolean("LANDING_BANNER_ENABLE");
 
     }
 
@@ -543,26 +546,19 @@ public abstract class AppUtils implements g_2 {
 
         try {
             // Get RemoteConfig instance
-            final d_2 remoteConfig = ((v5.h_2) r4.f_2.c().b(v5.h_2.class)).a("firebase");
+            final FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
 
             // Set fetch settings
-            A7.d_2 settingsBuilder = new A7.d_2();
-            settingsBuilder.a = 5L;
-            A7.d_2 settings = new A7.d_2(settingsBuilder);
-            C1.d_2 applySettings = new C1.d_2(3, remoteConfig, settings);
-            Tasks.call(remoteConfig.c, applySettings);
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(5L);
+            FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+            remoteConfig.setConfigSettingsAsync(settings);
 
             // Add config listener
             ConfigListener listener = new ConfigListener(remoteConfig, context);
-            o1.e_2 listenerRegistry = remoteConfig.j;
-            // The listener set is changed and d() is called while the registry's monitor is held,
-            // so both happen as one step for other code that locks it.
-            synchronized (listenerRegistry) {
-                ((LinkedHashSet) listenerRegistry.o).add(listener);
-                listenerRegistry.d();
-            }
-            remoteConfig.h();
-            remoteConfig.a().addOnCompleteListener(new v5.c_2(remoteConfig, context, module));
+            remoteConfig.addOnConfigUpdateListener(listener);
+            remoteConfig.setDefaultsAsync(com.cv.resume.maker.sat.R.xml.remote_config_defaults);
+            remoteConfig.fetchAndActivate().addOnCompleteListener(new v5.c_2(remoteConfig, context, module));
         } catch (Exception e) {
             firebaseInitStarted = true;
         }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config): not served here.
+package com.google.firebase.remoteconfig;
+
+public interface ConfigUpdateListenerRegistration {
+}
