@@ -1,8 +1,10 @@
 package app.ads;
 
-import analytics.EventLogger;
+import analytics.Analytics;
 
 import android.os.Bundle;
+
+import app.dialogs.LoadingDialog;
 
 import callback.FinishCallback;
 
@@ -35,17 +37,17 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // Analytics errors are ignored so dismissal still reaches the dialog and the
                 // finish callback.
                 try {
-                    FirebaseAnalytics.getInstance(splashActivity).a(new Bundle(), "_Close");
-                    EventLogger.logEvent(splashActivity, "_Close".concat("_Event"));
+                    FirebaseAnalytics.getInstance(splashActivity).logEvent("_Close", new Bundle());
+                    Analytics.logEvent(splashActivity, "_Close".concat("_Event"));
                 } catch (Exception unused) {
                 }
                 SplashAdManager splashAdManager = this.this$0;
                 // With no ad held, showAd finishes instead of showing, unless the other ad type is
                 // still stored.
                 splashAdManager.interstitialAd = null;
-                n4.a_2 dialog = splashAdManager.loadingDialog;
+                LoadingDialog dialog = splashAdManager.loadingDialog;
                 if (dialog != null) {
-                    dialog.d(splashActivity);
+                    dialog.dismiss(splashActivity);
                 }
                 // Dismissal is the normal end of the splash flow, so finishCallback runs here.
                 FinishCallback callback = splashAdManager.finishCallback;
@@ -60,15 +62,15 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 // Analytics errors are ignored so dismissal still reaches the dialog and the
                 // finish callback.
                 try {
-                    FirebaseAnalytics.getInstance(splashActivity2).a(new Bundle(), "_Close");
-                    EventLogger.logEvent(splashActivity2, "_Close".concat("_Event"));
+                    FirebaseAnalytics.getInstance(splashActivity2).logEvent("_Close", new Bundle());
+                    Analytics.logEvent(splashActivity2, "_Close".concat("_Event"));
                 } catch (Exception unused2) {
                 }
                 SplashAdManager splashAdManager2 = this.this$0;
                 splashAdManager2.appOpenAd = null;
-                n4.a_2 dialog2 = splashAdManager2.loadingDialog;
+                LoadingDialog dialog2 = splashAdManager2.loadingDialog;
                 if (dialog2 != null) {
-                    dialog2.d(splashActivity2);
+                    dialog2.dismiss(splashActivity2);
                 }
                 // Dismissal ends the splash flow here, as in the interstitial branch.
                 FinishCallback callback2 = splashAdManager2.finishCallback;
@@ -89,9 +91,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(error);
                 SplashAdManager splashAdManager = this.this$0;
                 splashAdManager.interstitialAd = null;
-                n4.a_2 dialog = splashAdManager.loadingDialog;
+                LoadingDialog dialog = splashAdManager.loadingDialog;
                 if (dialog != null) {
-                    dialog.d(this.activity);
+                    dialog.dismiss(this.activity);
                 }
                 FinishCallback callback = splashAdManager.finishCallback;
                 if (callback != null) {
@@ -104,9 +106,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(error);
                 SplashAdManager splashAdManager2 = this.this$0;
                 splashAdManager2.appOpenAd = null;
-                n4.a_2 dialog2 = splashAdManager2.loadingDialog;
+                LoadingDialog dialog2 = splashAdManager2.loadingDialog;
                 if (dialog2 != null) {
-                    dialog2.d(this.activity);
+                    dialog2.dismiss(this.activity);
                 }
                 FinishCallback callback2 = splashAdManager2.finishCallback;
                 if (callback2 != null) {
@@ -126,14 +128,14 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdShowedFullScreenContent();
                 SplashActivity splashActivity = this.activity;
                 try {
-                    FirebaseAnalytics.getInstance(splashActivity).a(new Bundle(), "_Show");
-                    EventLogger.logEvent(splashActivity, "_Show".concat("_Event"));
+                    FirebaseAnalytics.getInstance(splashActivity).logEvent("_Show", new Bundle());
+                    Analytics.logEvent(splashActivity, "_Show".concat("_Event"));
                 } catch (Exception unused) {
                 }
                 SplashAdManager splashAdManager = this.this$0;
-                n4.a_2 dialog = splashAdManager.loadingDialog;
+                LoadingDialog dialog = splashAdManager.loadingDialog;
                 if (dialog != null) {
-                    dialog.d(splashActivity);
+                    dialog.dismiss(splashActivity);
                 }
                 // The reference is dropped as soon as the ad shows. Dismissal clears it again,
                 // which has no further effect.
@@ -143,14 +145,14 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 super.onAdShowedFullScreenContent();
                 SplashActivity splashActivity2 = this.activity;
                 try {
-                    FirebaseAnalytics.getInstance(splashActivity2).a(new Bundle(), "_Show");
-                    EventLogger.logEvent(splashActivity2, "_Show".concat("_Event"));
+                    FirebaseAnalytics.getInstance(splashActivity2).logEvent("_Show", new Bundle());
+                    Analytics.logEvent(splashActivity2, "_Show".concat("_Event"));
                 } catch (Exception unused2) {
                 }
                 SplashAdManager splashAdManager2 = this.this$0;
-                n4.a_2 dialog2 = splashAdManager2.loadingDialog;
+                LoadingDialog dialog2 = splashAdManager2.loadingDialog;
                 if (dialog2 != null) {
-                    dialog2.d(splashActivity2);
+                    dialog2.dismiss(splashActivity2);
                 }
                 // The reference is dropped once shown, as in the interstitial branch.
                 splashAdManager2.appOpenAd = null;

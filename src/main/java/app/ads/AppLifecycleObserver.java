@@ -4,16 +4,18 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import config.AppFlags;
+import kotlin.jvm.internal.Intrinsics;
+
+import config.AppConfig;
 
 public final class AppLifecycleObserver implements LifecycleObserver, DefaultLifecycleObserver {
     @Override
     public final void onStart(LifecycleOwner owner) {
         // Every exception is caught, so this observer never makes onStart fail.
         try {
-            if (AppFlags.appOpenEnabled) {
+            if (AppConfig.appOpenEnabled) {
                 // appClass is never initialized, so this access always throws and is ignored below.
-                J6.i_2.h("appClass");
+                Intrinsics.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
         } catch (Exception unused) {

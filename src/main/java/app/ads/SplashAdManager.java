@@ -3,7 +3,8 @@ package app.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-import billing.PremiumManager;
+import app.api.ApiClientFactory;
+import app.dialogs.LoadingDialog;
 
 import callback.FinishCallback;
 
@@ -11,7 +12,7 @@ import com.cv.resume.maker.sat.presentation.splash.SplashActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import network.ConnectivityChecker;
+import app.network.NetworkMonitor;
 
 /**
  * Splash-screen ad flow. finishCallback ends the splash, and each path below calls it at most once
@@ -27,15 +28,15 @@ public final class SplashAdManager {
      */
     public final AdTimeoutTask timeoutRunnable = new AdTimeoutTask(this, 1);
     public FinishCallback finishCallback;
-    public n4.a_2 loadingDialog;
+    public LoadingDialog loadingDialog;
     public InterstitialAd interstitialAd;
     public boolean adRequested;
     public boolean waitingForAd;
-    public final PremiumManager premiumManager;
-    public final ConnectivityChecker connectivity;
+    public final ApiClientFactory premiumManager;
+    public final NetworkMonitor connectivity;
     public final GoogleMobileAdsConsentManager consentManager;
 
-    public SplashAdManager(PremiumManager premiumManager, ConnectivityChecker connectivity, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+    public SplashAdManager(ApiClientFactory premiumManager, NetworkMonitor connectivity, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         this.premiumManager = premiumManager;
         this.connectivity = connectivity;
         this.consentManager = googleMobileAdsConsentManager;
@@ -84,9 +85,9 @@ public final class SplashAdManager {
         } else {
             // Shows a loading dialog, then posts B3.e_2 with kind 23 to run one second later on
             // the main looper.
-            n4.a_2 dialog = new n4.a_2(splashActivity);
+            LoadingDialog dialog = new LoadingDialog(splashActivity);
             this.loadingDialog = dialog;
-            dialog.j(splashActivity);
+            dialog.show(splashActivity);
             this.handler.postDelayed(new B3.e_2(23, this, splashActivity), 1000L);
         }
     }

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.Analytics;
+import analytics.Analytics;
 
 import app.cv.db.SectionHtmlRenderer;
 
@@ -37,7 +37,7 @@ import downloader.PdfDownloader;
 import models.PersonalFieldItem;
 import models.TemplateItem;
 
-import connectivity.ConnectivityState;
+import app.network.NetworkMonitor;
 import connectivity.ConnectivityViewModel;
 
 import settings.UpgradeSettings;
@@ -268,7 +268,7 @@ public final class DispatchLambda implements I6.p_2 {
                 // The selection is stored before any check, so it stays set even when the device
                 // is offline or the upgrade path is taken.
                 templatesFragment.selectedTemplate = templateItem;
-                ConnectivityState connectivityState = templatesFragment.internetController;
+                NetworkMonitor connectivityState = templatesFragment.internetController;
                 // Reaching this before internetController is assigned throws instead of
                 // continuing.
                 if (connectivityState == null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.billing.TemplatesPurchaseManager;
-import app.common.AdRequestFactory;
+import app.ads.AdRequestFactory;
 import app.common.BaseFragment;
 import app.di.FeatureComponent;
 import app.di.SingletonComponent;

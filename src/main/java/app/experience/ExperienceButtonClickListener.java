@@ -11,7 +11,7 @@ import androidx.lifecycle.B_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.w_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.education.ui.ResumeSectionAdapter;
 
 import com.cv.resume.maker.sat.presentation.profile_details.experience.ExperienceActivity;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.cv.resume.maker.sat.presentation.onboarding.OnboardingActivity;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;

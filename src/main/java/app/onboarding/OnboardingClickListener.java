@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.cv.resume.maker.sat.presentation.onboarding.OnboardingActivity;
 
-import common.Analytics;
+import analytics.Analytics;
 
 public final class OnboardingClickListener implements View.OnClickListener {
     public final int id;

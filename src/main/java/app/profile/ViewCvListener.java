@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.f0_2;
 
-import ads.AdsConfig;
+import config.AppConfig;
 import analytics.Analytics;
 import loader.ResumeLoader;
 
@@ -50,7 +50,7 @@ public final class ViewCvListener implements View.OnClickListener {
                     // two apart.
                     intent.putExtra("adId", "DETAILS_FULL_SCR_NATIVE");
                     intent.putExtra("eventName", "viewCV_full_screen_native");
-                    intent.putExtra("adEnable", AdsConfig.detailsNativeEnabled);
+                    intent.putExtra("adEnable", AppConfig.profileDetailsFullScrNativeEnable);
                     profileDetailsActivity.pickerLauncher.a(intent);
                 } else {
                     ((ResumeLoader) profileDetailsActivity.resumeLoader.getValue()).load();
@@ -71,7 +71,7 @@ public final class ViewCvListener implements View.OnClickListener {
                     Intent adIntent = new Intent(profileDetailsActivity.getActivityContext(), (Class<?>) FullScreenNativeActivity.class);
                     adIntent.putExtra("adId", "DETAILS_FULL_SCR_NATIVE");
                     adIntent.putExtra("eventName", "viewCL_full_screen_native");
-                    adIntent.putExtra("adEnable", AdsConfig.detailsNativeEnabled);
+                    adIntent.putExtra("adEnable", AppConfig.profileDetailsFullScrNativeEnable);
                     f.h_2 launcher = profileDetailsActivity.pickerLauncher;
                     // If the launcher is null no ad is launched, but pendingSave stays set.
                     if (launcher != null) {

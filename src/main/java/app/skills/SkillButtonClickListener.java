@@ -3,7 +3,7 @@ package app.skills;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.IoDispatcher;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.dispatchers.CoroutineDispatcher;
 

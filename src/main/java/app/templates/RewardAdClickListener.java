@@ -10,8 +10,8 @@ import androidx.fragment.app.P;
 
 import app.ads.RewardedInterLoadCallback;
 import app.ads.RewardedInterRunnable;
-import app.ads.ServiceRepository;
-import app.callback.ApiClientFactory;
+import app.cache.CacheRepository;
+import app.callback.RewardedAdCallback;
 import app.dialogs.LoadingDialog;
 
 import com.cv.resume.maker.sat.AppClass;
@@ -38,13 +38,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                ServiceRepository serviceRepository = this.fragment.rewardedInterController;
+                CacheRepository serviceRepository = this.fragment.rewardedInterController;
                 if (serviceRepository != null) {
                     TemplatesFragment fragment = this.fragment;
                     P activity = fragment.h();
                     String string = fragment.getString(2132017601);
                     J6.i_2.d(string, "getString(...)");
-                    ApiClientFactory apiClientFactory = new ApiClientFactory(fragment);
+                    RewardedAdCallback apiClientFactory = new RewardedAdCallback(fragment);
                     J6.l_2 ref = new J6.l_2();
                     // The callback is set before the check so the toast below can reach the
                     // fragment through callback.target.
@@ -52,7 +52,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     // Purchased users or disabled ads get only a short toast, and no ad is shown
                     // or loaded. The toast is skipped while AppClass.appContext is null.
                     if (serviceRepository.purchaseState.isPurchased() || !serviceRepository.adsConfig.isEnabled()) {
-                        ApiClientFactory apiClientFactory2 = serviceRepository.callback;
+                        RewardedAdCallback apiClientFactory2 = serviceRepository.callback;
                         if (apiClientFactory2 != null) {
                             String string2 = ((TemplatesFragment) apiClientFactory2.target).getString(2132017600);
                             J6.i_2.d(string2, "getString(...)");
@@ -105,7 +105,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 J6.i_2.h("rewardedInterController");
                 throw null;
             default:
-                app.util.Analytics.withActivity(this.fragment, new TemplatesActivityAction(this.fragment, 3));
+                analytics.Analytics.withActivity(this.fragment, new TemplatesActivityAction(this.fragment, 3));
                 this.dialog.dismiss();
                 return;
         }

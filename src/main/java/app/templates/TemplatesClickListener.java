@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.P;
 import androidx.lifecycle.f0_2;
 
-import app.util.Analytics;
+import analytics.Analytics;
 
 import com.cv.resume.maker.sat.presentation.select_templates.TemplatesFragment;
 import com.cv.resume.maker.sat.presentation.settings.PrivacyActivity;

@@ -1,37 +1,53 @@
 package app.util;
 
-import H4.u0_2;
+import androidx.navigation.NavArgument;
+import androidx.sqlite.SQLiteStatement;
 
-import J6.i_2;
-
-import P6.c_2;
-import P6.e_2;
-
-import R6.f_2;
-import R6.m_2;
-
-import X.g_2;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
 import app.config.ConfigReader;
 
-import app.remote.AppConfig;
+import config.AppConfig;
+
 import app.remote.ConfigListener;
 
-import f7.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.modules.SerializersModule;
 
-import h7.e0_2;
-
-import l7.t_2;
-
-import u7.l_2;
+import okhttp3.Headers;
+import okhttp3.internal.Util;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import v6.k;
-import v6.q;
+import startupconfig.StartupOptions;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -67,10 +83,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class AppUtils implements g_2 {
+public abstract class AppUtils {
     public static final int NO_FLAGS = 0;
 
     public static boolean firebaseInitStarted = true;
@@ -100,7 +117,7 @@ public abstract class AppUtils implements g_2 {
      * Takes names and values in alternating order, so an odd count is rejected. The caller's array
      * is cloned, so the transform below never writes into it.
      */
-    public static t_2 headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
         }
@@ -111,10 +128,10 @@ public abstract class AppUtils implements g_2 {
             if (entry == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            trimmed[i] = f_2.R0(entry).toString();
+            trimmed[i] = StringsKt.trim(entry).toString();
         }
         // Index of the last name in the name/value pairs
-        int lastNameIndex = q4.a_2.l(0, trimmed.length - 1, 2);
+        int lastNameIndex = ProgressionUtilKt.getProgressionLastElement(0, trimmed.length - 1, 2);
         if (lastNameIndex >= 0) {
             int i = 0;
             while (true) {
@@ -130,7 +147,7 @@ public abstract class AppUtils implements g_2 {
                 i += 2;
             }
         }
-        return new t_2(trimmed);
+        return Headers.of(trimmed);
     }
 
     /**
@@ -145,7 +162,7 @@ public abstract class AppUtils implements g_2 {
         for (int i = 0; i < length; i++) {
             char ch = str.charAt(i);
             if ('!' > ch || ch >= 127) {
-                throw new IllegalArgumentException(m7.b_2.h("Unexpected char %#04x at %d in header name: %s", (int) ch, i, str).toString());
+                throw new IllegalArgumentException(Util.format("Unexpected char %#04x at %d in header name: %s", (int) ch, i, str).toString());
             }
         }
     }
@@ -159,8 +176,8 @@ public abstract class AppUtils implements g_2 {
             char ch = str.charAt(i);
             if (ch != '\t' && (' ' > ch || ch >= 127)) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(m7.b_2.h("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch), Integer.valueOf(i), str2));
-                sb.append(m7.b_2.p(str2) ? "" : ": ".concat(str));
+                sb.append(Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(ch), Integer.valueOf(i), str2));
+                sb.append(Util.isSensitiveHeader(str2) ? "" : ": ".concat(str));
                 throw new IllegalArgumentException(sb.toString().toString());
             }
         }
@@ -179,7 +196,7 @@ public abstract class AppUtils implements g_2 {
             i = reader.read(buffer);
         }
         String string = stringWriter.toString();
-        i_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -187,59 +204,59 @@ public abstract class AppUtils implements g_2 {
      * Returns null when no serializer can be built. A null argument type is a star projection and
      * is rejected.
      */
-    public static final d7.b_2 createTypeFromArguments(final W4.f_2 module, final c_2 type, boolean failOnMissing) {
-        P6.b_2 kClass = e0_2.g(type);
-        boolean nullable = type.a();
-        Iterable parameters = type.b();
-        final ArrayList typeArguments = new ArrayList(k.k0(parameters, 10));
+    public static final KSerializer createTypeFromArguments(final SerializersModule module, final KType type, boolean failOnMissing) {
+        KClass kClass = Platform_commonKt.kclass(type);
+        boolean nullable = type.isMarkedNullable();
+        Iterable parameters = type.getArguments();
+        final ArrayList typeArguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         Iterator iterator = parameters.iterator();
         while (iterator.hasNext()) {
-            J6.t_2 argumentType = ((e_2) iterator.next()).b;
+            KType argumentType = ((KTypeProjection) iterator.next()).getType();
             if (argumentType == null) {
                 throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had ".concat(String.valueOf(argumentType)).toString());
             }
             typeArguments.add(argumentType);
         }
-        d7.b_2 cached;
+        KSerializer cached;
         // The lookup cache is chosen by nullability, so a cached result already matches the
         // requested nullability.
         if (typeArguments.isEmpty()) {
-            i_2.e(kClass, "clazz");
+            Intrinsics.checkNotNullParameter(kClass, "clazz");
             if (nullable) {
-                cached = d7.i_2.b.b(kClass);
+                cached = SerializersCacheKt.findCachedSerializer(kClass, true);
             } else {
-                cached = d7.i_2.a.b(kClass);
+                cached = SerializersCacheKt.findCachedSerializer(kClass, false);
             }
         } else {
-            i_2.e(kClass, "clazz");
+            Intrinsics.checkNotNullParameter(kClass, "clazz");
             Object obj;
             if (nullable) {
-                obj = d7.i_2.d.a(kClass, typeArguments);
+                obj = SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, true);
             } else {
-                obj = d7.i_2.c.a(kClass, typeArguments);
+                obj = SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, false);
             }
-            // A cached u6.i_2 instance counts as a miss and falls through to building.
-            cached = (d7.b_2) (obj instanceof u6.i_2 ? null : obj);
+            // A cached Result.Failure instance counts as a miss and falls through to building.
+            cached = (KSerializer) (obj instanceof Result.Failure ? null : obj);
         }
         if (cached != null) {
             return cached;
         }
         if (typeArguments.isEmpty()) {
-            module.p(kClass, q.n);
+            module.getContextual(kClass, EmptyList.INSTANCE);
             return null;
         }
         // A null result means an argument serializer could not be resolved. Whether that throws
         // instead is decided by failOnMissing.
-        ArrayList arguments = l_2.M(module, typeArguments, failOnMissing);
+        List arguments = SerializersKt.serializersForParameters(module, typeArguments, failOnMissing);
         if (arguments == null) {
             return null;
         }
-        d7.b_2 serializer = l_2.H(kClass, arguments, new A7.f_2(typeArguments, 9));
+        KSerializer serializer = SerializersKt.parametrizedSerializerOrNull(kClass, arguments, () -> ((KType) typeArguments.get(0)).getClassifier());
         if (serializer == null) {
-            module.p(kClass, arguments);
+            module.getContextual(kClass, arguments);
         }
         // Only a freshly built serializer is wrapped here for nullable types.
-        return (serializer != null) ? (nullable ? com.bumptech.glide.c_2.p(serializer) : serializer) : null;
+        return (serializer != null) ? (nullable ? BuiltinSerializersKt.getNullable(serializer) : serializer) : null;
     }
 
     /**
@@ -255,9 +272,9 @@ public abstract class AppUtils implements g_2 {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
 
-    public static final void logFine(o7.a_2 task, o7.b_2 queue, String message) {
+    public static final void logFine(Task task, TaskQueue queue, String message) {
         // Pads the message to 22 left-aligned characters so the task parts of log lines line up.
-        o7.c_2.i.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a);
+        TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", message) + ": " + task.getName());
     }
 
     public static void setRemoteConfigDefaults(FirebaseRemoteConfig remoteConfig) {
@@ -274,7 +291,7 @@ public abstract class AppUtils implements g_2 {
         AppConfig.onboardScreenEnable = remoteConfig.getBoolean("ONBOARD_SCREEN_ENABLE");
         AppConfig.onboardScreenFirstTimeEnable = remoteConfig.getBoolean("ONBOARD_SCREEN_FIRST_TIME_ENABLE");
 
-        AppConfig.premiumTempsValue = (int) remoteConfig.getLong("PREMIUM_TEMPS_VALUE");
+        AppConfig.mode = (int) remoteConfig.getLong("PREMIUM_TEMPS_VALUE");
 
         // Native preload
         remoteConfig.getBoolean("onboardNativePreloadEnable");
@@ -353,26 +370,26 @@ public abstract class AppUtils implements g_2 {
     /**
      * The element count is read after builderAction has run, because that call fills the builder.
      */
-    public static final h_2 buildClassSerialDescriptor(String serialName, f7.g_2[] typeParameters, I6.l_2 builderAction) {
-        if (f_2.z0(serialName)) throw new IllegalArgumentException("Blank serial names are prohibited");
-        f7.a_2 sdBuilder = new f7.a_2(serialName);
+    public static final SerialDescriptorImpl buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
+        if (StringsKt.isBlank(serialName)) throw new IllegalArgumentException("Blank serial names are prohibited");
+        ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
         builderAction.invoke(sdBuilder);
-        return new h_2(serialName, f7.k.j,  // StructureKind.CLASS
-                sdBuilder.c.size(), v6.h_2.P(typeParameters), sdBuilder);
+        return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE,  // StructureKind.CLASS
+                sdBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), sdBuilder);
     }
 
-    public static final h_2 buildSerialDescriptorOfKind(String serialName, u0_2 kind, f7.g_2[] typeParameters, I6.l_2 builderAction) {
-        i_2.e(serialName, "serialName");
-        if (f_2.z0(serialName)) {
+    public static final SerialDescriptorImpl buildSerialDescriptorOfKind(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // Class kinds must go through buildClassSerialDescriptor.
-        if (kind.equals(f7.k.j)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
-        f7.a_2 sdBuilder = new f7.a_2(serialName);
+        ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
         builderAction.invoke(sdBuilder);
-        return new h_2(serialName, kind, sdBuilder.c.size(), v6.h_2.P(typeParameters), sdBuilder);
+        return new SerialDescriptorImpl(serialName, kind, sdBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), sdBuilder);
     }
 
     /**
@@ -390,11 +407,11 @@ public abstract class AppUtils implements g_2 {
      */
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(w0.a_2.m(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size)
+            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ").append(size)
                     .toString());
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(W1.i_2.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -412,8 +429,8 @@ public abstract class AppUtils implements g_2 {
     }
 
     /** Finds the index of the given column name in the given statement, also matching quoted and table-prefixed names. */
-    public static final int findColumnIndex(M0.c_2 statement, String name) {
-        i_2.e(statement, "<this>");
+    public static final int findColumnIndex(SQLiteStatement statement, String name) {
+        Intrinsics.checkNotNullParameter(statement, "<this>");
         int index = findColumnIndexExact(statement, name);
         // Tries the exact name first, then the backquoted form.
         if (index < 0) {
@@ -426,13 +443,13 @@ public abstract class AppUtils implements g_2 {
                 if (position <= 25 && name.length() != 0) {
                     final int columnCount = statement.getColumnCount();
                     String str = ".".concat(name);
-                    String str2 = w0.a_2.d('`', ".", name);
+                    String str2 = "." + name + '`';
                     for (int i2 = 0; i2 < columnCount; i2++) {
                         String columnName = statement.getColumnName(i2);
                         // A length of at least name plus two leaves room for the dot and at least
                         // one prefix character.
-                        if (columnName.length() >= name.length() + 2 && (m_2.h0(columnName, str, false)
-                                || (columnName.charAt(0) == '`' && m_2.h0(columnName, str2, false)))) {
+                        if (columnName.length() >= name.length() + 2 && (StringsKt.endsWith(columnName, str, false)
+                                || (columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, str2, false)))) {
                             index = i2;
                             break;
                         }
@@ -446,9 +463,9 @@ public abstract class AppUtils implements g_2 {
     /**
      * Comparison is case-sensitive, and the first match wins. Returns -1 when no column matches.
      */
-    public static final int findColumnIndexExact(final M0.c_2 statement, final String name) {
-        i_2.e(statement, "<this>");
-        i_2.e(name, "name");
+    public static final int findColumnIndexExact(final SQLiteStatement statement, final String name) {
+        Intrinsics.checkNotNullParameter(statement, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         final int columnCount = statement.getColumnCount();
         int columnIndex = -1;
         for (int i2 = 0; i2 < columnCount; i2++) {
@@ -465,36 +482,36 @@ public abstract class AppUtils implements g_2 {
      * Otherwise the value is divided by the factor taken the other way round, so a finer source
      * unit is never scaled by zero.
      */
-    public static final double convertDurationDouble(double value, final S6.c_2 sourceUnit, final S6.c_2 targetUnit) {
-        i_2.e(targetUnit, "targetUnit");
-        long targetDuration = targetUnit.n.convert(1L, sourceUnit.n);
-        return targetDuration > 0 ? value * ((double) targetDuration) : value / ((double) sourceUnit.n.convert(1L, targetUnit.n));
+    public static final double convertDurationDouble(double value, final DurationUnit sourceUnit, final DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        long targetDuration = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
+        return targetDuration > 0 ? value * ((double) targetDuration) : value / ((double) sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib()));
     }
 
-    public static final long convertDurationLong(long value, final S6.c_2 sourceUnit, final S6.c_2 targetUnit) {
-        i_2.e(sourceUnit, "sourceUnit");
-        i_2.e(targetUnit, "targetUnit");
-        return targetUnit.n.convert(value, sourceUnit.n);
+    public static final long convertDurationLong(long value, final DurationUnit sourceUnit, final DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
-    public static A0.d_2 toTopicsResult(GetTopicsResponse response) {
+    public static androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse toTopicsResult(GetTopicsResponse response) {
         // Convert the regular topics
-        ArrayList<A0.f_2> topics = new ArrayList<>();
+        ArrayList<androidx.privacysandbox.ads.adservices.topics.Topic> topics = new ArrayList<>();
         for (Topic topic : response.getTopics()) {
             long taxonomyVersion = topic.getTaxonomyVersion();
             long modelVersion = topic.getModelVersion();
             int topicId = topic.getTopicId();
-            topics.add(new A0.f_2(taxonomyVersion, modelVersion, topicId));
+            topics.add(new androidx.privacysandbox.ads.adservices.topics.Topic(taxonomyVersion, modelVersion, topicId));
         }
         // Convert the encrypted topics
-        ArrayList<A0.a_2> encryptedTopics = new ArrayList<>();
+        ArrayList<androidx.privacysandbox.ads.adservices.topics.EncryptedTopic> encryptedTopics = new ArrayList<>();
         for (EncryptedTopic encryptedTopic : response.getEncryptedTopics()) {
             byte[] encryptedTopicBytes = encryptedTopic.getEncryptedTopic();
             String keyIdentifier = encryptedTopic.getKeyIdentifier();
             byte[] encapsulatedKey = encryptedTopic.getEncapsulatedKey();
-            encryptedTopics.add(new A0.a_2(encryptedTopicBytes, keyIdentifier, encapsulatedKey));
+            encryptedTopics.add(new androidx.privacysandbox.ads.adservices.topics.EncryptedTopic(encryptedTopicBytes, keyIdentifier, encapsulatedKey));
         }
-        return new A0.d_2(topics, encryptedTopics);
+        return new androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse(topics, encryptedTopics);
     }
 
     /**
@@ -541,7 +558,7 @@ public abstract class AppUtils implements g_2 {
      * The flag is true while initialization may still run. It is cleared before the attempt, so
      * repeated calls do nothing, and set back on an exception, so a later call retries.
      */
-    public static void initFirebaseOnce(W4.f_2 module, Context context) {
+    public static void initFirebaseOnce(StartupOptions module, Context context) {
         if (!firebaseInitStarted) return; firebaseInitStarted = false;
 
         try {
@@ -571,12 +588,12 @@ public abstract class AppUtils implements g_2 {
      * division truncates toward zero, so -1500 gives "-2 µs".
      */
     public static final String formatDuration(long value) {
-        return String.format("%6s", value <= -999500000L ? w0.a_2.k(new StringBuilder(), (value - 500000000) / 1000000000, " s ") :
-                        value <= -999500L ? w0.a_2.k(new StringBuilder(), (value - 500000) / 1000000, " ms") :
-                                value <= 0L ? w0.a_2.k(new StringBuilder(), (value - 500) / 1000, " µs") :
-                                        value < 999500L ? w0.a_2.k(new StringBuilder(), (value + 500) / 1000, " µs") :
-                                                value < 999500000L ? w0.a_2.k(new StringBuilder(), (value + 500000) / 1000000, " ms") :
-                                                        w0.a_2.k(new StringBuilder(), (value + 500000000) / 1000000000, " s ")
+        return String.format("%6s", value <= -999500000L ? (value - 500000000) / 1000000000 + " s " :
+                        value <= -999500L ? (value - 500000) / 1000000 + " ms" :
+                                value <= 0L ? (value - 500) / 1000 + " µs" :
+                                        value < 999500L ? (value + 500) / 1000 + " µs" :
+                                                value < 999500000L ? (value + 500000) / 1000000 + " ms" :
+                                                        (value + 500000000) / 1000000000 + " s "
         );
     }
 
@@ -585,7 +602,7 @@ public abstract class AppUtils implements g_2 {
      * reaches a non-wrapper without finding an Application.
      */
     public static final Object getApplicationScoped(final Context context, final Class<?> type) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         final Application application;
         if (applicationContext instanceof Application) {
@@ -601,19 +618,19 @@ public abstract class AppUtils implements g_2 {
             } while (!(current instanceof Application));
             application = (Application) current;
         }
-        return com.bumptech.glide.c_2.m(application, type);
+        return dagger.hilt.EntryPoints.get(application, type);
     }
 
-    public static final int getCvIdColumnIndex(final M0.c_2 stmt) {
-        i_2.e(stmt, "stmt");
+    public static final int getCvIdColumnIndex(final SQLiteStatement stmt) {
+        Intrinsics.checkNotNullParameter(stmt, "stmt");
         return findColumnIndex(stmt, "cvId");
     }
 
     /**
      * When the column is missing, the message lists every available column to help diagnosis.
      */
-    public static final int getColumnIndexOrThrow(final M0.c_2 stmt, final String name) {
-        i_2.e(stmt, "stmt");
+    public static final int getColumnIndexOrThrow(final SQLiteStatement stmt, final String name) {
+        Intrinsics.checkNotNullParameter(stmt, "stmt");
         int columnIndex = findColumnIndex(stmt, name);
         if (columnIndex >= 0) return columnIndex;
         int columnCount = stmt.getColumnCount();
@@ -621,7 +638,7 @@ public abstract class AppUtils implements g_2 {
         for (int i2 = 0; i2 < columnCount; i2++) {
             columnNames.add(stmt.getColumnName(i2));
         }
-        String colNames = v6.i_2.y0(columnNames, null, null, null, null, 63);
+        String colNames = CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + colNames + "]");
     }
 
@@ -649,8 +666,8 @@ public abstract class AppUtils implements g_2 {
         return null;
     }
 
-    public static e_2 invariantProjection(final J6.t_2 type) {
-        return new e_2(P6.f_2.INVARIANT, type);
+    public static KTypeProjection invariantProjection(final TypeReference type) {
+        return new KTypeProjection(KVariance.INVARIANT, type);
     }
 
     public static boolean isUtf8Continuation(final byte b) {
@@ -662,14 +679,14 @@ public abstract class AppUtils implements g_2 {
      * the keys the predicate accepts. Keys are cast to String, so a map with other key types fails
      * here.
      */
-    public static final ArrayList filterKeys(final Map map, final I6.l_2 predicate) {
-        i_2.e(map, "<this>");
+    public static final ArrayList filterKeys(final Map map, final Function1 predicate) {
+        Intrinsics.checkNotNullParameter(map, "<this>");
         final LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            final s0.f_2 value = (s0.f_2) entry.getValue();
-            final Boolean flag = value != null ? value.b : null;
-            i_2.b(flag);
-            if (!flag.booleanValue() && !value.c) {
+            final NavArgument value = (NavArgument) entry.getValue();
+            final Boolean flag = value != null ? value.isNullable() : null;
+            Intrinsics.checkNotNull(flag);
+            if (!flag.booleanValue() && !value.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

@@ -27,7 +27,7 @@ import java.util.Iterator;
 
 import sheet.FontSheetBinding;
 
-import util.Analytics;
+import analytics.Analytics;
 
 /**
  * type picks the action: 0 to 9 open one option dialog each, 10 closes, 11 picks a template, 12

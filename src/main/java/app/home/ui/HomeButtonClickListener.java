@@ -3,7 +3,7 @@ package app.home.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.billing.BillingConfig;
 import com.cv.resume.maker.sat.presentation.home.HomeFragment;
 import com.cv.resume.maker.sat.presentation.select_templates.SelectTemplatesActivity;

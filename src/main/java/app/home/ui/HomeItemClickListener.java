@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.fragment.app.K;
 
 import app.documents.DialogActionLambda;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.billing.BillingConfig;
 import app.cv.detail.CvDetails;
 import app.network.ConnectivityDialog;
-import app.network.ConnectivityState;
+import app.network.NetworkMonitor;
 import downloader.PdfDownloader;
 import app.runtime.Intrinsics;
 import app.templates.TemplateName;
@@ -40,7 +40,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
         if (id == 1) {
           Analytics.logEvent(fragment.h(), "Sample-Resume-click");
         }
-        ConnectivityState internetController = fragment.internetController;
+        NetworkMonitor internetController = fragment.internetController;
         if (internetController == null) {
           // internetController must be injected before any click; if it is unset, the click ends
           // in an exception.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.billing.BillingConfig;
 import app.catalog.TemplateItem;
 import app.colors.ColorItem;

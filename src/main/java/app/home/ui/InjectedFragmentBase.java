@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
-import app.ads.views.AdViewFactory;
-import app.base.AdRequestFactory;
+import app.ads.banner.AdViewFactory;
+import app.ads.AdRequestFactory;
 import app.base.BaseFragment;
 import app.billing.TemplatesPurchaseManager;
 import app.checks.Preconditions;
@@ -17,7 +17,7 @@ import app.di.SingletonComponent;
 import app.fragments.InjectableFragment;
 import app.hilt.ComponentContexts;
 import app.hilt.FragmentContextWrapper;
-import app.services.ServiceRepository;
+import app.cache.CacheRepository;
 
 import com.cv.resume.maker.sat.presentation.home.HomeFragment;
 
@@ -65,7 +65,7 @@ public abstract class InjectedFragmentBase extends BaseFragment {
       fragment.adRequestFactory = (AdRequestFactory) singleton.adRequestFactoryProvider.get();
       SplashAdManager splashAdManager = (SplashAdManager) singleton.splashAdManagerProvider.get();
       fragment.templatesPurchaseManager = (TemplatesPurchaseManager) singleton.templatesPurchaseManagerProvider.get();
-      fragment.serviceRepository = (ServiceRepository) singleton.serviceRepositoryProvider.get();
+      fragment.serviceRepository = (CacheRepository) singleton.serviceRepositoryProvider.get();
     }
   }
 

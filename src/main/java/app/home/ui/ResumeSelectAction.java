@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.f0_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.billing.BillingConfig;
 import app.core.Unit;
 import app.coroutines.CoroutineLauncher;

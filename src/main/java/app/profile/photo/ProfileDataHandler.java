@@ -13,7 +13,7 @@ import com.cv.resume.maker.sat.presentation.profile_details.personal_info.Person
 import adapter.AdapterHost;
 import databinding.PersonalBinding;
 import model.PersonalFieldItem;
-import util.Analytics;
+import analytics.Analytics;
 import watcher.PersonalTextWatcher;
 
 import java.util.Iterator;

@@ -17,7 +17,7 @@ import di.AppEntryPoint;
 import app.di.PrintHelper;
 import app.di.SingletonComponent;
 
-import network.ConnectivityChecker;
+import app.network.ConnectivityChecker;
 
 import state.ForegroundState;
 

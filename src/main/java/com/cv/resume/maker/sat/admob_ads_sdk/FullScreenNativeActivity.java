@@ -6,11 +6,11 @@ import ads.ComponentHost;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
-import adview.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 
 import android.os.Bundle;
 
-import base.AdRequestFactory;
+import app.ads.AdRequestFactory;
 import base.NativeAdId;
 import base.TargetActivity;
 

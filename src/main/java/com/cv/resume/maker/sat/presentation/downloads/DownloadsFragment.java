@@ -32,13 +32,13 @@ import T6.A_2;
 
 import app.resume2.HtmlTemplates;
 
-import utils.Analytics;
+import analytics.Analytics;
 
 import app.billing.BillingConfig;
 
 import constants.AppConstants;
 
-import network.InternetController;
+import app.network.NetworkMonitor;
 
 import kotlin.collections.CollectionsKt;
 
@@ -162,7 +162,7 @@ public final class DownloadsFragment extends InjectableFragment {
                         LinearLayout adContainer = (LinearLayout) bannerBinding.adContainer;
                         // Throws if internetController has not been injected yet. With files
                         // present, the banner shows only while the device is connected.
-                        InternetController controller = this.internetController;
+                        NetworkMonitor controller = this.internetController;
                         if (controller == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("internetController");
                             throw null;

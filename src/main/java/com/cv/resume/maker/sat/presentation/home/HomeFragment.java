@@ -44,7 +44,7 @@ import u6.e_2;
 import u6.f_2;
 import u6.l_2;
 
-import utils.Analytics;
+import analytics.Analytics;
 
 /**
  * Home tab page. The binding exists only between onCreateView and onDestroyView, and is null

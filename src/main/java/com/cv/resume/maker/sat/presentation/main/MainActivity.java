@@ -3,7 +3,7 @@ package com.cv.resume.maker.sat.presentation.main;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
-import base.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 import base.BaseActivity;
 
 import app.billing.AdsPurchaseManager;
@@ -12,7 +12,7 @@ import app.billing.BillingConfig;
 import callbacks.CallbackAdapter;
 import callbacks.ResultCallback;
 
-import core.AdRequestFactory;
+import app.ads.AdRequestFactory;
 import core.PageItem;
 
 import databinding.MainBinding;
@@ -52,7 +52,7 @@ import k4.o_2;
 
 import u6.f_2;
 
-import utils.Analytics;
+import analytics.Analytics;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -6,7 +6,7 @@ import layouts.HelpBinding;
 
 import app.profile.ScreenActionListener;
 
-import util.Analytics;
+import analytics.Analytics;
 
 import android.os.Bundle;
 import android.widget.ImageView;

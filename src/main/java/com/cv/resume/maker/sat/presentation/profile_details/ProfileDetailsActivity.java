@@ -22,7 +22,7 @@ import app.profile.ViewModelStoreProvider;
 
 import coroutines.CoroutineLauncher;
 
-import util.Analytics;
+import analytics.Analytics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -48,7 +48,7 @@ import results.ResultLauncher;
 import sections.SectionItemBinding;
 
 import app.billing.BillingConfig;
-import state.SessionStore;
+import app.billing.AdsPurchaseManager;
 
 import functions.Function0;
 
@@ -65,12 +65,12 @@ import app.di.SingletonComponent;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
-import screens.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 import screens.BaseActivity;
 
-import config.AppFlags;
+import config.AppConfig;
 
-import base.AdRequestFactory;
+import app.ads.AdRequestFactory;
 import base.TargetActivity;
 
 /**
@@ -129,13 +129,13 @@ public final class ProfileDetailsActivity extends BaseActivity {
             activity.finish();
         } else {
             activity.pendingTarget = target;
-            int count = AppFlags.navigationCount;
+            int count = AppConfig.navigationCount;
             // The shared counter toggles between 0 and 1 on every navigation.
             if (count >= 1) {
-                AppFlags.navigationCount = 0;
+                AppConfig.navigationCount = 0;
                 activity.proceedAfterChecks();
             } else {
-                AppFlags.navigationCount = count + 1;
+                AppConfig.navigationCount = count + 1;
                 activity.proceedAfterChecks();
             }
         }
@@ -179,7 +179,7 @@ public final class ProfileDetailsActivity extends BaseActivity {
             SingletonComponent singletonComponent = ((ActivityComponent) (ComponentProvider) b()).singletonComponent;
             preferences = singletonComponent.providePreferences();
             premiumManager = singletonComponent.providePremiumManager();
-            sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
+            sessionStore = (AdsPurchaseManager) singletonComponent.sessionStoreProvider.get();
             AdViewFactory adViewFactory = (AdViewFactory) singletonComponent.adViewFactoryProvider.get();
             adRequestFactory = (AdRequestFactory) singletonComponent.adRequestFactoryProvider.get();
             consentManager = (GoogleMobileAdsConsentManager) singletonComponent.consentManagerProvider.get();

@@ -23,9 +23,9 @@ import templates.TemplatesComponent;
 
 import app.billing.AdsPurchaseManager;
 
-import adview.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 
-import core.AdRequestFactory;
+import app.ads.AdRequestFactory;
 
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;

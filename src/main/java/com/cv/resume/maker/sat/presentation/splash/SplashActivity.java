@@ -1,10 +1,10 @@
 package com.cv.resume.maker.sat.presentation.splash;
 
 import app.ads.AppOpenLoadCallback;
-import ads.ConsentManager;
-import ads.InterstitialController;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.SplashAdManager;
 import app.ads.InterstitialLoadCallback;
-import ads.TimeoutRunnable;
+import app.ads.AdTimeoutTask;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import animation.ProgressUpdateListener;
 import base.BaseActivity;
 import base.ContextListener;
 
-import billing.ProductsPurchaseHelper;
+import app.billing.AdsPurchaseManager;
 
 import callbacks.AdFlowCallback;
 
@@ -32,9 +32,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentInformation;
 
-import common.AdManager;
+import app.ads.AdRequestFactory;
 
-import config.RemoteFlags;
+import config.AppConfig;
 
 import databinding.ActivitySplashBinding;
 
@@ -46,22 +46,22 @@ import initializers.BindingInitializer;
 import lazy.LazyFactory;
 import lazy.SynchronizedLazyValue;
 
-import managers.AppManager;
+import app.ads.banner.AdViewFactory;
 
-import network.NetworkMonitor;
+import app.network.NetworkMonitor;
 
-import prefs.AppPreferences;
+import app.api.ApiClientFactory;
 
 import splash.SplashActivityInjector;
 import splash.SplashCallbacks;
 
-import startup.StartupInitializer;
+import app.util.AppUtils;
 
 import startupconfig.StartupOptions;
 
 import tasks.DelayedAction;
 
-import util.Extensions;
+import analytics.Analytics;
 
 /**
  * Launch screen that gathers ad consent and runs the splash ad flow behind a progress bar.
@@ -93,13 +93,13 @@ public final class SplashActivity extends BaseActivity {
             return;
         }
         this.loadStarted = true;
-        StartupInitializer.initialize(new StartupOptions(), getContext());
+        AppUtils.initFirebaseOnce(new StartupOptions(), getContext());
         // onPause and onResume only touch the animator once progressStarted is set here.
         if (!this.progressStarted) {
             this.progressStarted = true;
             startProgressAnimation();
-            InterstitialController controller = this.interstitialController;
-            boolean adsEnabled = RemoteFlags.splashInterstitialEnabled || RemoteFlags.splashAppOpenEnabled;
+            SplashAdManager controller = this.interstitialController;
+            boolean adsEnabled = AppConfig.splashInterstitialEnable || AppConfig.splashAppOpenEnable;
             // Set before any branch, so the controller has the callback on every path below,
             // including the early finishAfter returns.
             controller.onComplete = new AdFlowCallback(this, 21);
@@ -109,14 +109,14 @@ public final class SplashActivity extends BaseActivity {
             if (adsEnabled) {
                 NetworkMonitor monitor = controller.networkMonitor;
                 if (monitor.isConnected()) {
-                    AppPreferences preferences = controller.appPreferences;
+                    ApiClientFactory preferences = controller.appPreferences;
                     if (!preferences.isAppPurchased()) {
-                        ConsentManager consent = controller.consentManager;
+                        GoogleMobileAdsConsentManager consent = controller.consentManager;
                         if (consent.consentInformation.canRequestAds()) {
                             controller.adRequested = false;
                             controller.timeoutScheduled = false;
-                            boolean appOpenEnabled = RemoteFlags.splashAppOpenEnabled;
-                            TimeoutRunnable timeout = controller.timeoutRunnable;
+                            boolean appOpenEnabled = AppConfig.splashAppOpenEnable;
+                            AdTimeoutTask timeout = controller.timeoutRunnable;
                             Handler handler = controller.handler;
                             ConsentInformation consentInformation = consent.consentInformation;
                             // The app-open ad takes priority. When its flag is on, the
@@ -159,7 +159,7 @@ public final class SplashActivity extends BaseActivity {
                                     return;
                                 }
                             }
-                            if (RemoteFlags.splashInterstitialEnabled) {
+                            if (AppConfig.splashInterstitialEnable) {
                                 try {
                                     if (!preferences.isAppPurchased() && monitor.isConnected() && consentInformation.canRequestAds()) {
                                         Log.d("cvvads",
@@ -205,11 +205,11 @@ public final class SplashActivity extends BaseActivity {
         // A missing IS_FIRST_TIME_KEY counts as a first launch. The order decides priority:
         // first-time onboarding, then onboarding on every launch, then the paywall, then the main
         // screen.
-        if (((SharedPreferences) getAppPreferences().sharedPreferences).getBoolean("IS_FIRST_TIME_KEY", true) && RemoteFlags.onboardingFirstTimeEnabled) {
+        if (((SharedPreferences) getAppPreferences().sharedPreferences).getBoolean("IS_FIRST_TIME_KEY", true) && AppConfig.onboardScreenFirstTimeEnable) {
             startActivity(new Intent(getContext(), OnboardingActivity.class));
-        } else if (RemoteFlags.onboardingEnabled) {
+        } else if (AppConfig.onboardScreenEnable) {
             startActivity(new Intent(getContext(), OnboardingActivity.class));
-        } else if (RemoteFlags.premiumOnLaunchEnabled) {
+        } else if (AppConfig.premiumScreenEnable) {
             // isFromSplash makes PremiumActivity open MainActivity when the user backs out.
             startActivity(new Intent(this, PremiumActivity.class).addFlags(67108864).putExtra("isFromSplash", true));
         } else {
@@ -249,11 +249,11 @@ public final class SplashActivity extends BaseActivity {
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (SplashActivityInjector) generatedComponent()).singletonComponent;
             this.appPreferences = singletonComponent.appPreferences();
             this.networkMonitor = singletonComponent.networkMonitor();
-            this.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
-            AppManager appManager = (AppManager) singletonComponent.appManagerProvider.get();
-            this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            this.interstitialController = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
-            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.productsPurchaseHelper = (AdsPurchaseManager) singletonComponent.productsPurchaseHelperProvider.get();
+            AdViewFactory appManager = (AdViewFactory) singletonComponent.appManagerProvider.get();
+            this.adManager = (AdRequestFactory) singletonComponent.adManagerProvider.get();
+            this.interstitialController = (SplashAdManager) singletonComponent.interstitialControllerProvider.get();
+            this.consentManager = (GoogleMobileAdsConsentManager) singletonComponent.consentManagerProvider.get();
         }
     }
 
@@ -265,7 +265,7 @@ public final class SplashActivity extends BaseActivity {
         // Only the loading view shows until startProgressAnimation swaps in the progress layout.
         binding.loadingView.setVisibility(0);
         binding.progressLayout.setVisibility(8);
-        Extensions.logEvent(this, "Splash-Launch");
+        Analytics.logEvent(this, "Splash-Launch");
         // Offline, the bar still animates, but no consent or ad step runs.
         if (!getNetworkMonitor().isConnected()) {
             startProgressAnimation();
@@ -296,7 +296,7 @@ public final class SplashActivity extends BaseActivity {
         // Nothing is paused before the ad flow has started. After that, adRequested is set and
         // both the controller and the progress bar are paused while the splash is not in front.
         if (this.progressStarted) {
-            InterstitialController controller = this.interstitialController;
+            SplashAdManager controller = this.interstitialController;
             controller.adRequested = true;
             controller.pause();
             ValueAnimator valueAnimator = this.progressAnimator;

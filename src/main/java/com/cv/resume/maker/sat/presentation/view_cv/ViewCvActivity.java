@@ -78,7 +78,7 @@ import app.documents.ObserverWrapper;
 
 import adapters.ColorItemAdapter;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import streams.StreamUtils;
 
@@ -95,10 +95,10 @@ import collections.Lists;
 
 import functions.Callback;
 
-import base.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 import base.BaseActivity;
 
-import adrequest.AdRequestFactory;
+import app.ads.AdRequestFactory;
 
 import downloader.PdfDownloader;
 

@@ -30,7 +30,7 @@ import runtime.EntryIterator;
 
 import downloader.PdfDownloader;
 
-import util.Analytics;
+import analytics.Analytics;
 
 /**
  * Screen that lists every EditorCommand entry as a tappable row beneath a toolbar titled with the

@@ -42,7 +42,7 @@ import downloader.PdfDownloader;
 import stdlib.Lazy;
 import stdlib.ResultUtils;
 
-import util.Analytics;
+import analytics.Analytics;
 
 import app.di.AppComponent;
 import app.di.SingletonComponent;

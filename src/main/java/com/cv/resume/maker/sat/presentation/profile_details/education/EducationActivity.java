@@ -50,7 +50,7 @@ import stdlib.ResultUtils;
 
 import app.resume2.HtmlTemplates;
 
-import util.Analytics;
+import analytics.Analytics;
 
 import app.di.AppComponent;
 import app.di.SingletonComponent;

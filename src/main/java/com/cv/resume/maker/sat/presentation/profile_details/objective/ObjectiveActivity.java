@@ -46,7 +46,7 @@ import collections.Lists;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
-import activities.AdViewFactory;
+import app.ads.AdRequestFactory;
 import activities.TargetActivity;
 
 import analytics.Analytics;
@@ -54,7 +54,7 @@ import analytics.Analytics;
 import app.di.AppComponent;
 import di.AppSingletons;
 
-import helpers.AppHelper;
+import app.ads.banner.AdViewFactory;
 
 /**
  * Edits a resume's objective text, offers tappable suggestion rows, and asks for confirmation
@@ -92,8 +92,8 @@ public final class ObjectiveActivity extends TargetActivity {
             preferences = singletons.preferences();
             repository = singletons.repository();
             purchaseManager = (AdsPurchaseManager) singletons.purchaseManagerProvider.get();
-            AppHelper appHelper = (AppHelper) singletons.appHelperProvider.get();
-            adViewFactory = (AdViewFactory) singletons.adViewFactoryProvider.get();
+            AdViewFactory appHelper = (AdViewFactory) singletons.appHelperProvider.get();
+            adViewFactory = (AdRequestFactory) singletons.adViewFactoryProvider.get();
             splashAdManager = (SplashAdManager) singletons.splashAdManagerProvider.get();
             consentManager = (GoogleMobileAdsConsentManager) singletons.consentManagerProvider.get();
         }

@@ -22,9 +22,9 @@ import di.AppSingletons;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
-import activities.AdViewFactory;
+import app.ads.AdRequestFactory;
 
-import helpers.AppHelper;
+import app.ads.banner.AdViewFactory;
 
 import app.billing.AdsPurchaseManager;
 
@@ -51,8 +51,8 @@ public final class CropperActivity extends BaseActivity {
             preferences = singletons.preferences();
             repository = singletons.repository();
             purchaseManager = (AdsPurchaseManager) singletons.purchaseManagerProvider.get();
-            AppHelper appHelper = (AppHelper) singletons.appHelperProvider.get();
-            adViewFactory = (AdViewFactory) singletons.adViewFactoryProvider.get();
+            AdViewFactory appHelper = (AdViewFactory) singletons.appHelperProvider.get();
+            adViewFactory = (AdRequestFactory) singletons.adViewFactoryProvider.get();
             splashAdManager = (SplashAdManager) singletons.splashAdManagerProvider.get();
             consentManager = (GoogleMobileAdsConsentManager) singletons.consentManagerProvider.get();
         }

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import lazy.LazyValue;
 import lazy.ResultUtils;
 
-import activities.AdViewFactory;
+import app.ads.AdRequestFactory;
 import activities.TargetActivity;
 
 import app.ads.GoogleMobileAdsConsentManager;
@@ -64,7 +64,7 @@ import analytics.Analytics;
 import app.di.AppComponent;
 import di.AppSingletons;
 
-import helpers.AppHelper;
+import app.ads.banner.AdViewFactory;
 
 /**
  * Edits personal details and the profile photo. The photo can come from the camera, an image
@@ -114,8 +114,8 @@ public final class PersonalActivityNew extends TargetActivity {
             preferences = singletons.preferences();
             repository = singletons.repository();
             purchaseManager = (AdsPurchaseManager) singletons.purchaseManagerProvider.get();
-            AppHelper appHelper = (AppHelper) singletons.appHelperProvider.get();
-            adViewFactory = (AdViewFactory) singletons.adViewFactoryProvider.get();
+            AdViewFactory appHelper = (AdViewFactory) singletons.appHelperProvider.get();
+            adViewFactory = (AdRequestFactory) singletons.adViewFactoryProvider.get();
             splashAdManager = (SplashAdManager) singletons.splashAdManagerProvider.get();
             consentManager = (GoogleMobileAdsConsentManager) singletons.consentManagerProvider.get();
         }

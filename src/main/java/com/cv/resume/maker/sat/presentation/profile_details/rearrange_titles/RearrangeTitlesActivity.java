@@ -13,7 +13,7 @@ import T6.A_2;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
-import adview.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 
 import analytics.Analytics;
 
@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.AdRequestFactory;
+import app.ads.AdRequestFactory;
 import base.TargetActivity;
 
 import com.google.android.material.textview.MaterialTextView;

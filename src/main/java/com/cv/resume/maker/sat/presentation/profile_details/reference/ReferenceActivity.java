@@ -9,7 +9,7 @@ import app.education.ui.ResumeSectionAdapter;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
-import adview.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 
 import analytics.Analytics;
 
@@ -23,7 +23,7 @@ import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.AdRequestFactory;
+import app.ads.AdRequestFactory;
 import base.TargetActivity;
 
 import com.google.android.material.textview.MaterialTextView;

@@ -28,9 +28,9 @@ import app.di.SingletonComponent;
 
 import app.billing.AdsPurchaseManager;
 
-import adview.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 
-import core.AdRequestFactory;
+import app.ads.AdRequestFactory;
 import core.TargetActivity;
 
 import app.ads.GoogleMobileAdsConsentManager;

@@ -46,14 +46,14 @@ import app.di.SingletonComponent;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import lazy.Lazy;
 import lazy.ResultUtils;
 
-import base.AdViewFactory;
+import app.ads.banner.AdViewFactory;
 
-import adrequest.AdRequestFactory;
+import app.ads.AdRequestFactory;
 
 import java.io.File;
 

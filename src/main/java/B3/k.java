@@ -1,0 +1,37 @@
+package B3;
+
+import android.app.Activity;
+
+import app.ads.ConsentFailureListener;
+import app.ads.ConsentFailureRelay;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+/**
+ * Consent-info success callbacks under one class; kind selects the job. Kind 7 loads the consent
+ * form and shows it when it is required; its dismissal (with or without an error) reaches the
+ * listener.
+ */
+public final class k implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    public final int kind;
+    public final Object target;
+    public final Object listener;
+
+    public k(int kind, Object target, Object listener) {
+        this.kind = kind;
+        this.target = target;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        switch (this.kind) {
+            case 7:
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) this.target, new ConsentFailureRelay((ConsentFailureListener) this.listener));
+                return;
+            default:
+                return;
+        }
+    }
+}
