@@ -89,7 +89,7 @@ import navigation.ItemSelectionListener;
 import ui.ActionDialog;
 import ui.TabSelectionListener;
 import bindings.MainBinding;
-import analytics.Analytics;
+import util.Analytics;
 import logging.LogUtil;
 import mediation.NativeAdMapper;
 import widget.ActionPresenter;
