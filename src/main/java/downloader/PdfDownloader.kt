@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.viewbinding.ViewBindings
 import com.canhub.cropper.CropImageActivity
 import com.google.android.material.textview.MaterialTextView
 import com.rajat.pdfviewer.PdfRendererView
@@ -411,21 +412,21 @@ class PdfDownloader : Lazy<Any?> {
             // missingId is set before each lookup so the exception names the first missing view.
             // The ConstraintLayout cast is checked only after the first view is found.
             var missingId = 2131361961
-            val firstText = H4.u0_2.n(view, 2131361961) as MaterialTextView?
+            val firstText = ViewBindings.findChildViewById<View>(view, 2131361961) as MaterialTextView?
             if (firstText != null) {
                 // the root must be a ConstraintLayout
                 view as ConstraintLayout
                 missingId = 2131362207
-                val innerView = H4.u0_2.n(view, 2131362207)
+                val innerView = ViewBindings.findChildViewById<View>(view, 2131362207)
                 if (innerView != null) {
                     missingId = 2131362215
-                    val firstImage = H4.u0_2.n(view, 2131362215) as ImageView?
+                    val firstImage = ViewBindings.findChildViewById<View>(view, 2131362215) as ImageView?
                     if (firstImage != null) {
                         missingId = 2131362224
-                        val secondImage = H4.u0_2.n(view, 2131362224) as ImageView?
+                        val secondImage = ViewBindings.findChildViewById<View>(view, 2131362224) as ImageView?
                         if (secondImage != null) {
                             missingId = 2131362421
-                            val menuTrigger = H4.u0_2.n(view, 2131362421) as MaterialTextView?
+                            val menuTrigger = ViewBindings.findChildViewById<View>(view, 2131362421) as MaterialTextView?
                             if (menuTrigger != null) {
                                 return PdfDownloader(firstText, innerView, firstImage, secondImage, menuTrigger)
                             }

@@ -42,11 +42,11 @@ public final class OnboardingPagerAdapter extends Z_2 {
         Object object = this.items.get(position);
         OnboardingSlide onboardingModel = (OnboardingSlide) object;
         FieldRowBinding fieldRowBinding = pageViewHolder.binding;
-        ((ImageView) fieldRowBinding.image).setImageResource(onboardingModel.imageResId);
-        TextView textView = (TextView) fieldRowBinding.title;
+        ((ImageView) fieldRowBinding.iconView).setImageResource(onboardingModel.imageResId);
+        TextView textView = (TextView) fieldRowBinding.titleText;
         String title = onboardingModel.title;
         textView.setText(title);
-        TextView textView2 = (TextView) fieldRowBinding.description;
+        TextView textView2 = (TextView) fieldRowBinding.subtitleText;
         String description = onboardingModel.description;
         textView2.setText(description);
     }

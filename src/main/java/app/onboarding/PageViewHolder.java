@@ -14,7 +14,7 @@ public final class PageViewHolder extends C0_2 {
     public final FieldRowBinding binding;
 
     public PageViewHolder(FieldRowBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootLayout);
         this.binding = binding;
     }
 

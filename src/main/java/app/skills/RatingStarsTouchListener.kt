@@ -5,7 +5,7 @@ import android.view.View
 import app.cv.detail.SkillDetails
 import app.databinding.SkillItemBinding
 import app.education.ui.ResumeSectionAdapter
-import app.settings.ActivitySettingsBinding
+import app.holder.PdfViewerHolder
 import com.cv.resume.maker.sat.presentation.settings.SettingsActivity
 import com.google.android.material.imageview.ShapeableImageView
 import kotlin.jvm.internal.Ref
@@ -47,7 +47,7 @@ class RatingStarsTouchListener(
 class SettingsRatingTouchListener(
     private val selectedRating : Ref.IntRef,
     activity: SettingsActivity,
-    private val binding        : ActivitySettingsBinding,
+    private val binding        : PdfViewerHolder,
     private val stars          : List<View>
 ) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {

@@ -88,7 +88,7 @@ import app.billing.TemplatesPurchaseManager;
 import navigation.ItemSelectionListener;
 import ui.ActionDialog;
 import ui.TabSelectionListener;
-import bindings.MainBinding;
+import databinding.MainBinding;
 import util.Analytics;
 import logging.LogUtil;
 import mediation.NativeAdMapper;

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -72,11 +72,11 @@ import databinding.HelpBinding;
 import databinding.MissingInfoBinding;
 import databinding.ObjectiveBinding;
 import databinding.OnboardingBinding;
-import databinding.PrivacyBinding;
+import databinding.ActivityPrivacyBinding;
 import databinding.RearrangeTitlesBinding;
 import databinding.SelectTemplatesBinding;
-import databinding.SettingsBinding;
-import databinding.SplashBinding;
+import databinding.ActivitySettingsBinding;
+import databinding.ActivitySplashBinding;
 import decoder.DecodePaints;
 import decoder.DecodedImage;
 import decoder.ExifInfo;
@@ -89,7 +89,7 @@ import dialogs.ActionDialog;
 import dimensions.SizeUtils;
 import exif.ExifReader;
 import functions.Producer;
-import layouts.FieldRowBinding;
+import databinding.FieldRowBinding;
 import metadata.ImageMetadata;
 import downloader.PdfDownloader;
 import request.DecodeOptions;
@@ -182,24 +182,24 @@ public final class BindingFactory implements Producer {
                 int missingId = 2131361930;
                 // Some views are required to exist but are not stored in the binding. Removing one
                 // from the layout still makes inflation fail.
-                if (((ConstraintLayout) ViewBindings.findChildView(inflate, 2131361930)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361930)) != null) {
                     missingId = 2131362197;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(inflate, 2131362197);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362197);
                     if (linearLayout != null) {
                         // The inflated root must itself be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         missingId = 2131362371;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildView(inflate, 2131362371);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362371);
                         if (linearLayout2 != null) {
                             missingId = 2131362390;
-                            TextView textView = (TextView) ViewBindings.findChildView(inflate, 2131362390);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362390);
                             if (textView != null) {
                                 missingId = 2131362671;
-                                TextView textView2 = (TextView) ViewBindings.findChildView(inflate, 2131362671);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362671);
                                 if (textView2 != null) {
                                     missingId = 2131362703;
-                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildView(inflate, 2131362703);
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131362703);
                                     if (viewPager2 != null) {
                                         OnboardingBinding onboardingBinding = new OnboardingBinding(constraintLayout, linearLayout, linearLayout2, textView, textView2, viewPager2);
                                         return onboardingBinding;
@@ -487,23 +487,23 @@ public final class BindingFactory implements Producer {
                 return new ViewModelFactory(requireContext2);
             }
             case 15: {
-                int defaultCode = PrivacyActivity.defaultCode;
+                int defaultCode = PrivacyActivity.DEFAULT;
                 View inflate10 = ((PrivacyActivity) this.source).getLayoutInflater().inflate(2131558444, (ViewGroup) null, false);
                 int missingId = 2131362161;
-                View findChildView8 = ViewBindings.findChildView(inflate10, 2131362161);
+                View findChildView8 = ViewBindings.findChildViewById(inflate10, 2131362161);
                 if (findChildView8 != null) {
                     PdfDownloader bind7 = PdfDownloader.bind(findChildView8);
                     missingId = 2131362302;
-                    WebView webView = (WebView) ViewBindings.findChildView(inflate10, 2131362302);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate10, 2131362302);
                     if (webView != null) {
                         ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate10;
                         missingId = 2131362453;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildView(inflate10, 2131362453);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate10, 2131362453);
                         if (progressBar != null) {
                             missingId = 2131362664;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildView(inflate10, 2131362664);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate10, 2131362664);
                             if (materialTextView != null) {
-                                PrivacyBinding privacyBinding = new PrivacyBinding(constraintLayout5, bind7, webView, progressBar, materialTextView);
+                                ActivityPrivacyBinding privacyBinding = new ActivityPrivacyBinding(constraintLayout5, bind7, webView, progressBar, materialTextView);
                                 return privacyBinding;
                             }
                         }
@@ -512,44 +512,44 @@ public final class BindingFactory implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(missingId)));
             }
             case 16: {
-                int defaultCode = SettingsActivity.defaultCode;
+                int defaultCode = SettingsActivity.DEFAULT;
                 View inflate11 = ((SettingsActivity) this.source).getLayoutInflater().inflate(2131558450, (ViewGroup) null, false);
                 int missingId = 2131362006;
-                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildView(inflate11, 2131362006);
+                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate11, 2131362006);
                 if (constraintLayout6 != null) {
                     missingId = 2131362162;
-                    View findChildView9 = ViewBindings.findChildView(inflate11, 2131362162);
+                    View findChildView9 = ViewBindings.findChildViewById(inflate11, 2131362162);
                     if (findChildView9 != null) {
                         PdfDownloader bind8 = PdfDownloader.bind(findChildView9);
                         missingId = 2131362187;
-                        if (((ImageView) ViewBindings.findChildView(inflate11, 2131362187)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate11, 2131362187)) != null) {
                             missingId = 2131362209;
-                            View findChildView10 = ViewBindings.findChildView(inflate11, 2131362209);
+                            View findChildView10 = ViewBindings.findChildViewById(inflate11, 2131362209);
                             if (findChildView10 != null) {
                                 // The four rows share one included layout type, and each is bound
                                 // separately from its own child view.
                                 FieldRowBinding bind9 = FieldRowBinding.bind(findChildView10);
                                 missingId = 2131362210;
-                                View findChildView11 = ViewBindings.findChildView(inflate11, 2131362210);
+                                View findChildView11 = ViewBindings.findChildViewById(inflate11, 2131362210);
                                 if (findChildView11 != null) {
                                     FieldRowBinding bind10 = FieldRowBinding.bind(findChildView11);
                                     missingId = 2131362211;
-                                    View findChildView12 = ViewBindings.findChildView(inflate11, 2131362211);
+                                    View findChildView12 = ViewBindings.findChildViewById(inflate11, 2131362211);
                                     if (findChildView12 != null) {
                                         FieldRowBinding bind11 = FieldRowBinding.bind(findChildView12);
                                         missingId = 2131362212;
-                                        View findChildView13 = ViewBindings.findChildView(inflate11, 2131362212);
+                                        View findChildView13 = ViewBindings.findChildViewById(inflate11, 2131362212);
                                         if (findChildView13 != null) {
                                             FieldRowBinding bind12 = FieldRowBinding.bind(findChildView13);
                                             ConstraintLayout constraintLayout7 = (ConstraintLayout) inflate11;
                                             missingId = 2131362371;
-                                            if (((LinearLayout) ViewBindings.findChildView(inflate11, 2131362371)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate11, 2131362371)) != null) {
                                                 missingId = 2131362609;
-                                                if (((TextView) ViewBindings.findChildView(inflate11, 2131362609)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate11, 2131362609)) != null) {
                                                     missingId = 2131362675;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildView(inflate11, 2131362675);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate11, 2131362675);
                                                     if (textView6 != null) {
-                                                        SettingsBinding settingsBinding = new SettingsBinding(constraintLayout7, constraintLayout6, bind8, bind9, bind10, bind11, bind12, textView6);
+                                                        ActivitySettingsBinding settingsBinding = new ActivitySettingsBinding(constraintLayout7, constraintLayout6, bind8, bind9, bind10, bind11, bind12, textView6);
                                                         return settingsBinding;
                                                     }
                                                 }
@@ -564,27 +564,27 @@ public final class BindingFactory implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(missingId)));
             }
             case 17: {
-                int defaultCode = SplashActivity.defaultCode;
+                int defaultCode = SplashActivity.DEFAULT;
                 View inflate12 = ((SplashActivity) this.source).getLayoutInflater().inflate(2131558452, (ViewGroup) null, false);
                 int missingId = 2131362128;
-                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildView(inflate12, 2131362128);
+                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate12, 2131362128);
                 if (progressBar2 != null) {
                     missingId = 2131362188;
-                    if (((ImageView) ViewBindings.findChildView(inflate12, 2131362188)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate12, 2131362188)) != null) {
                         ConstraintLayout constraintLayout8 = (ConstraintLayout) inflate12;
                         missingId = 2131362441;
-                        ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildView(inflate12, 2131362441);
+                        ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(inflate12, 2131362441);
                         if (progressBar3 != null) {
                             missingId = 2131362455;
-                            Group group = (Group) ViewBindings.findChildView(inflate12, 2131362455);
+                            Group group = (Group) ViewBindings.findChildViewById(inflate12, 2131362455);
                             if (group != null) {
                                 missingId = 2131362611;
-                                if (((TextView) ViewBindings.findChildView(inflate12, 2131362611)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate12, 2131362611)) != null) {
                                     missingId = 2131362681;
-                                    if (((TextView) ViewBindings.findChildView(inflate12, 2131362681)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate12, 2131362681)) != null) {
                                         missingId = 2131362685;
-                                        if (((TextView) ViewBindings.findChildView(inflate12, 2131362685)) != null) {
-                                            SplashBinding splashBinding = new SplashBinding(constraintLayout8, progressBar2, progressBar3, group);
+                                        if (((TextView) ViewBindings.findChildViewById(inflate12, 2131362685)) != null) {
+                                            ActivitySplashBinding splashBinding = new ActivitySplashBinding(constraintLayout8, progressBar2, progressBar3, group);
                                             return splashBinding;
                                         }
                                     }
@@ -937,9 +937,9 @@ public final class BindingFactory implements Producer {
                 FullScreenNativeActivity fullScreenNativeActivity = (FullScreenNativeActivity) this.source;
                 View inflate13 = fullScreenNativeActivity.getLayoutInflater().inflate(2131558433, (ViewGroup) null, false);
                 int missingId = 2131361885;
-                if (((LinearLayout) ViewBindings.findChildView(inflate13, 2131361885)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate13, 2131361885)) != null) {
                     missingId = 2131361988;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildView(inflate13, 2131361988);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate13, 2131361988);
                     if (imageView3 != null) {
                         FullScreenNativeBinding fullScreenNativeBinding = new FullScreenNativeBinding((ConstraintLayout) inflate13, imageView3);
                         return fullScreenNativeBinding;

@@ -1,6 +1,6 @@
 package com.cv.resume.maker.sat.presentation.onboarding;
 
-import layouts.OnboardingBinding;
+import databinding.OnboardingBinding;
 
 import onboard.AnimatePageCoroutine;
 import onboard.OnboardingNavListener;
@@ -81,15 +81,15 @@ public final class OnboardingActivity extends TargetActivity {
         // The upgrade view is hidden only when all three hold: onboarding not done, ads disabled,
         // and user premium.
         if (!AppFlags.onboardingDone && !getPreferences().isAdsEnabled() && getPremiumManager().isPremium()) {
-            Analytics.setVisible(getBinding().upgradeView, false);
+            Analytics.setVisible(getBinding().edgePageView, false);
         }
         animatePage(this.currentPage, this.totalPages);
         ViewPager2 setupViewPager = getBinding().viewPager;
         setupViewPager.setAdapter((OnboardingPagerAdapter) this.pagerAdapter.getValue());
         setupViewPager.setUserInputEnabled(true);
         ((ArrayList) setupViewPager.p.b).add(this.pageChangeCallback);
-        getBinding().nextButton.setOnClickListener(new OnboardingNavListener(this, 0));
-        getBinding().skipButton.setOnClickListener(new OnboardingNavListener(this, 1));
+        getBinding().btnNext.setOnClickListener(new OnboardingNavListener(this, 0));
+        getBinding().btnSkip.setOnClickListener(new OnboardingNavListener(this, 1));
 
         OnboardingSlide onboardingSlide = new OnboardingSlide(1, 2131231010, "Ready to Build Your CV?", "Tap “Get Started” to begin. Your dream job is just a few steps away!");
         this.slides.add(onboardingSlide);

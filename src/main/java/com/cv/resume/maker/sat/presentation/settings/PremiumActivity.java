@@ -28,7 +28,7 @@ import compat.WindowInsetsHelper;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.ActivityPremiumBinding;
+import app.binding.PremiumBinding;
 
 import di.ActivityComponentImpl;
 import di.SingletonComponentImpl;
@@ -66,8 +66,8 @@ public final class PremiumActivity extends BaseActivity {
         binding$delegate = LazyFactory.create(LazyMode.NONE, new PremiumBindingInitializer(this, 1));
     }
 
-    private ActivityPremiumBinding getBinding() {
-        return (ActivityPremiumBinding) ((LazyValue) this.binding$delegate).getValue();
+    private PremiumBinding getBinding() {
+        return (PremiumBinding) ((LazyValue) this.binding$delegate).getValue();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class PremiumActivity extends BaseActivity {
         // The product query runs in purchaseHelper.scope, not in the activity lifecycle scope that
         // PremiumProductsTask uses below.
         CoroutineLauncher.launch(purchaseHelper.scope, null, new ProductsQueryTask(purchaseHelper, null), 3);
-        ActivityPremiumBinding binding = getBinding();
+        PremiumBinding binding = getBinding();
         binding.closeButton.setOnClickListener(new PremiumClickListener(this, 0));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumProductsTask(this, binding, null), 3);
         PremiumClickListener purchaseListener = new PremiumClickListener(this, 1);

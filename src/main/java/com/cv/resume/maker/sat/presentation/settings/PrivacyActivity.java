@@ -36,7 +36,7 @@ import managers.AppManager;
 import settings.PrivacyActivityInjector;
 import settings.PrivacyLoadTask;
 
-import toolbar.ToolbarBinding;
+import downloader.PdfDownloader;
 
 import util.Extensions;
 
@@ -85,12 +85,12 @@ public final class PrivacyActivity extends BaseActivity {
         super.onCreate(bundle);
         // The lazy binding is created here, before any toolbar view is read.
         setContentView(getBinding().root);
-        ToolbarBinding toolbar = getBinding().toolbar;
-        ((ImageView) toolbar.backButton).setOnClickListener(new ClickListener(this, 4));
+        PdfDownloader toolbar = getBinding().toolbar;
+        ((ImageView) toolbar.target).setOnClickListener(new ClickListener(this, 4));
         String title = getString(2132017605);
-        ((MaterialTextView) toolbar.titleText).setText(title);
+        ((MaterialTextView) toolbar.label).setText(title);
         // This screen has no toolbar action, so the action text is hidden.
-        Extensions.setVisible((MaterialTextView) toolbar.actionText, false);
+        Extensions.setVisible((MaterialTextView) toolbar.primary, false);
         // Connectivity is read once here. When connected, the load runs in the lifecycle scope and
         // is cancelled when this activity is destroyed.
         if (getNetworkMonitor().isConnected()) {
@@ -100,7 +100,7 @@ public final class PrivacyActivity extends BaseActivity {
         }
         // Offline: hide the content and show the no-connection view.
         ActivityPrivacyBinding binding = getBinding();
-        Extensions.setVisible(binding.contentView, false);
+        Extensions.setVisible(binding.webView, false);
         Extensions.setVisible(binding.noInternetView, true);
     }
 }

@@ -22,7 +22,7 @@ import lazy.SynchronizedLazyValue;
 
 import app.settings.SettingsClickListener;
 
-import toolbar.ToolbarBinding;
+import downloader.PdfDownloader;
 
 import util.Extensions;
 
@@ -56,13 +56,13 @@ public final class SettingsActivity extends BaseSettingsActivity {
         SettingsClickListener click3 = new SettingsClickListener(this, 4);
         SettingsClickListener click4 = new SettingsClickListener(this, 5);
         ActivitySettingsBinding binding = getBinding();
-        ToolbarBinding toolbar = binding.toolbar;
-        ((ImageView) toolbar.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+        PdfDownloader toolbar = binding.toolbar;
+        ((ImageView) toolbar.target).setOnClickListener(new SettingsClickListener(this, 0));
         String title = getString(2132017670);
-        ((MaterialTextView) toolbar.titleText).setText(title);
+        ((MaterialTextView) toolbar.label).setText(title);
         // Neither toolbar action is used on this screen, so both the icon and the text are hidden.
-        Extensions.setVisible((ImageView) toolbar.actionIcon, false);
-        Extensions.setVisible((MaterialTextView) toolbar.actionText, false);
+        Extensions.setVisible((ImageView) toolbar.extra, false);
+        Extensions.setVisible((MaterialTextView) toolbar.primary, false);
         binding.premiumCard.setOnClickListener(new SettingsClickListener(this, 1));
 
         ((TextView) binding.rateItem.titleText).setText(getString(2132017472));
