@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layouts.DownloadsViews;
+import app.databinding.DownloadsBinding;
 
 import utils.ViewExtensions;
 
@@ -58,19 +58,19 @@ public final class DownloadsCallbacks implements Function1<Object, Object> {
                     // An empty result hides the list and shows the empty group.
                     if (files.isEmpty()) {
                         Log.d("cvvdownloads", "files: is null or empty " + list);
-                        DownloadsViews binding = fragment.binding;
+                        DownloadsBinding binding = fragment.binding;
                         // Binding must still exist. A callback after the view is gone throws here.
                         Objects.requireNonNull(binding);
-                        ViewExtensions.setVisible((RecyclerView) binding.recyclerView, false);
-                        DownloadsViews binding1 = fragment.binding;
+                        ViewExtensions.setVisible((RecyclerView) binding.filesRecyclerView, false);
+                        DownloadsBinding binding1 = fragment.binding;
                         Objects.requireNonNull(binding1);
-                        ViewExtensions.setVisible((Group) binding1.emptyGroup, true);
+                        ViewExtensions.setVisible((Group) binding1.emptyStateGroup, true);
                         fragment.updateList(fragment.listAdapter);
                     } else {
                         Log.d("cvvdownloads", "files: " + list);
-                        DownloadsViews binding = fragment.binding;
+                        DownloadsBinding binding = fragment.binding;
                         Objects.requireNonNull(binding);
-                        ViewExtensions.setVisible((RecyclerView) binding.recyclerView, true);
+                        ViewExtensions.setVisible((RecyclerView) binding.filesRecyclerView, true);
                         // The adapter is refreshed in both branches.
                         fragment.updateList(fragment.listAdapter);
                     }

@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function1;
 
 import records.SavedItem;
 
-import screens.ScreenViews;
+import bindings.DialogViewBinding;
 
-import tabs.TemplateTabsViews;
+import sheets.FontSheetBinding;
 
 import app.templates.TemplateCategory;
 
@@ -91,7 +91,7 @@ public final class ScreenTask implements Function1<Object, Object> {
                 }
             case 1:
                 {
-                    ((RecyclerView) ((ScreenViews) this.first).recyclerView).setLayoutManager(new LinearLayoutManager(activity));
+                    ((RecyclerView) ((DialogViewBinding) this.first).recyclerView).setLayoutManager(new LinearLayoutManager(activity));
                     HomeFragment fragment = (HomeFragment) this.second;
                     LiveData items = ((HomeViewModel) fragment.viewModelLazy.getValue()).items;
                     // Observing with the view lifecycle owner stops updates when the fragment's
@@ -127,7 +127,7 @@ public final class ScreenTask implements Function1<Object, Object> {
                 {
                     // Highlights the selected template tab and filters by its category
                     String tab = (String) this.first;
-                    TemplateTabsViews tabs = (TemplateTabsViews) this.second;
+                    FontSheetBinding tabs = (FontSheetBinding) this.second;
                     TemplatesFragment fragment = (TemplatesFragment) third;
                     // Tabs match by exact label, and any other string changes nothing. Only the
                     // chosen tab is restyled; the others are not reset here.

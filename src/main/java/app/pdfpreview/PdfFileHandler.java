@@ -13,7 +13,7 @@ import ui.binding.ResultCallback;
 import app.ui.click.DismissClickListener;
 import constants.AppConstants;
 import dialogs.ActionDialog;
-import dialogview.DialogViewBinding;
+import bindings.DialogViewBinding;
 import share.ShareDialog;
 
 import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivity;
@@ -68,9 +68,9 @@ public final class PdfFileHandler implements I6.l_2 {
                         // Each button gets its own listener, told apart by the last argument: 0
                         // for the primary action, 1 for the secondary.
                         DismissClickListener dismissClickListener = new DismissClickListener(actionDialog, dialog, 0);
-                        ((MaterialTextView) dialogViewBinding.primaryAction).setOnClickListener(dismissClickListener);
+                        ((MaterialTextView) dialogViewBinding.overwriteButton).setOnClickListener(dismissClickListener);
                         DismissClickListener dismissClickListener2 = new DismissClickListener(actionDialog, dialog, 1);
-                        ((MaterialTextView) dialogViewBinding.secondaryAction).setOnClickListener(dismissClickListener2);
+                        ((MaterialTextView) dialogViewBinding.duplicateButton).setOnClickListener(dismissClickListener2);
                         // show() can still throw BadTokenException if the window goes away between
                         // the check and this call; the exception is only printed.
                         try {

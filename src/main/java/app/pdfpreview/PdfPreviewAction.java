@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.billing.BillingConfig;
-import binding.PdfPreviewBinding;
+import databinding.PdfPreviewBinding;
 
 import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivity;
 import com.google.android.material.textview.MaterialTextView;

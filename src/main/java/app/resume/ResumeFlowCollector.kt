@@ -28,7 +28,7 @@ import reference.coroutines.FavoriteRepository
 import app.references.ReferenceState
 import app.skills.SkillsState
 import app.skills.SkillsViewModel
-import app.templates.SectionItemBinding
+import app.databinding.SectionItemBinding
 import com.cv.resume.maker.sat.R
 import com.cv.resume.maker.sat.presentation.select_templates.TemplatesFragment
 import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivity
@@ -124,7 +124,7 @@ class ResumeFlowCollector(
                 val state = (adapter as SkillsViewModel)._state
                 state.value = (state.value as SkillsState).copy(skillsList = value as List<Nothing>)
             }
-            8 -> ((adapter as SectionItemBinding).priceText as TextView).text = (value as PurchasePriceModel).price
+            8 -> ((adapter as SectionItemBinding).secondText as TextView).text = (value as PurchasePriceModel).price
             // Only true starts the API call. False is ignored.
             9 -> { if (value as Boolean) (adapter as TemplatesFragment).initApiCall() }
             // send suspends while the channel buffer is full, so the upstream waits for the

@@ -2,7 +2,7 @@ package app.cv.db;
 
 import app.billing.BillingConfig;
 import app.cv.databinding.CoverLetterBinding;
-import app.cv.databinding.DownloadsBinding;
+import app.databinding.DownloadsBinding;
 import app.cv.detail.CvDetails;
 import app.cv.dialog.DeleteDialogBinding;
 import app.home.ui.HomeListAdapter;
@@ -10,7 +10,7 @@ import app.resume2.HtmlTemplates;
 import app.education.ui.DeleteItemClickListener;
 import app.documents.DismissDialogListener;
 import app.profile.ProfileDetailsAction;
-import app.cv.sheet.FontSheetBinding;
+import sheets.FontSheetBinding;
 import app.templates.TemplateName;
 import app.cv.update.UpdateStateListener;
 import app.cv.util.Analytics;
@@ -198,12 +198,12 @@ public final class CvDispatcher implements I6.l_2 {
                 DownloadsBinding downloadsBinding = (DownloadsBinding) obj2;
                 // Puts both labels back to the same colour and a normal typeface, then hides the
                 // two extra views.
-                Analytics.setTextColorRes((TextView) downloadsBinding.titleView, it, 2131100489);
-                ((TextView) downloadsBinding.titleView).setTypeface(null, 0);
-                Analytics.setTextColorRes((TextView) downloadsBinding.subtitleView, it, 2131100489);
-                ((TextView) downloadsBinding.subtitleView).setTypeface(null, 0);
-                Analytics.setVisible((View) downloadsBinding.firstView, false);
-                Analytics.setVisible((View) downloadsBinding.secondView, false);
+                Analytics.setTextColorRes((TextView) downloadsBinding.firstTabText, it, 2131100489);
+                ((TextView) downloadsBinding.firstTabText).setTypeface(null, 0);
+                Analytics.setTextColorRes((TextView) downloadsBinding.secondTabText, it, 2131100489);
+                ((TextView) downloadsBinding.secondTabText).setTypeface(null, 0);
+                Analytics.setVisible((View) downloadsBinding.firstTabIndicator, false);
+                Analytics.setVisible((View) downloadsBinding.secondTabIndicator, false);
                 return unit;
             case 5:
                 List<CvDetails> details = (List) obj;
@@ -428,15 +428,15 @@ public final class CvDispatcher implements I6.l_2 {
                 FontSheetBinding fontSheetBinding = (FontSheetBinding) obj2;
                 // All three options get the same colour and background. The first gets 88 px of
                 // horizontal padding, the other two get 38 px, and all get 15 px vertically.
-                Analytics.setTextColorRes((TextView) fontSheetBinding.option1, it, 2131100486);
-                ((TextView) fontSheetBinding.option1).setBackgroundResource(2131231125);
-                ((TextView) fontSheetBinding.option1).setPadding(88, 15, 88, 15);
-                Analytics.setTextColorRes((TextView) fontSheetBinding.option2, it, 2131100486);
-                ((TextView) fontSheetBinding.option2).setBackgroundResource(2131231125);
-                ((TextView) fontSheetBinding.option2).setPadding(38, 15, 38, 15);
-                Analytics.setTextColorRes((TextView) fontSheetBinding.option3, it, 2131100486);
-                ((TextView) fontSheetBinding.option3).setBackgroundResource(2131231125);
-                ((TextView) fontSheetBinding.option3).setPadding(38, 15, 38, 15);
+                Analytics.setTextColorRes((TextView) fontSheetBinding.allTab, it, 2131100486);
+                ((TextView) fontSheetBinding.allTab).setBackgroundResource(2131231125);
+                ((TextView) fontSheetBinding.allTab).setPadding(88, 15, 88, 15);
+                Analytics.setTextColorRes((TextView) fontSheetBinding.professionalTab, it, 2131100486);
+                ((TextView) fontSheetBinding.professionalTab).setBackgroundResource(2131231125);
+                ((TextView) fontSheetBinding.professionalTab).setPadding(38, 15, 38, 15);
+                Analytics.setTextColorRes((TextView) fontSheetBinding.modernTab, it, 2131100486);
+                ((TextView) fontSheetBinding.modernTab).setBackgroundResource(2131231125);
+                ((TextView) fontSheetBinding.modernTab).setPadding(38, 15, 38, 15);
                 return unit;
             case 17:
                 ((q1.f_2) obj2).x = true;

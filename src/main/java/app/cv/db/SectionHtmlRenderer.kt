@@ -1173,14 +1173,14 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                 val isResume = selectedTab == "Resume"
                 val binding = payload as DownloadsBinding
                 if (isResume) {
-                    Analytics.setTextColorRes(binding.resumeTab as TextView, activity, 2131099677)
-                    (binding.resumeTab as TextView).setTypeface(null, 1)
-                    Analytics.setVisible(binding.resumeIndicator as View, true)
+                    Analytics.setTextColorRes(binding.secondTabText as TextView, activity, 2131099677)
+                    (binding.secondTabText as TextView).setTypeface(null, 1)
+                    Analytics.setVisible(binding.secondTabIndicator as View, true)
                     fragment.showDocuments(AppConstants.RESUMES)
                 } else if (selectedTab == "CoverLetter") {
-                    Analytics.setTextColorRes(binding.coverLetterTab as TextView, activity, 2131099677)
-                    (binding.coverLetterTab as TextView).setTypeface(null, 1)
-                    Analytics.setVisible(binding.coverLetterIndicator as View, true)
+                    Analytics.setTextColorRes(binding.firstTabText as TextView, activity, 2131099677)
+                    (binding.firstTabText as TextView).setTypeface(null, 1)
+                    Analytics.setVisible(binding.firstTabIndicator as View, true)
                     fragment.showDocuments(AppConstants.COVER_LETTERS)
                 }
                 Unit
@@ -1192,7 +1192,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                     .firstOrNull { (it as FontStyle).label == selected } as FontStyle
                 val activity = owner as ViewCvActivity
                 activity.selectedFont = font
-                ((activity.fontSheetBinding.content as SectionItemBinding).selectedFontText as TextView).text =
+                ((activity.fontSheetBinding.fontTypeRow as SectionItemBinding).value as TextView).text =
                     font.label
                 Unit
             }

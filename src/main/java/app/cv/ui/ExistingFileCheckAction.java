@@ -14,7 +14,7 @@ import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
 import com.google.android.material.textview.MaterialTextView;
 
 import A6.SuspendLambda;
-import layouts.DialogViewBinding;
+import bindings.DialogViewBinding;
 import I6.Function2;
 import constants.AppConstants;
 import engine.StringFormatter;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.BillingConfig
-import app.databinding.ActivityViewCvBinding
+import databinding.ViewCvBinding
 import app.helpers.ViewHelpers
 import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity
 import com.google.android.material.button.MaterialButton
@@ -66,7 +66,7 @@ class ViewCvAction(val answer: ViewCvActivity, val focussed: Int) : Function0<An
                                                             id = 2131362489
                                                             val view4 = ViewHelpers.findChildViewById(view, 2131362489) as RecyclerView?
                                                             if (view4 != null) {
-                                                                return ActivityViewCvBinding(layout, button, button1, button2,
+                                                                return ViewCvBinding(layout, button, button1, button2,
                                                                         button3, view1, view2, view3, view4)
                                                             }
                                                         }

@@ -14,7 +14,7 @@ import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivi
 import app.cv.detail.CvDetails;
 import app.cv.detail.CvWithDetails;
 import sheets.FontSheetBinding;
-import items.SectionItemBinding;
+import app.databinding.SectionItemBinding;
 import rows.FieldRowBinding;
 import app.billing.BillingConfig;
 import app.templates.TemplateName;
@@ -75,7 +75,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.pageSize = selected;
                 FieldRowBinding fieldRowBinding = viewCvActivity.pageSheetBinding;
                 if (fieldRowBinding != null) {
-                    ((TextView) ((SectionItemBinding) fieldRowBinding.sectionA).valueView).setText(selected);
+                    ((TextView) ((SectionItemBinding) fieldRowBinding.formatRow).value).setText(selected);
                     return unit;
                 }
                 // An unset sheet binding ends here with UninitializedPropertyAccessException; the
@@ -89,7 +89,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.colorTheme = selected2;
                 FieldRowBinding fieldRowBinding2 = viewCvActivity.pageSheetBinding;
                 if (fieldRowBinding2 != null) {
-                    ((TextView) ((SectionItemBinding) fieldRowBinding2.sectionB).valueView).setText(selected2);
+                    ((TextView) ((SectionItemBinding) fieldRowBinding2.colorRow).value).setText(selected2);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("pageSheetBinding");
@@ -101,7 +101,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.spacing = selected3;
                 FontSheetBinding fontSheetBinding = viewCvActivity.fontSheetBinding;
                 if (fontSheetBinding != null) {
-                    ((TextView) ((SectionItemBinding) fontSheetBinding.spacingSection).valueView).setText(selected3);
+                    ((TextView) ((SectionItemBinding) fontSheetBinding.spacingRow).value).setText(selected3);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fontSheetBinding");
@@ -113,7 +113,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.subheadingSize = selected4;
                 FontSheetBinding fontSheetBinding2 = viewCvActivity.fontSheetBinding;
                 if (fontSheetBinding2 != null) {
-                    ((TextView) ((SectionItemBinding) fontSheetBinding2.subheadingSection).valueView).setText(selected4);
+                    ((TextView) ((SectionItemBinding) fontSheetBinding2.subheadingSizeRow).value).setText(selected4);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fontSheetBinding");
@@ -125,7 +125,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.bodySize = selected5;
                 FontSheetBinding fontSheetBinding3 = viewCvActivity.fontSheetBinding;
                 if (fontSheetBinding3 != null) {
-                    ((TextView) ((SectionItemBinding) fontSheetBinding3.bodySection).valueView).setText(selected5);
+                    ((TextView) ((SectionItemBinding) fontSheetBinding3.bodySizeRow).value).setText(selected5);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fontSheetBinding");
@@ -163,7 +163,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.lineHeight = selected6;
                 FontSheetBinding fontSheetBinding4 = viewCvActivity.fontSheetBinding;
                 if (fontSheetBinding4 != null) {
-                    ((TextView) ((SectionItemBinding) fontSheetBinding4.lineHeightSection).valueView).setText(selected6);
+                    ((TextView) ((SectionItemBinding) fontSheetBinding4.lineHeightRow).value).setText(selected6);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fontSheetBinding");
@@ -175,7 +175,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.pageMargin = selected7;
                 FieldRowBinding fieldRowBinding3 = viewCvActivity.pageSheetBinding;
                 if (fieldRowBinding3 != null) {
-                    ((TextView) ((SectionItemBinding) fieldRowBinding3.sectionB).valueView).setText(selected7);
+                    ((TextView) ((SectionItemBinding) fieldRowBinding3.marginRow).value).setText(selected7);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("pageSheetBinding");
@@ -187,7 +187,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.fontSize = selected8;
                 FontSheetBinding fontSheetBinding5 = viewCvActivity.fontSheetBinding;
                 if (fontSheetBinding5 != null) {
-                    ((TextView) ((SectionItemBinding) fontSheetBinding5.fontSizeSection).valueView).setText(selected8);
+                    ((TextView) ((SectionItemBinding) fontSheetBinding5.fontSizeRow).value).setText(selected8);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fontSheetBinding");
@@ -199,7 +199,7 @@ public final class ViewCvCallbacks implements Function1 {
                 viewCvActivity.headingSize = selected9;
                 FontSheetBinding fontSheetBinding6 = viewCvActivity.fontSheetBinding;
                 if (fontSheetBinding6 != null) {
-                    ((TextView) ((SectionItemBinding) fontSheetBinding6.headingSection).valueView).setText(selected9);
+                    ((TextView) ((SectionItemBinding) fontSheetBinding6.headingSizeRow).value).setText(selected9);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fontSheetBinding");

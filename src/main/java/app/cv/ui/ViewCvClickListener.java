@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.cv.db.SectionHtmlRenderer;
 
-import binding.SectionItemBinding;
+import app.databinding.SectionItemBinding;
 
 import com.cv.resume.maker.sat.presentation.select_templates.SelectTemplatesActivity;
 import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
@@ -20,12 +20,12 @@ import dialog.ActionDialog;
 
 import font.FontStyle;
 
-import form.FieldRowBinding;
+import rows.FieldRowBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import sheet.FontSheetBinding;
+import sheets.FontSheetBinding;
 
 import util.Analytics;
 

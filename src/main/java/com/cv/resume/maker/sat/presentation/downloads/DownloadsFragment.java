@@ -9,7 +9,7 @@ import app.cv.db.SectionHtmlRenderer;
 
 import ui.binding.ErrorCallback;
 
-import databinding.DownloadsBinding;
+import app.databinding.DownloadsBinding;
 
 import J6.p_2;
 

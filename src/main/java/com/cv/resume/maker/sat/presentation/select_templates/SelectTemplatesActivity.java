@@ -2,7 +2,7 @@ package com.cv.resume.maker.sat.presentation.select_templates;
 
 import ui.binding.BindingFactory;
 
-import databinding.TemplatesBinding;
+import databinding.SelectTemplatesBinding;
 
 import hilt.HiltBaseActivity;
 import hilt.ContextAvailableListener;
@@ -51,11 +51,11 @@ public final class SelectTemplatesActivity extends HiltBaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final Lazy bindingLazy = this.binding$delegate;
-        this.setContentView(((TemplatesBinding)bindingLazy.getValue()).root);
+        this.setContentView(((SelectTemplatesBinding)bindingLazy.getValue()).root);
         // Both flags default to false when the launching intent omits them.
         final boolean booleanExtra = this.getIntent().getBooleanExtra("isActivity", false);
         final boolean booleanExtra2 = this.getIntent().getBooleanExtra("isNewProfile", false);
-        ((TemplatesBinding)bindingLazy.getValue()).backButton.setOnClickListener(new ScreenActionListener(this, 3));
+        ((SelectTemplatesBinding)bindingLazy.getValue()).backButton.setOnClickListener(new ScreenActionListener(this, 3));
         // Only on first creation. After recreation the fragment manager restores the fragment with
         // its arguments, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
