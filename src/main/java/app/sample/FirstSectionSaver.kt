@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
 class FirstSectionSaver(private val viewModel: ResumeViewModel, private val sectionId:Int) {
     suspend fun insert() {
         val ed = EducationDetails(
-            edId = sectionId,
-            symbolRes = 1,
-            progressStrength = 1,
-            isDeleted = false
+            sectionId,
+            1,
+            1,
+            false
         )
-        // The education row is linked to the resume through edId and written on the IO dispatcher.
+        // The education row is linked to the resume through its cvId and written on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            viewModel.cvSheetBindings.saveEducation(ed)
+            viewModel.cvSheetBindings.insertEducation(ed)
         }
     }
 }

@@ -7,24 +7,24 @@ class LanguageSaver(private val viewModel: ResumeViewModel, private val sectionI
         // Skill Details
         val skillsDetails = listOf(
             SkillDetails(
-                name = "Kotlin",
-                edId = sectionId,
-                proficiency = 4,
-                progressStrength = 1,
-                isDeleted = false,
-                category = 1
+                "Kotlin",
+                sectionId,
+                4,
+                1,
+                false,
+                1
             ),
             SkillDetails(
-                name = "Java",
-                edId = sectionId,
-                proficiency = 5,
-                progressStrength = 2,
-                isDeleted = false,
-                category = 1
+                "Java",
+                sectionId,
+                5,
+                2,
+                false,
+                1
             )
         )
-        // Both skills share the resume id and category 1 and are saved in one call. With no
+        // Both skills share the resume id and blank mask 1 and are saved in one call. With no
         // dispatcher switch, this runs on the caller's dispatcher.
-        viewModel.cvSheetBindings.saveSkills(skillsDetails)
+        viewModel.cvSheetBindings.insertSkills(skillsDetails)
     }
 }

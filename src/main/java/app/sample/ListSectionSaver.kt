@@ -7,14 +7,14 @@ class ListSectionSaver(private val viewModel: ResumeViewModel, private val secti
         // Project Details
         val projectDetails = listOf(
             ProjectDetails(
-                edId = sectionId,
-                symbolRes = 1,
-                progressStrength = 1,
-                isDeleted = false
+                sectionId,
+                1,
+                1,
+                false
             )
         )
         // There is no dispatcher switch here, so this runs on the caller's dispatcher, which is IO
         // when launched from CvSampleInserter.
-        viewModel.cvSheetBindings.saveProjects(projectDetails)
+        viewModel.cvSheetBindings.insertProjects(projectDetails)
     }
 }

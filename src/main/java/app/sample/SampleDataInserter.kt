@@ -28,12 +28,12 @@ class SampleDataInserter(private val viewModel: ResumeViewModel) {
             val additionalSections = mapOf(*list)
             val customSections = BillingConfig.buildSections()
             val cvDetails = CvDetails(
-                cvName = rand,
-                cvDescription = cvv,
-                additionalSections = additionalSections,
-                customSections = customSections,
-                cvStyle = "TEMPLATE_1",
-                cvLastUpdatedAt = System.currentTimeMillis()
+                rand,
+                cvv,
+                additionalSections,
+                customSections,
+                "TEMPLATE_1",
+                System.currentTimeMillis()
             )
             resumeId =
                 withContext(Dispatchers.IO) { viewModel.cvSheetBindings.saveCvDetails(cvDetails) }.toInt()

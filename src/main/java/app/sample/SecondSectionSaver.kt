@@ -6,15 +6,15 @@ import kotlinx.coroutines.withContext
 
 class SecondSectionSaver(private val viewModel: ResumeViewModel, private val sectionId:Int) {
     suspend fun insert() {
-        // One experience entry, linked by edId to the resume passed in as sectionId.
+        // One experience entry, linked by cvId to the resume passed in as sectionId.
         val pd = ExperienceDetails(
-            edId = sectionId,
-            symbolRes = 1,
-            progressStrength = 1,
-            isDeleted = false
+            sectionId,
+            1,
+            1,
+            false
         )
         withContext(Dispatchers.IO) {
-            viewModel.cvSheetBindings.saveExperience(pd)
+            viewModel.cvSheetBindings.insertExperience(pd)
         }
     }
 }

@@ -9,11 +9,10 @@ import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.util.AppUtils;
-import query.PlaceholderUtil;
-import relation.CloseableUtils;
-import sql.SqlUtil;
-import viewer.PdfViewerHolder;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import app.converters.PdfViewerHolder;
 
 import java.util.List;
 
@@ -53,12 +52,12 @@ public final class CvDetailsLoader {
         // SQLite's default limit on bound parameters is 999, so larger maps go to recursiveFetch
         // and the query below never binds more than 999 keys.
         if (longSparseArray.size() > 999) {
-            CloseableUtils.recursiveFetch(longSparseArray, new CvRelationLoader(this, sqliteConnection, i));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new CvRelationLoader(this, sqliteConnection, i));
             return;
         }
-        StringBuilder b = SqlUtil.newStringBuilder("SELECT `id`,`cvId`,`schoolUniTitle`,`degreeTitle`,`degreeGrade`,`degreePeriod`,`position`,`isNew`,`isUpdated` FROM `EducationDetails` WHERE `cvId` IN (");
+        StringBuilder b = new StringBuilder("SELECT `id`,`cvId`,`schoolUniTitle`,`degreeTitle`,`degreeGrade`,`degreePeriod`,`position`,`isNew`,`isUpdated` FROM `EducationDetails` WHERE `cvId` IN (");
         // One placeholder per key; the count must match the keys bound in the loop below.
-        PlaceholderUtil.appendPlaceholders(longSparseArray.size(), b);
+        StringUtil.appendPlaceholders(b, longSparseArray.size());
         b.append(")");
         String sb = b.toString();
         SQLiteStatement prepare = sqliteConnection.prepare(sb);
@@ -72,7 +71,7 @@ public final class CvDetailsLoader {
         try {
             // If this returns -1 the lists stay unchanged; the finally block still closes the
             // statement.
-            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
+            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;
@@ -101,11 +100,11 @@ public final class CvDetailsLoader {
             return;
         }
         if (longSparseArray.size() > 999) {
-            CloseableUtils.recursiveFetch(longSparseArray, new CvRelationLoader(this, sqliteConnection, i));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new CvRelationLoader(this, sqliteConnection, i));
             return;
         }
-        StringBuilder b = SqlUtil.newStringBuilder("SELECT `id`,`cvId`,`companyName`,`jobTitle`,`startDate`,`endDate`,`details`,`position`,`isNew`,`isUpdated` FROM `experience_details` WHERE `cvId` IN (");
-        PlaceholderUtil.appendPlaceholders(longSparseArray.size(), b);
+        StringBuilder b = new StringBuilder("SELECT `id`,`cvId`,`companyName`,`jobTitle`,`startDate`,`endDate`,`details`,`position`,`isNew`,`isUpdated` FROM `experience_details` WHERE `cvId` IN (");
+        StringUtil.appendPlaceholders(b, longSparseArray.size());
         b.append(")");
         String sb = b.toString();
         SQLiteStatement prepare = sqliteConnection.prepare(sb);
@@ -116,7 +115,7 @@ public final class CvDetailsLoader {
             i2++;
         }
         try {
-            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
+            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;
@@ -142,11 +141,11 @@ public final class CvDetailsLoader {
             return;
         }
         if (longSparseArray.size() > 999) {
-            CloseableUtils.recursiveFetch(longSparseArray, new CvRelationLoader(this, sqliteConnection, i));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new CvRelationLoader(this, sqliteConnection, i));
             return;
         }
-        StringBuilder b = SqlUtil.newStringBuilder("SELECT `id`,`cvId`,`projectTitle`,`projectDescription`,`position`,`isNew`,`isUpdated` FROM `projects_details` WHERE `cvId` IN (");
-        PlaceholderUtil.appendPlaceholders(longSparseArray.size(), b);
+        StringBuilder b = new StringBuilder("SELECT `id`,`cvId`,`projectTitle`,`projectDescription`,`position`,`isNew`,`isUpdated` FROM `projects_details` WHERE `cvId` IN (");
+        StringUtil.appendPlaceholders(b, longSparseArray.size());
         b.append(")");
         String sb = b.toString();
         SQLiteStatement prepare = sqliteConnection.prepare(sb);
@@ -157,7 +156,7 @@ public final class CvDetailsLoader {
             i2++;
         }
         try {
-            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
+            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;
@@ -182,11 +181,11 @@ public final class CvDetailsLoader {
             return;
         }
         if (longSparseArray.size() > 999) {
-            CloseableUtils.recursiveFetch(longSparseArray, new CvRelationLoader(this, sqliteConnection, i));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new CvRelationLoader(this, sqliteConnection, i));
             return;
         }
-        StringBuilder b = SqlUtil.newStringBuilder("SELECT `id`,`cvId`,`refereeName`,`jobTitle`,`companyName`,`email`,`phone`,`position`,`isNew`,`isUpdated` FROM `reference_details` WHERE `cvId` IN (");
-        PlaceholderUtil.appendPlaceholders(longSparseArray.size(), b);
+        StringBuilder b = new StringBuilder("SELECT `id`,`cvId`,`refereeName`,`jobTitle`,`companyName`,`email`,`phone`,`position`,`isNew`,`isUpdated` FROM `reference_details` WHERE `cvId` IN (");
+        StringUtil.appendPlaceholders(b, longSparseArray.size());
         b.append(")");
         String sb = b.toString();
         SQLiteStatement prepare = sqliteConnection.prepare(sb);
@@ -197,7 +196,7 @@ public final class CvDetailsLoader {
             i2++;
         }
         try {
-            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
+            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;
@@ -222,11 +221,11 @@ public final class CvDetailsLoader {
             return;
         }
         if (longSparseArray.size() > 999) {
-            CloseableUtils.recursiveFetch(longSparseArray, new CvRelationLoader(this, sqliteConnection, i));
+            RelationUtil.recursiveFetchLongSparseArray(longSparseArray, true, new CvRelationLoader(this, sqliteConnection, i));
             return;
         }
-        StringBuilder b = SqlUtil.newStringBuilder("SELECT `id`,`cvId`,`skillName`,`skillLevel`,`position`,`isNew`,`isUpdated` FROM `skills_details` WHERE `cvId` IN (");
-        PlaceholderUtil.appendPlaceholders(longSparseArray.size(), b);
+        StringBuilder b = new StringBuilder("SELECT `id`,`cvId`,`skillName`,`skillLevel`,`position`,`isNew`,`isUpdated` FROM `skills_details` WHERE `cvId` IN (");
+        StringUtil.appendPlaceholders(b, longSparseArray.size());
         b.append(")");
         String sb = b.toString();
         SQLiteStatement prepare = sqliteConnection.prepare(sb);
@@ -237,7 +236,7 @@ public final class CvDetailsLoader {
             i2++;
         }
         try {
-            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
+            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;

@@ -134,9 +134,9 @@ public final class CvDispatcher implements I6.l_2 {
                         // activeFields and sectionArrangement are stored as Gson JSON by
                         // CvInsertAdapter and CvUpdateAdapter. These converters must read that
                         // same form.
-                        Map map = cvDetailsLoader.detailsCache.stringToBooleanMap(string18);
+                        Map map = cvDetailsLoader.detailsCache.parseActiveFields(string18);
                         String string19 = statement.E(columnIndexOrThrow20);
-                        Map map2 = cvDetailsLoader.detailsCache.stringToIntegerMap(string19);
+                        Map map2 = cvDetailsLoader.detailsCache.parseSectionArrangement(string19);
                         String string20 = statement.isNull(columnIndexOrThrow21) ? null : statement.E(columnIndexOrThrow21);
                         long lastUpdated = statement.getLong(columnIndexOrThrow22);
                         arrayList.add(new CvDetails(cvId, string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, map, map2, string20, lastUpdated));

@@ -2,9 +2,9 @@ package app.cv.db;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.analytics.Analytics;
+import kotlin.jdk7.AutoCloseableKt;
 import app.cv.detail.CvDetails;
-import app.sqlite.SqliteUtils;
+import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,13 +47,13 @@ public final class CvEntityWriter implements Function1 {
                 } catch (Throwable t) {
                     // The statement is closed with the failure passed along, and then the same
                     // throwable is rethrown.
-                    Analytics.closeStatement(statement, t);
+                    AutoCloseableKt.closeFinally(statement, t);
                     throw t;
                 }
-                Analytics.closeStatement(statement, null);
+                AutoCloseableKt.closeFinally(statement, null);
 
                 // No changed rows means nothing was inserted, so the id stays -1
-                int changes = SqliteUtils.changes(_connection);
+                int changes = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 if (changes != 0) {
                     // last_insert_rowid is read on the same connection, directly after the insert.
                     // Another insert on this connection in between would change the value.
@@ -62,10 +62,10 @@ public final class CvEntityWriter implements Function1 {
                         rowIdStatement.step();
                         id = rowIdStatement.getLong(0);
                     } catch (Throwable t) {
-                        Analytics.closeStatement(rowIdStatement, t);
+                        AutoCloseableKt.closeFinally(rowIdStatement, t);
                         throw t;
                     }
-                    Analytics.closeStatement(rowIdStatement, null);
+                    AutoCloseableKt.closeFinally(rowIdStatement, null);
                 }
                 return Long.valueOf(id);
             case 1:

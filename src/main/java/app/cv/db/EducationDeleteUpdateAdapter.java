@@ -1,5 +1,7 @@
 package app.cv.db;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 import app.cv.detail.CvDetails;
 import app.cv.detail.EducationDetails;
 import app.cv.detail.ExperienceDetails;
@@ -7,12 +9,14 @@ import app.cv.detail.ProjectDetails;
 import app.cv.detail.ReferenceDetails;
 import app.cv.detail.SkillDetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delete and update SQL chosen by kind. 0 and 1 handle education, 2 and 3 experience, 4 deletes a
  * cv_table row, 5 and 6 projects, 7 and 8 references, 9 deletes skills and any other value updates
- * skills. The object given to a() must be the type matching kind.
+ * skills. The object given to bind() must be the type matching kind.
  */
-public final class EducationDeleteUpdateAdapter extends E0.c_2 {
+public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
     public final int kind;
 
@@ -21,14 +25,14 @@ public final class EducationDeleteUpdateAdapter extends E0.c_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // The delete matches on id alone, so the entity's other fields play no part.
                 return "DELETE FROM `EducationDetails` WHERE `id` = ?";
             case 1:
                 // UPDATE OR ABORT makes a constraint violation abort the statement. id is both set
-                // and used in WHERE, and a() binds the same value to both, so the row keeps its
+                // and used in WHERE, and bind() binds the same value to both, so the row keeps its
                 // id. The statement has ten placeholders.
                 return "UPDATE OR ABORT `EducationDetails` SET `id` = ?,`cvId` = ?,`schoolUniTitle` = ?,`degreeTitle` = ?,`degreeGrade` = ?,`degreePeriod` = ?,`position` = ?,`isNew` = ?,`isUpdated` = ? WHERE `id` = ?";
             case 2:
@@ -59,127 +63,127 @@ public final class EducationDeleteUpdateAdapter extends E0.c_2 {
      * then the id again as the last placeholder.
      */
     @Override
-    public final void a(M0.c_2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 EducationDetails educationDetails = (EducationDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(educationDetails, "entity");
-                statement.a(1, educationDetails.id);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(educationDetails, "entity");
+                statement.bindLong(1, educationDetails.id);
                 break;
             case 1:
                 EducationDetails educationDetails2 = (EducationDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(educationDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(educationDetails2, "entity");
                 // The id is read once and bound to both the SET id (1) and the WHERE id (10). With
                 // id 7 the statement becomes "SET `id` = 7 … WHERE `id` = 7".
                 long j = educationDetails2.id;
-                statement.a(1, j);
-                statement.a(2, educationDetails2.cvId);
-                statement.s(3, educationDetails2.schoolUniTitle);
-                statement.s(4, educationDetails2.degreeTitle);
-                statement.s(5, educationDetails2.degreeGrade);
-                statement.s(6, educationDetails2.degreePeriod);
-                statement.a(7, educationDetails2.position);
-                statement.a(8, educationDetails2.isNew ? 1L : 0L);
-                statement.a(9, educationDetails2.isUpdated ? 1L : 0L);
-                statement.a(10, j);
+                statement.bindLong(1, j);
+                statement.bindLong(2, educationDetails2.cvId);
+                statement.bindText(3, educationDetails2.schoolUniTitle);
+                statement.bindText(4, educationDetails2.degreeTitle);
+                statement.bindText(5, educationDetails2.degreeGrade);
+                statement.bindText(6, educationDetails2.degreePeriod);
+                statement.bindLong(7, educationDetails2.position);
+                statement.bindLong(8, educationDetails2.isNew ? 1L : 0L);
+                statement.bindLong(9, educationDetails2.isUpdated ? 1L : 0L);
+                statement.bindLong(10, j);
                 break;
             case 2:
                 ExperienceDetails experienceDetails = (ExperienceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(experienceDetails, "entity");
-                statement.a(1, experienceDetails.id);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(experienceDetails, "entity");
+                statement.bindLong(1, experienceDetails.id);
                 break;
             case 3:
                 ExperienceDetails experienceDetails2 = (ExperienceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(experienceDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(experienceDetails2, "entity");
                 long j2 = experienceDetails2.id;
-                statement.a(1, j2);
-                statement.a(2, experienceDetails2.cvId);
-                statement.s(3, experienceDetails2.companyName);
-                statement.s(4, experienceDetails2.jobTitle);
-                statement.s(5, experienceDetails2.startDate);
-                statement.s(6, experienceDetails2.endDate);
-                statement.s(7, experienceDetails2.details);
-                statement.a(8, experienceDetails2.position);
-                statement.a(9, experienceDetails2.isNew ? 1L : 0L);
-                statement.a(10, experienceDetails2.isUpdated ? 1L : 0L);
+                statement.bindLong(1, j2);
+                statement.bindLong(2, experienceDetails2.cvId);
+                statement.bindText(3, experienceDetails2.companyName);
+                statement.bindText(4, experienceDetails2.jobTitle);
+                statement.bindText(5, experienceDetails2.startDate);
+                statement.bindText(6, experienceDetails2.endDate);
+                statement.bindText(7, experienceDetails2.details);
+                statement.bindLong(8, experienceDetails2.position);
+                statement.bindLong(9, experienceDetails2.isNew ? 1L : 0L);
+                statement.bindLong(10, experienceDetails2.isUpdated ? 1L : 0L);
                 // The WHERE id is placeholder 11 here because experience has ten columns.
-                statement.a(11, j2);
+                statement.bindLong(11, j2);
                 break;
             case 4:
                 CvDetails cvDetails = (CvDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(cvDetails, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(cvDetails, "entity");
                 // Binds cvId, matching the cv_table delete's WHERE clause.
-                statement.a(1, cvDetails.cvId);
+                statement.bindLong(1, cvDetails.cvId);
                 break;
             case 5:
                 ProjectDetails projectDetails = (ProjectDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(projectDetails, "entity");
-                statement.a(1, projectDetails.id);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(projectDetails, "entity");
+                statement.bindLong(1, projectDetails.id);
                 break;
             case 6:
                 ProjectDetails projectDetails2 = (ProjectDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(projectDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(projectDetails2, "entity");
                 long j3 = projectDetails2.id;
-                statement.a(1, j3);
-                statement.a(2, projectDetails2.cvId);
-                statement.s(3, projectDetails2.projectTitle);
-                statement.s(4, projectDetails2.projectDescription);
-                statement.a(5, projectDetails2.position);
-                statement.a(6, projectDetails2.isNew ? 1L : 0L);
-                statement.a(7, projectDetails2.isUpdated ? 1L : 0L);
+                statement.bindLong(1, j3);
+                statement.bindLong(2, projectDetails2.cvId);
+                statement.bindText(3, projectDetails2.projectTitle);
+                statement.bindText(4, projectDetails2.projectDescription);
+                statement.bindLong(5, projectDetails2.position);
+                statement.bindLong(6, projectDetails2.isNew ? 1L : 0L);
+                statement.bindLong(7, projectDetails2.isUpdated ? 1L : 0L);
                 // Projects have seven columns, so the WHERE id is placeholder 8.
-                statement.a(8, j3);
+                statement.bindLong(8, j3);
                 break;
             case 7:
                 ReferenceDetails referenceDetails = (ReferenceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(referenceDetails, "entity");
-                statement.a(1, referenceDetails.id);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(referenceDetails, "entity");
+                statement.bindLong(1, referenceDetails.id);
                 break;
             case 8:
                 ReferenceDetails referenceDetails2 = (ReferenceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(referenceDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(referenceDetails2, "entity");
                 long j4 = referenceDetails2.id;
-                statement.a(1, j4);
-                statement.a(2, referenceDetails2.cvId);
-                statement.s(3, referenceDetails2.refereeName);
-                statement.s(4, referenceDetails2.jobTitle);
-                statement.s(5, referenceDetails2.companyName);
-                statement.s(6, referenceDetails2.email);
-                statement.s(7, referenceDetails2.phone);
-                statement.a(8, referenceDetails2.position);
-                statement.a(9, referenceDetails2.isNew ? 1L : 0L);
-                statement.a(10, referenceDetails2.isUpdated ? 1L : 0L);
+                statement.bindLong(1, j4);
+                statement.bindLong(2, referenceDetails2.cvId);
+                statement.bindText(3, referenceDetails2.refereeName);
+                statement.bindText(4, referenceDetails2.jobTitle);
+                statement.bindText(5, referenceDetails2.companyName);
+                statement.bindText(6, referenceDetails2.email);
+                statement.bindText(7, referenceDetails2.phone);
+                statement.bindLong(8, referenceDetails2.position);
+                statement.bindLong(9, referenceDetails2.isNew ? 1L : 0L);
+                statement.bindLong(10, referenceDetails2.isUpdated ? 1L : 0L);
                 // References have ten columns, so the WHERE id is placeholder 11.
-                statement.a(11, j4);
+                statement.bindLong(11, j4);
                 break;
             case 9:
                 SkillDetails skillDetails = (SkillDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(skillDetails, "entity");
-                statement.a(1, skillDetails.id);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(skillDetails, "entity");
+                statement.bindLong(1, skillDetails.id);
                 break;
             default:
                 SkillDetails skillDetails2 = (SkillDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(skillDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(skillDetails2, "entity");
                 long j5 = skillDetails2.id;
-                statement.a(1, j5);
-                statement.a(2, skillDetails2.cvId);
-                statement.s(3, skillDetails2.skillName);
-                statement.a(4, skillDetails2.skillLevel);
-                statement.a(5, skillDetails2.position);
-                statement.a(6, skillDetails2.isNew ? 1L : 0L);
-                statement.a(7, skillDetails2.isUpdated ? 1L : 0L);
-                statement.a(8, j5);
+                statement.bindLong(1, j5);
+                statement.bindLong(2, skillDetails2.cvId);
+                statement.bindText(3, skillDetails2.skillName);
+                statement.bindLong(4, skillDetails2.skillLevel);
+                statement.bindLong(5, skillDetails2.position);
+                statement.bindLong(6, skillDetails2.isNew ? 1L : 0L);
+                statement.bindLong(7, skillDetails2.isUpdated ? 1L : 0L);
+                statement.bindLong(8, j5);
                 break;
         }
     }

@@ -1,17 +1,21 @@
 package app.cv.db;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 import app.cv.detail.EducationDetails;
 import app.cv.detail.ExperienceDetails;
 import app.cv.detail.ProjectDetails;
 import app.cv.detail.ReferenceDetails;
 import app.cv.detail.SkillDetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insert SQL and bindings for five tables, chosen by kind. 0 is education, 1 experience, 2
- * projects, 3 references and anything else skills. The entity passed to a() must be the type
+ * projects, 3 references and anything else skills. The entity passed to bind() must be the type
  * matching kind, or the cast fails.
  */
-public final class EducationInsertAdapter extends E0.c_2 {
+public final class EducationInsertAdapter extends EntityInsertAdapter {
 
     public final int kind;
 
@@ -20,7 +24,7 @@ public final class EducationInsertAdapter extends E0.c_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif turns an id of 0 into NULL, so an entity with id 0 is inserted without an
@@ -39,77 +43,77 @@ public final class EducationInsertAdapter extends E0.c_2 {
     }
 
     /**
-     * Bind positions must follow the column order of the matching SQL in b(). Adding a column
+     * Bind positions must follow the column order of the matching SQL in createQuery(). Adding a column
      * means changing both places together.
      */
     @Override
-    public final void a(M0.c_2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 EducationDetails educationDetails = (EducationDetails) obj;
-                J6.i_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 // An id of 0 bound here reaches the table as NULL through nullif.
-                statement.a(1, educationDetails.id);
-                statement.a(2, educationDetails.cvId);
-                statement.s(3, educationDetails.schoolUniTitle);
-                statement.s(4, educationDetails.degreeTitle);
-                statement.s(5, educationDetails.degreeGrade);
-                statement.s(6, educationDetails.degreePeriod);
-                statement.a(7, educationDetails.position);
+                statement.bindLong(1, educationDetails.id);
+                statement.bindLong(2, educationDetails.cvId);
+                statement.bindText(3, educationDetails.schoolUniTitle);
+                statement.bindText(4, educationDetails.degreeTitle);
+                statement.bindText(5, educationDetails.degreeGrade);
+                statement.bindText(6, educationDetails.degreePeriod);
+                statement.bindLong(7, educationDetails.position);
                 // Booleans are stored as 1 or 0, which the queries read back as "not 0".
-                statement.a(8, educationDetails.isNew ? 1L : 0L);
-                statement.a(9, educationDetails.isUpdated ? 1L : 0L);
+                statement.bindLong(8, educationDetails.isNew ? 1L : 0L);
+                statement.bindLong(9, educationDetails.isUpdated ? 1L : 0L);
                 break;
             case 1:
                 ExperienceDetails experienceDetails = (ExperienceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                statement.a(1, experienceDetails.id);
-                statement.a(2, experienceDetails.cvId);
-                statement.s(3, experienceDetails.companyName);
-                statement.s(4, experienceDetails.jobTitle);
-                statement.s(5, experienceDetails.startDate);
-                statement.s(6, experienceDetails.endDate);
-                statement.s(7, experienceDetails.details);
-                statement.a(8, experienceDetails.position);
-                statement.a(9, experienceDetails.isNew ? 1L : 0L);
-                statement.a(10, experienceDetails.isUpdated ? 1L : 0L);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                statement.bindLong(1, experienceDetails.id);
+                statement.bindLong(2, experienceDetails.cvId);
+                statement.bindText(3, experienceDetails.companyName);
+                statement.bindText(4, experienceDetails.jobTitle);
+                statement.bindText(5, experienceDetails.startDate);
+                statement.bindText(6, experienceDetails.endDate);
+                statement.bindText(7, experienceDetails.details);
+                statement.bindLong(8, experienceDetails.position);
+                statement.bindLong(9, experienceDetails.isNew ? 1L : 0L);
+                statement.bindLong(10, experienceDetails.isUpdated ? 1L : 0L);
                 break;
             case 2:
                 ProjectDetails projectDetails = (ProjectDetails) obj;
-                J6.i_2.e(statement, "statement");
-                statement.a(1, projectDetails.id);
-                statement.a(2, projectDetails.cvId);
-                statement.s(3, projectDetails.projectTitle);
-                statement.s(4, projectDetails.projectDescription);
-                statement.a(5, projectDetails.position);
-                statement.a(6, projectDetails.isNew ? 1L : 0L);
-                statement.a(7, projectDetails.isUpdated ? 1L : 0L);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                statement.bindLong(1, projectDetails.id);
+                statement.bindLong(2, projectDetails.cvId);
+                statement.bindText(3, projectDetails.projectTitle);
+                statement.bindText(4, projectDetails.projectDescription);
+                statement.bindLong(5, projectDetails.position);
+                statement.bindLong(6, projectDetails.isNew ? 1L : 0L);
+                statement.bindLong(7, projectDetails.isUpdated ? 1L : 0L);
                 break;
             case 3:
                 ReferenceDetails referenceDetails = (ReferenceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                statement.a(1, referenceDetails.id);
-                statement.a(2, referenceDetails.cvId);
-                statement.s(3, referenceDetails.refereeName);
-                statement.s(4, referenceDetails.jobTitle);
-                statement.s(5, referenceDetails.companyName);
-                statement.s(6, referenceDetails.email);
-                statement.s(7, referenceDetails.phone);
-                statement.a(8, referenceDetails.position);
-                statement.a(9, referenceDetails.isNew ? 1L : 0L);
-                statement.a(10, referenceDetails.isUpdated ? 1L : 0L);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                statement.bindLong(1, referenceDetails.id);
+                statement.bindLong(2, referenceDetails.cvId);
+                statement.bindText(3, referenceDetails.refereeName);
+                statement.bindText(4, referenceDetails.jobTitle);
+                statement.bindText(5, referenceDetails.companyName);
+                statement.bindText(6, referenceDetails.email);
+                statement.bindText(7, referenceDetails.phone);
+                statement.bindLong(8, referenceDetails.position);
+                statement.bindLong(9, referenceDetails.isNew ? 1L : 0L);
+                statement.bindLong(10, referenceDetails.isUpdated ? 1L : 0L);
                 break;
             default:
                 SkillDetails skillDetails = (SkillDetails) obj;
-                J6.i_2.e(statement, "statement");
-                statement.a(1, skillDetails.id);
-                statement.a(2, skillDetails.cvId);
-                statement.s(3, skillDetails.skillName);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                statement.bindLong(1, skillDetails.id);
+                statement.bindLong(2, skillDetails.cvId);
+                statement.bindText(3, skillDetails.skillName);
                 // skillLevel is bound as an integer, unlike the text fields around it.
-                statement.a(4, skillDetails.skillLevel);
-                statement.a(5, skillDetails.position);
-                statement.a(6, skillDetails.isNew ? 1L : 0L);
-                statement.a(7, skillDetails.isUpdated ? 1L : 0L);
+                statement.bindLong(4, skillDetails.skillLevel);
+                statement.bindLong(5, skillDetails.position);
+                statement.bindLong(6, skillDetails.isNew ? 1L : 0L);
+                statement.bindLong(7, skillDetails.isUpdated ? 1L : 0L);
                 break;
         }
     }

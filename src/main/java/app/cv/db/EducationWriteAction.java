@@ -1,12 +1,17 @@
 package app.cv.db;
 
+import androidx.sqlite.SQLiteConnection;
 import app.cv.detail.EducationDetails;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 deletes the entity, 1 updates it and any other value inserts it. ExperienceWriteAction
  * maps 1 and 2 the other way round.
  */
-public final class EducationWriteAction implements I6.l_2 {
+public final class EducationWriteAction implements Function1 {
 
     public final int index;
     public final EducationDao dao;
@@ -24,20 +29,20 @@ public final class EducationWriteAction implements I6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        M0.a_2 sqLiteConnection = (M0.a_2) obj;
+        SQLiteConnection sqLiteConnection = (SQLiteConnection) obj;
         switch (this.index) {
             case 0:
-                J6.i_2.e(sqLiteConnection, "_connection");
-                this.dao.deleteAdapter.e(sqLiteConnection, this.entity);
-                return u6.w_2.a;
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                this.dao.deleteAdapter.handle(sqLiteConnection, this.entity);
+                return Unit.INSTANCE;
             case 1:
-                J6.i_2.e(sqLiteConnection, "_connection");
-                this.dao.updateAdapter.e(sqLiteConnection, this.entity);
-                return u6.w_2.a;
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                this.dao.updateAdapter.handle(sqLiteConnection, this.entity);
+                return Unit.INSTANCE;
             default:
-                J6.i_2.e(sqLiteConnection, "_connection");
-                this.dao.insertAdapter.g(sqLiteConnection, this.entity);
-                return u6.w_2.a;
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                this.dao.insertAdapter.insert(sqLiteConnection, this.entity);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,22 +7,22 @@ import app.cv.db.ProjectDetailsStore;
 import app.cv.db.ReferenceDetailsStore;
 import app.cv.db.SkillDetailsStore;
 
-import E0.J_2;
+import androidx.room.RoomDatabase;
 
 /**
- * Room database with one accessor per store. A call yields the store named by the accessor's
- * return type, not by its method name.
+ * Room database with one accessor per store. Each accessor is named after the store it
+ * returns (resumeDao returns the cv_table store).
  */
-public abstract class RoomDb extends J_2 {
+public abstract class RoomDb extends RoomDatabase {
     public abstract EducationDao educationDao();
 
-    public abstract ExperienceDao detailsDao();
+    public abstract ExperienceDao experienceDao();
 
     public abstract CvDetailsLoader resumeDao();
 
-    public abstract ProjectDetailsStore referenceDao();
+    public abstract ProjectDetailsStore projectDetailsStore();
 
-    public abstract ReferenceDetailsStore skillsDao();
+    public abstract ReferenceDetailsStore referenceDetailsStore();
 
-    public abstract SkillDetailsStore experienceDao();
+    public abstract SkillDetailsStore skillDetailsStore();
 }

@@ -1,0 +1,18 @@
+package app.sample
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.data.CvSheetBindings
+import com.cv.resume.maker.sat.R
+
+/**
+ * The home screen's view model. The first-run sample résumé is written through its repository.
+ */
+class ResumeViewModel(val cvSheetBindings: CvSheetBindings, val context: Context) : ViewModel() {
+
+    companion object {
+        // The name the sample résumé is saved under.
+        fun generateName(viewModel: ResumeViewModel, context: Context): String =
+            context.getString(R.string.sample_cv_name)
+    }
+}
