@@ -68,11 +68,11 @@ class CvSheetBindingsTest {
         assertEquals("Ann Lee", cv.cv.fullName)
         assertEquals(true, cv.cv.activeFields["PHOTO"])
         assertEquals(2, cv.cv.sectionArrangement[SectionType.SKILLS]!!.position)
-        assertEquals("University of Example", (cv.educationList.single() as EducationDetails).schoolUniTitle)
-        assertEquals("Tech Corp", (cv.experienceList.single() as ExperienceDetails).companyName)
-        assertEquals("Project A", (cv.projectList.single() as ProjectDetails).projectTitle)
-        assertEquals("Jane Smith", (cv.referenceList.single() as ReferenceDetails).refereeName)
-        assertEquals(4, (cv.skillsList.single() as SkillDetails).skillLevel)
+        assertEquals("University of Example", cv.educationList.single().schoolUniTitle)
+        assertEquals("Tech Corp", cv.experienceList.single().companyName)
+        assertEquals("Project A", cv.projectList.single().projectTitle)
+        assertEquals("Jane Smith", cv.referenceList.single().refereeName)
+        assertEquals(4, cv.skillsList.single().skillLevel)
     }
 
     @Test

@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class CvWithDetails {
     public final CvDetails cv;
-    public final List educationList;
-    public final List experienceList;
-    public final List skillsList;
-    public final List referenceList;
-    public final List projectList;
+    public final List<EducationDetails> educationList;
+    public final List<ExperienceDetails> experienceList;
+    public final List<SkillDetails> skillsList;
+    public final List<ReferenceDetails> referenceList;
+    public final List<ProjectDetails> projectList;
 
-    public CvWithDetails(CvDetails cvDetails, List educationList, List experienceList, List skillsList, List referenceList, List projectList) {
+    public CvWithDetails(CvDetails cvDetails, List<EducationDetails> educationList, List<ExperienceDetails> experienceList, List<SkillDetails> skillsList, List<ReferenceDetails> referenceList, List<ProjectDetails> projectList) {
         this.cv = cvDetails;
         this.educationList = educationList;
         this.experienceList = experienceList;
