@@ -11,4 +11,8 @@ public final class HtmlBuilder {
         sb.append(third);
         sb.append(fourth);
     }
+
+    public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        appendFields(sb, first, second, third, fourth);
+    }
 }

@@ -1,8 +1,10 @@
 package app.resume2;
 
+import html.HtmlBuilder;
+
 /**
  * Shared static helpers. The hash steps fold one field into a data-class hash: (hash + field) *
- * multiplier.
+ * multiplier. The string steps join the pieces of a page in the order given.
  */
 public final class HtmlTemplates {
 
@@ -16,5 +18,30 @@ public final class HtmlTemplates {
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatAll(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder sb = new StringBuilder(first);
+        HtmlBuilder.appendAll(sb, second, third, fourth, fifth);
+        return sb;
+    }
+
+    public static void appendConcat(String first, String second, String third, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String first, String second, String third, String fourth) {
+        HtmlBuilder.appendAll(sb, first, second, third, fourth);
+        return sb.toString();
     }
 }

@@ -9,22 +9,22 @@ import app.cv.detail.CvWithDetails;
 import app.cv.detail.EducationDetails;
 import app.cv.detail.SkillDetails;
 
-import app.cv.model.Section;
-import app.cv.model.SectionType;
+import app.cv.section.Section;
+import app.cv.section.SectionType;
 
 import app.cv.ui.CvExporter;
 
-import app.html.HtmlBuilder;
+import html.HtmlBuilder;
 
-import app.page.PageSize;
+import kotlin.Pair;
 
-import app.regex.HtmlFormatUtils;
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
-import app.style.FontStyle;
+import font.FontStyle;
 
-import app.util.CollectionUtils;
-import app.util.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -127,8 +127,8 @@ public final class ResumeTemplate implements CvExporter {
                 // personal and education blocks below and the section renderer all read them
                 // through this instance.
                 CvDetails cv = cvData.cv;
-                this.visibilityFlags = cv.visibility;
-                this.sectionItems = cv.sections;
+                this.visibilityFlags = cv.activeFields;
+                this.sectionItems = cv.sectionArrangement;
 
                 // An empty string means nothing was chosen. Layout 0 then falls back to a dark
                 // slate primary, 16pt headings, 12pt subheadings and 10pt body text. The dark
@@ -182,24 +182,24 @@ public final class ResumeTemplate implements CvExporter {
                 }
 
 
-                PageSize pageSize;
+                Pair pageSize;
 
                 // Only the exact strings "A4" and "Letter" are recognized, case included. A4 gives
                 // 210mm by 297mm and Letter 8.5in by 11in. Anything else, including an empty
                 // string, is treated as A4.
                 if (selectedPaper.equals("A4")) {
-                    pageSize = new PageSize("210mm", "297mm");
+                    pageSize = new Pair("210mm", "297mm");
                 } else if (selectedPaper.equals("Letter")) {
-                    pageSize = new PageSize("8.5in", "11in");
+                    pageSize = new Pair("8.5in", "11in");
                 } else {
-                    pageSize = new PageSize("210mm", "297mm"); // Default to A4
+                    pageSize = new Pair("210mm", "297mm"); // Default to A4
                 }
 
                 // The pair holds width first and height second. Both are inserted unchanged into
                 // the .page width and min-height and into the print @page size, for example "size:
                 // 8.5in 11in" for Letter.
-                String pageWidth = (String) pageSize.first;
-                String pageHeight = (String) pageSize.second;
+                String pageWidth = (String) pageSize.getFirst();
+                String pageHeight = (String) pageSize.getSecond();
 
                 String mainPage;
                 // A custom CV skips every field, visibility flag and section of this layout.
@@ -209,7 +209,7 @@ public final class ResumeTemplate implements CvExporter {
                 if (isCustomCV) {
                     mainPage = HtmlTemplates.concat("\n" +
                             "                <div class=\"page\">\n" +
-                            "                     ", cv.customHtml, "\n" +
+                            "                     ", cv.coverLetter, "\n" +
                             "                </div>\n" +
                             "            ");
                 } else {
@@ -232,16 +232,14 @@ public final class ResumeTemplate implements CvExporter {
                     // test and the output, so the lengths tested are those of the encoded text.
                     StringBuilder contactInfo = new StringBuilder();
                     String email = escapeHtml(cv.email);
-                    String phone = escapeHtml(cv.phone);
+                    String phone = escapeHtml(cv.mobileNumber);
                     String address = escapeHtml(cv.address);
-                    String linkedin = escapeHtml(cv.linkedin);
-                    String facebook = escapeHtml(cv.facebook);
-                    String website = escapeHtml(cv.website);
-                    // The wrapper opens when any of these six fields has text, even if every
-                    // matching flag is off, which leaves an empty contact-info div. Twitter is not
-                    // part of this test. A handle on its own, with all six fields empty, is
-                    // therefore not shown.
-                    if (email.length() > 0 || phone.length() > 0 || address.length() > 0 || website.length() > 0 || linkedin.length() > 0 || facebook.length() > 0) {
+                    String linkedin = escapeHtml(cv.linkedinLink);
+                    String facebook = escapeHtml(cv.facebookLink);
+                    String website = escapeHtml(cv.websiteLink);
+                    // The wrapper opens when any of these seven fields has text, even if every
+                    // matching flag is off, which leaves an empty contact-info div.
+                    if (email.length() > 0 || phone.length() > 0 || address.length() > 0 || website.length() > 0 || linkedin.length() > 0 || facebook.length() > 0 || cv.twitterLink.length() > 0) {
                         contactInfo.append("<div class=\"contact-info\">");
 
                         // Phone and email have no visibility key in this layout, so any non-empty
@@ -342,7 +340,7 @@ public final class ResumeTemplate implements CvExporter {
 
                         // The handle is read raw for the length test and encoded only where it is
                         // inserted.
-                        String twitter = cv.twitter;
+                        String twitter = cv.twitterLink;
 
                         if (twitter.length() > 0) {
                             Map<String, Boolean> map = this.visibilityFlags;
@@ -444,14 +442,14 @@ public final class ResumeTemplate implements CvExporter {
                         // Entries are sorted with this comparator before rendering. The heading
                         // text comes from the Section entry's title, encoded, not from a fixed
                         // label.
-                        List<EducationDetails> eduList = CollectionUtils.sortedWith(cvData.educationList, new EntryFilter(25));
+                        List<EducationDetails> eduList = CollectionsKt.sortedWith(cvData.educationList, new ItemFilter(25));
                         if (!eduList.isEmpty()) {
-                            edu.append(HtmlFormatUtils.trimIndent("\n                <div class=\"section\">\n                <h2 class=\"section-title\">" + escapeHtml(educationSection.title) + "</h2>\n            "));
+                            edu.append(StringsKt.trimIndent("\n                <div class=\"section\">\n                <h2 class=\"section-title\">" + escapeHtml(educationSection.title) + "</h2>\n            "));
                             for (EducationDetails e : eduList) {
                                 edu.append(
                                         HtmlTemplates.appendAndBuild(
-                                                HtmlTemplates.builderOf("\n                <div class=\"education-info\">\n                    <h3>", escapeHtml(e.degree), "</h3>\n                    <p class=\"edu-institute\">", escapeHtml(e.institute), "</p>\n                    <p>"),
-                                                escapeHtml(e.period), "</p>\n                    <p>", escapeHtml(e.details), "</p>\n                </div>\n                ")
+                                                HtmlTemplates.builderOf("\n                <div class=\"education-info\">\n                    <h3>", escapeHtml(e.degreeTitle), "</h3>\n                    <p class=\"edu-institute\">", escapeHtml(e.schoolUniTitle), "</p>\n                    <p>"),
+                                                escapeHtml(e.degreePeriod), "</p>\n                    <p>", escapeHtml(e.degreeGrade), "</p>\n                </div>\n                ")
                                 );
                             }
                             edu.append("</div>");
@@ -470,14 +468,14 @@ public final class ResumeTemplate implements CvExporter {
                     String skillsHtml = null;
                     if (skillsSection != null) {
                         StringBuilder skillsBuilder = new StringBuilder();
-                        List<SkillDetails> skillsFiltered = CollectionUtils.sortedWith(cvData.skillsList, new ItemFilter(0));
+                        List<SkillDetails> skillsFiltered = CollectionsKt.sortedWith(cvData.skillsList, new ItemFilter(0));
                         if (!skillsFiltered.isEmpty()) {
-                            skillsBuilder.append(HtmlFormatUtils.trimIndent("        \n            <div class=\"section\">\n                <h2 class=\"section-title\">" + escapeHtml(skillsSection.title) + "</h2>\n                <div class=\"skills-grid\">\n            "));
+                            skillsBuilder.append(StringsKt.trimIndent("        \n            <div class=\"section\">\n                <h2 class=\"section-title\">" + escapeHtml(skillsSection.title) + "</h2>\n                <div class=\"skills-grid\">\n            "));
                             for (SkillDetails skill : skillsFiltered) {
                                 // Each skill paragraph carries an inline font-size taken from the
                                 // resolved body size. That inline value takes precedence over any
                                 // stylesheet rule for these paragraphs.
-                                skillsBuilder.append(HtmlTemplates.concatAll("\n                    <p style=\"font-size: ", this.fontSize, "; margin-top:8px\">", escapeHtml(skill.name), "</p>\n                "));
+                                skillsBuilder.append(HtmlTemplates.concatAll("\n                    <p style=\"font-size: ", this.fontSize, "; margin-top:8px\">", escapeHtml(skill.skillName), "</p>\n                "));
                             }
                             skillsBuilder.append("</div></div>");
                         }
@@ -497,13 +495,14 @@ public final class ResumeTemplate implements CvExporter {
                     }
 
                     // Generate sections content using dynamic sections from sectionItems
-                    String contentBody = CollectionUtils.joinToString(
-                            CollectionUtils.sortedWith(MapUtils.toList(this.sectionItems), new EntryFilter(27)),
+                    String contentBody = CollectionsKt.joinToString(
+                            CollectionsKt.sortedWith(MapsKt.toList(this.sectionItems), new ItemFilter(27)),
                             "\n",
-                            null,
-                            null,
-                            new SectionHtmlRenderer(12, this, cvData),
-                            30
+                            "",
+                            "",
+                            -1,
+                            "...",
+                            (Function1) new SectionHtmlRenderer(12, this, cvData)
                     );
 
                     // The sidebar comes first: photo, contact, personal information, education and
@@ -536,8 +535,8 @@ public final class ResumeTemplate implements CvExporter {
                             "                            <h1 class=\"name\">");
                     // The name is encoded at insertion and has neither an emptiness nor a
                     // visibility check.
-                    HtmlBuilder.appendAll(sb, escapeHtml(cv.name), "</h1>\n                            ", jobHtml, " \n                        </div>\n            \n                        <div class=\"content-body\">\n                            ");
-                    mainPage = HtmlFormatUtils.trimIndent(
+                    HtmlBuilder.appendAll(sb, escapeHtml(cv.fullName), "</h1>\n                            ", jobHtml, " \n                        </div>\n            \n                        <div class=\"content-body\">\n                            ");
+                    mainPage = StringsKt.trimIndent(
                             sb.append(contentBody).append("\n                        </div>\n                    </div>\n                </div>\n            ").toString()
                     );
                 }
@@ -796,7 +795,7 @@ public final class ResumeTemplate implements CvExporter {
                         "            </head>\n" +
                         "            <body>\n" +
                         "                ");
-                html = HtmlFormatUtils.trimIndent(sb.append(html).append("\n                \n            </body>\n            </html>\n        ").toString());
+                html = StringsKt.trimIndent(sb.append(html).append("\n                \n            </body>\n            </html>\n        ").toString());
 
                 Log.d("cvvtemp", "fillTemplate: " + html);
                 return html;
@@ -817,8 +816,8 @@ public final class ResumeTemplate implements CvExporter {
                 Intrinsics.checkNotNullParameter(selectedPaper, "paperSize");
                 Intrinsics.checkNotNullParameter(selectedMargin, "margin");
                 CvDetails cv = cvData.cv;
-                this.visibilityFlags = cv.visibility;
-                this.sectionItems = cv.sections;
+                this.visibilityFlags = cv.activeFields;
+                this.sectionItems = cv.sectionArrangement;
 
                 // Layout 1 defaults to black for the primary color and 13pt headings. The other
                 // fallbacks match layout 0.
@@ -863,19 +862,19 @@ public final class ResumeTemplate implements CvExporter {
                 }
 
 
-                PageSize pageSize;
+                Pair pageSize;
 
                 // Same paper rule as layout 0: exactly "A4" or "Letter", otherwise A4.
                 if (selectedPaper.equals("A4")) {
-                    pageSize = new PageSize("210mm", "297mm");
+                    pageSize = new Pair("210mm", "297mm");
                 } else if (selectedPaper.equals("Letter")) {
-                    pageSize = new PageSize("8.5in", "11in");
+                    pageSize = new Pair("8.5in", "11in");
                 } else {
-                    pageSize = new PageSize("210mm", "297mm"); // Default to A4
+                    pageSize = new Pair("210mm", "297mm"); // Default to A4
                 }
 
-                String pageWidth = (String) pageSize.first;
-                String pageHeight = (String) pageSize.second;
+                String pageWidth = (String) pageSize.getFirst();
+                String pageHeight = (String) pageSize.getSecond();
 
                 String mainPage;
                 // As in layout 0, the custom markup replaces the generated body and is inserted
@@ -883,12 +882,12 @@ public final class ResumeTemplate implements CvExporter {
                 if (isCustomCV) {
                     mainPage = HtmlTemplates.concat("\n" +
                             "                <div class=\"page\">\n" +
-                            "                     ", cv.customHtml, "\n" +
+                            "                     ", cv.coverLetter, "\n" +
                             "                </div>\n" +
                             "            ");
                 } else {
                     // The name is kept raw here and encoded where it goes into the h1.
-                    String name = cv.name;
+                    String name = cv.fullName;
 
                     String job = "";
                     // The length test uses the raw title, while the h2 receives the encoded one.
@@ -904,23 +903,22 @@ public final class ResumeTemplate implements CvExporter {
                     // inserted tags would themselves be encoded and show up as text. For example,
                     // "A & B\nC" becomes "A &amp; B<br>C". The summary has no visibility key and
                     // is shown whenever the raw text is non-empty.
-                    if (cv.summary.length() > 0) {
-                        HtmlTemplates.appendConcat("\n                <p>", StringUtils2.replace(escapeHtml(cv.summary), "\n", "<br>"), "</p>\n                ", about);
+                    if (cv.objective.length() > 0) {
+                        HtmlTemplates.appendConcat("\n                <p>", StringsKt.replace(escapeHtml(cv.objective), "\n", "<br>", false), "</p>\n                ", about);
                     }
                     String aboutHtml = about.toString();
                     Intrinsics.checkNotNullExpressionValue(aboutHtml, "toString(...)");
 
                     StringBuilder contactInfo = new StringBuilder();
                     String email = escapeHtml(cv.email);
-                    String phone = escapeHtml(cv.phone);
+                    String phone = escapeHtml(cv.mobileNumber);
                     String address = escapeHtml(cv.address);
-                    String linkedin = escapeHtml(cv.linkedin);
-                    String facebook = escapeHtml(cv.facebook);
-                    String website = escapeHtml(cv.website);
-                    // Same opening rule as layout 0, with Twitter again outside the test. The
-                    // icons here are 16px and filled with var(--primary-color), so they follow the
-                    // chosen color.
-                    if (email.length() > 0 || phone.length() > 0 || address.length() > 0 || website.length() > 0 || linkedin.length() > 0 || facebook.length() > 0) {
+                    String linkedin = escapeHtml(cv.linkedinLink);
+                    String facebook = escapeHtml(cv.facebookLink);
+                    String website = escapeHtml(cv.websiteLink);
+                    // Same opening rule as layout 0. The icons here are 16px and filled with
+                    // var(--primary-color), so they follow the chosen color.
+                    if (email.length() > 0 || phone.length() > 0 || address.length() > 0 || website.length() > 0 || linkedin.length() > 0 || facebook.length() > 0 || cv.twitterLink.length() > 0) {
                         contactInfo.append("<div class=\"contact-info\">       ");
 
                         // Phone and email have no visibility key in this layout either.
@@ -1006,7 +1004,7 @@ public final class ResumeTemplate implements CvExporter {
                             }
                         }
 
-                        String twitter = cv.twitter;
+                        String twitter = cv.twitterLink;
 
                         if (twitter.length() > 0) {
                             Map<String, Boolean> map = this.visibilityFlags;
@@ -1109,13 +1107,14 @@ public final class ResumeTemplate implements CvExporter {
                     // the shared renderer, then joined with newlines. The renderer receives this
                     // instance, so the style fields set above must already hold this call's
                     // values.
-                    String contentBody = CollectionUtils.joinToString(
-                            CollectionUtils.sortedWith(MapUtils.toList(this.sectionItems), new ItemFilter(3)),
+                    String contentBody = CollectionsKt.joinToString(
+                            CollectionsKt.sortedWith(MapsKt.toList(this.sectionItems), new ItemFilter(3)),
                             "\n",
-                            null,
-                            null,
-                            new SectionHtmlRenderer(13, this, cvData),
-                            30
+                            "",
+                            "",
+                            -1,
+                            "...",
+                            (Function1) new SectionHtmlRenderer(13, this, cvData)
                     );
 
                     // The page order is header, contact grid, personal details, then sections.
@@ -1352,8 +1351,8 @@ public final class ResumeTemplate implements CvExporter {
                 Intrinsics.checkNotNullParameter(selectedMargin, "margin");
 
                 CvDetails cv = cvData.cv;
-                this.visibilityFlags = cv.visibility;
-                this.sectionItems = cv.sections;
+                this.visibilityFlags = cv.activeFields;
+                this.sectionItems = cv.sectionArrangement;
 
                 // The defaults match layout 1: black primary color and 13pt headings.
                 this.primaryColor = primaryColor.length() != 0 ? primaryColor : "#000000";
@@ -1396,28 +1395,28 @@ public final class ResumeTemplate implements CvExporter {
                         break;
                 }
 
-                PageSize pageSize;
+                Pair pageSize;
 
                 if (selectedPaper.equals("A4")) {
-                    pageSize = new PageSize("210mm", "297mm");
+                    pageSize = new Pair("210mm", "297mm");
                 } else if (selectedPaper.equals("Letter")) {
-                    pageSize = new PageSize("8.5in", "11in");
+                    pageSize = new Pair("8.5in", "11in");
                 } else {
-                    pageSize = new PageSize("210mm", "297mm"); // Default to A4
+                    pageSize = new Pair("210mm", "297mm"); // Default to A4
                 }
 
-                String pageWidth = (String) pageSize.first;
-                String pageHeight = (String) pageSize.second;
+                String pageWidth = (String) pageSize.getFirst();
+                String pageHeight = (String) pageSize.getSecond();
 
                 String mainPage;
                 if (isCustomCV) {
                     mainPage = HtmlTemplates.concat("\n" +
                             "                <div class=\"page\">\n" +
-                            "                     ", cv.customHtml, "\n" +
+                            "                     ", cv.coverLetter, "\n" +
                             "                </div>\n" +
                             "            ");
                 } else {
-                    String name = cv.name;
+                    String name = cv.fullName;
 
                     String job = "";
                     if (cv.jobTitle.length() > 0) {
@@ -1429,19 +1428,19 @@ public final class ResumeTemplate implements CvExporter {
 
                     // Phone is encoded apart from the contact block because it is shown in the
                     // header line, not in the contact grid.
-                    String phone = escapeHtml(cv.phone);
+                    String phone = escapeHtml(cv.mobileNumber);
 
                     StringBuilder contactInfo = new StringBuilder();
                     String email = escapeHtml(cv.email);
-                    String linkedin = escapeHtml(cv.linkedin);
-                    String facebook = escapeHtml(cv.facebook);
-                    String website = escapeHtml(cv.website);
+                    String linkedin = escapeHtml(cv.linkedinLink);
+                    String facebook = escapeHtml(cv.facebookLink);
+                    String website = escapeHtml(cv.websiteLink);
                     String address = escapeHtml(cv.address);
                     // The opening test still includes phone, email, website and address, but this
                     // layout's contact grid holds only LinkedIn, Facebook and Twitter. Those four
                     // fields are shown in the header line instead. With only they filled in, the
                     // grid div is emitted with no items in it.
-                    if (email.length() > 0 || phone.length() > 0 || address.length() > 0 || website.length() > 0 || linkedin.length() > 0 || facebook.length() > 0) {
+                    if (email.length() > 0 || phone.length() > 0 || address.length() > 0 || website.length() > 0 || linkedin.length() > 0 || facebook.length() > 0 || cv.twitterLink.length() > 0) {
                         contactInfo.append("<div class=\"contact-info\">       ");
 
                         // Only social links remain in this grid, and each still needs its flag set
@@ -1474,7 +1473,7 @@ public final class ResumeTemplate implements CvExporter {
                             }
                         }
 
-                        String twitter = cv.twitter;
+                        String twitter = cv.twitterLink;
 
                         if (twitter.length() > 0) {
                             Map<String, Boolean> map = this.visibilityFlags;
@@ -1563,26 +1562,30 @@ public final class ResumeTemplate implements CvExporter {
 
                     // Sorted with this layout's comparator and rendered with this instance, after
                     // the style fields were set.
-                    String contentBody = CollectionUtils.joinToString(
-                            CollectionUtils.sortedWith(MapUtils.toList(this.sectionItems), new ItemFilter(9)),
+                    String contentBody = CollectionsKt.joinToString(
+                            CollectionsKt.sortedWith(MapsKt.toList(this.sectionItems), new ItemFilter(9)),
                             "\n",
-                            null,
-                            null,
-                            new SectionHtmlRenderer(14, this, cvData),
-                            30
+                            "",
+                            "",
+                            -1,
+                            "...",
+                            (Function1) new SectionHtmlRenderer(14, this, cvData)
                     );
 
                     // The name and the optional job title are centred in the header.
                     StringBuilder sb = HtmlTemplates.builderOf("\n                <div class=\"page\">\n                    <!-- Header Section -->\n                    <div class=\"header\">\n                        <h1>", escapeHtml(name), "</h1>\n                        ", job, "\n                        <p>");
-                    // Phone, email and website go into the header line without emptiness or
-                    // visibility checks. The middle-dot separators are written regardless, so an
-                    // empty email leaves two dots next to each other.
-                    HtmlBuilder.appendAll(sb, phone, " · ", email, " · ");
-                    // The address gets its own paragraph, also without emptiness or visibility
-                    // checks.
-                    HtmlBuilder.appendAll(sb, website, "</p>\n                        <p>", address, "</p>\n                    </div>\n                    \n                    <!-- Contact Information -->\n                    ");
+                    // Phone and email go into the header line whenever they have text, the
+                    // website only when WEBSITE is on. Middle dots stand only between shown items.
+                    StringBuilder headerLine = new StringBuilder();
+                    for (String item : new String[]{phone, email, Intrinsics.areEqual(this.visibilityFlags.get("WEBSITE"), true) ? website : ""}) {
+                        if (item.length() > 0) {
+                            headerLine.append(headerLine.length() > 0 ? " · " : "").append(item);
+                        }
+                    }
+                    // The address gets its own paragraph when ADDRESS is on.
+                    HtmlBuilder.appendAll(sb, headerLine.toString(), "</p>\n                        <p>", Intrinsics.areEqual(this.visibilityFlags.get("ADDRESS"), true) ? address : "", "</p>\n                    </div>\n                    \n                    <!-- Contact Information -->\n                    ");
                     HtmlBuilder.appendAll(sb, contactInfoHtml, "\n                    \n                    <!-- Personal Information -->\n                    ", personalInfoHtml, "\n                    \n                    ");
-                    mainPage = HtmlFormatUtils.trimIndent(
+                    mainPage = StringsKt.trimIndent(
                             sb.append(contentBody).append("\n                </div>\n            ").toString()
                     );
                 }

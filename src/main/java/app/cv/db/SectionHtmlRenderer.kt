@@ -7,21 +7,21 @@ import android.print.PrintManager
 import android.view.View
 import android.widget.TextView
 import androidx.sqlite.SQLiteConnection
-import app.constants.AppConstants
+import constants.AppConstants
 import app.cv.detail.CvWithDetails
 import app.cv.section.Section
 import app.cv.section.SectionType
 import app.databinding.DownloadsBinding
 import app.databinding.SectionItemBinding
 import app.documents.PdfPrintAdapter
-import app.fonts.FontStyle
-import app.resume2.CvHtmlRenderer
-import app.resume2.EntryFilter
+import font.FontStyle
+import app.resume2.ResumeTemplate
+import app.resume2.ItemFilter as EntryFilter
 import app.resume2.ItemFilter
-import app.resume2.SectionFilter
+import app.resume2.ItemFilter as SectionFilter
 import app.state.PrintState
-import app.ui.Analytics
-import app.util.RowLimiter
+import analytics.Analytics
+import app.resume2.ItemFilter as RowLimiter
 import com.cv.resume.maker.sat.presentation.downloads.DownloadsFragment
 import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity
 import java.io.File
@@ -58,8 +58,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                <section>\n        \t\t\t<div class=\"summary\">\n        \t\t\t\t<div class=\"head\"><div class=\"head_circle\"></div><h3 class=\"section-title\">${title}</h3></div>\n\t    \t\t\t\t<p>${summaryHtml}</p>\n\t    \t\t\t</div>\n        \t\t</section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -72,7 +72,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                 if (references.isNotEmpty()) {
                     builder.append("\n                    <section class=\"experience\">\n\t\t\t\t\t<div class=\"head\"><div class=\"head_circle\"></div><h3 class=\"section-title\">${title}</h3></div>\n\t\t\t\t\t<div class=\"content_inner\">\n\t\t\t\t\t\t<div class=\"reference_box item\">\n                ".trimIndent())
                     for (reference in references) {
-                        builder.append("\n                    <div>\n\t\t\t\t\t\t<h4>${reference.refereeName}</h4>\n\t\t\t\t\t\t<p><b>${reference.companyName}</b></p>\n\t\t\t\t\t\t<p>${reference.jobTitle}</p>\n\t\t\t\t\t\t<p><b>Phone: </b> <a href=\"tel:${reference.phone}\">${reference.phone}</a></p>\n\t\t\t\t\t\t<p><b>Email: </b> <a href=\"mailto:${reference.email}\">${reference.email}</a></p>\n\t\t\t\t\t</div>.\n                ".trimIndent())
+                        builder.append("\n                    <div>\n\t\t\t\t\t\t<h4>${reference.refereeName}</h4>\n\t\t\t\t\t\t<p><b>${reference.companyName}</b></p>\n\t\t\t\t\t\t<p>${reference.jobTitle}</p>\n\t\t\t\t\t\t<p><b>Phone: </b> <a href=\"tel:${reference.phone}\">${reference.phone}</a></p>\n\t\t\t\t\t\t<p><b>Email: </b> <a href=\"mailto:${reference.email}\">${reference.email}</a></p>\n\t\t\t\t\t</div>\n                ".trimIndent())
                     }
                     builder.append("</div></div></section>")
                 } else {
@@ -126,8 +126,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                 <section class=\"section\">\n                    <h2>${title}</h2>\n                    <p>${summaryHtml}</p>\n                 </section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -173,7 +173,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
         val pair = input as Pair<*, *>
         val type = pair.first as SectionType
         val section = pair.second as Section
-        val renderer = owner as CvHtmlRenderer
+        val renderer = owner as ResumeTemplate
         val data = payload as CvWithDetails
         return when (type) {
             SectionType.EXPERIENCE -> {
@@ -195,8 +195,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                <div class=\"content-section\">\n                    <h2 class=\"content-title\">${title}</h2>\n                    <p class=\"section-desc\">${summaryHtml}</p>\n                </div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -242,7 +242,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
         val pair = input as Pair<*, *>
         val type = pair.first as SectionType
         val section = pair.second as Section
-        val renderer = owner as CvHtmlRenderer
+        val renderer = owner as ResumeTemplate
         val data = payload as CvWithDetails
         return when (type) {
             SectionType.EDUCATION -> {
@@ -332,7 +332,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
         val pair = input as Pair<*, *>
         val type = pair.first as SectionType
         val section = pair.second as Section
-        val renderer = owner as CvHtmlRenderer
+        val renderer = owner as ResumeTemplate
         val data = payload as CvWithDetails
         return when (type) {
             SectionType.EDUCATION -> {
@@ -385,8 +385,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                <div class=\"professional-summary\">\n                    <div class=\"section-title\">${title}</div>\n                    <p style=\"font-size: ${renderer.fontSize}\">${summaryHtml}</p>\n                </div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -467,8 +467,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                 <div class=\"section\">\n                     <h3 class=\"section-title\">${title}</h3>\n                     <p class=\"item-desc\">${summaryHtml}</p>\n                 </div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -538,7 +538,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                     builder.append("\n                <div class=\"head_outer\"><h2 class=\"head_border_line section-title\">${title}</h2></div>\n                <div class=\"grid_view_main\">\n                <div class=\"skill_main\">\n            ".trimIndent())
                     for (skill in skills) {
                         // Levels go from 0 to 5; shown as a percentage
-                        val percent = (skill.level / 5.0 * 100).toInt()
+                        val percent = (skill.skillLevel / 5.0 * 100).toInt()
                         builder.append("\n                        <div class=\"skill_box\">\n                            <div class=\"skill_box_inner\">\n                                <h3>${skill.skillName}</h3>\n                                <div class=\"skill_box_rate\">\n                                    ${percent}%\n                                </div>\n                            </div>\n                            <div class=\"progress\">\n                                <div class=\"progress_bar\" style=\"width: ${percent}%;\"></div>\n                            </div>\n                        </div>\n                    ".trimIndent())
                     }
                     builder.append("</div></div>")
@@ -605,8 +605,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                 <div class=\"head_align section-title\">\n\t\t\t\t\t<div class=\"head\">\n\t\t\t\t\t\t<div class=\"arrow\"></div>\n\t\t\t\t\t\t<h3 class=\"head_text\">${title}</h3>\n\t\t\t\t\t</div>\n\t\t\t\t</div>\n                <div class=\"content_inner\">\n                    <p>${summaryHtml}</p>\n                </div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -694,7 +694,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                     builder.append("\n            <section class=\"section\">\n                <h2 class=\"section-title\">${title}</h2>\n                <div class=\"skills-grid\">\n            ".trimIndent())
                     for (skill in skills) {
                         val name = skill.skillName
-                        val level = skill.level
+                        val level = skill.skillLevel
                         // One filled dot per level, empty dots up to five
                         val levelHtml = buildString {
                             for (i in 1..level) {
@@ -714,8 +714,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                <section class=\"section\">\n                    <h2 class=\"section-title\">${title}</h2>\n                    <p style=\"overflow-wrap: break-word; word-break: break-word;\">${summaryHtml}</p>\n                </section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -785,7 +785,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                     builder.append("\n                    <section class=\"section\">\n\t\t\t\t\t<h2 class=\"section-title\">${title}</h2>\n            ".trimIndent())
                     for (skill in skills) {
                         // Levels go from 0 to 5; shown as a percentage
-                        val percent = (skill.level / 5.0 * 100).toInt()
+                        val percent = (skill.skillLevel / 5.0 * 100).toInt()
                         builder.append("\n                    <div class=\"skill_box item\">\n\t\t\t\t    \t<p>${skill.skillName}</p>\n\t\t\t\t    \t<div class=\"progress\">\n\t\t\t\t    \t\t<div class=\"progress_bar\" style=\"width: ${percent}%;\">\n\t\t\t\t    \t\t\n\t\t\t\t    \t\t</div>\n\t\t\t\t    \t</div>\n\t\t\t\t    </div>\n                ".trimIndent())
                     }
                     builder.append("</section>")
@@ -796,8 +796,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                <section class=\"section\">\n\t\t\t\t\t<h2 class=\"section-title\">${title}</h2>\n\t\t\t\t\t<p class=\"summary\">${summaryHtml}</p>\n\t\t\t\t</section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -952,8 +952,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                <h3 class=\"section-title\">${title}</h3>\n\t\t\t\t<div class=\"info_content\">\n\t\t\t\t\t<p>${summaryHtml}</p>\n\t\t\t\t</div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -1058,7 +1058,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                     for (project in projects) {
                         val projectTitle = project.projectTitle
                         val projectDescription = project.projectDescription
-                        builder.append("\n                <div class=\"timeline-item\">\n\t\t\t\t\t<p><b>${projectTitle}</b></p>\n\t\t\t\t\t<p>${projectDescription}</p>\n\t\t\t\t</div>\n\n                <div class=\"timeline-item item\">\n\t\t\t\t\t<div class=\"experience_align\">\n\t\t\t\t\t\t<div>\n\t\t\t\t\t\t\t<p class=\"timeline-item_p\"><b>${projectTitle}</b></p>\n\t\t\t\t\t\t</div>\n\t\t\t\t\t</div>\n\t\t\t\t\t<p>${projectDescription}</p>\n\t\t\t\t</div>\n                ".trimIndent())
+                        builder.append("\n                <div class=\"timeline-item item\">\n\t\t\t\t\t<div class=\"experience_align\">\n\t\t\t\t\t\t<div>\n\t\t\t\t\t\t\t<p class=\"timeline-item_p\"><b>${projectTitle}</b></p>\n\t\t\t\t\t\t</div>\n\t\t\t\t\t</div>\n\t\t\t\t\t<p>${projectDescription}</p>\n\t\t\t\t</div>\n                ".trimIndent())
                     }
                     builder.append("</div></div></section>")
                 } else {
@@ -1096,8 +1096,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.summary.isNotEmpty()) {
-                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
+                if (data.cv.objective.isNotEmpty()) {
+                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
                     builder.append("\n                <section class=\"section item\">\n\t\t\t\t\t<h3 class=\"section-title\">${title}</h3>\n\t\t\t\t\t<div class=\"info_content\">\n\t\t\t\t\t\t<p>${summaryHtml}</p>\n\t\t\t\t\t</div>\n\t\t\t\t</section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -1143,13 +1143,13 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
         return when (variant) {
             0 -> {
                 val connection = input as SQLiteConnection
-                (owner as SectionDaoImpl).insertAdapter.insert(connection, payload as List<Nothing>)
+                (owner as ProjectDetailsStore).projectCache.insert(connection, payload as List<Nothing>)
                 Unit
             }
 
             1 -> {
                 val connection = input as SQLiteConnection
-                (owner as DetailDaoImpl).insertAdapter.insert(connection, payload as List<Nothing>)
+                (owner as SkillDetailsStore).skillCache.insert(connection, payload as List<Nothing>)
                 Unit
             }
 
@@ -1169,19 +1169,19 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             3 -> {
                 val activity = input as Activity
                 val fragment = owner as DownloadsFragment
-                val selectedTab = fragment.selectedTab
+                val selectedTab = fragment.currentSection
                 val isResume = selectedTab == "Resume"
                 val binding = payload as DownloadsBinding
                 if (isResume) {
                     Analytics.setTextColorRes(binding.secondTabText as TextView, activity, 2131099677)
                     (binding.secondTabText as TextView).setTypeface(null, 1)
                     Analytics.setVisible(binding.secondTabIndicator as View, true)
-                    fragment.showDocuments(AppConstants.RESUMES)
+                    fragment.filterFilesByType(AppConstants.RESUMES)
                 } else if (selectedTab == "CoverLetter") {
                     Analytics.setTextColorRes(binding.firstTabText as TextView, activity, 2131099677)
                     (binding.firstTabText as TextView).setTypeface(null, 1)
                     Analytics.setVisible(binding.firstTabIndicator as View, true)
-                    fragment.showDocuments(AppConstants.COVER_LETTERS)
+                    fragment.filterFilesByType(AppConstants.COVER_LETTERS)
                 }
                 Unit
             }
@@ -1189,11 +1189,11 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             4 -> {
                 val selected = input as String
                 val font = (payload as Iterable<*>)
-                    .firstOrNull { (it as FontStyle).label == selected } as FontStyle
+                    .firstOrNull { (it as FontStyle).displayName == selected } as FontStyle
                 val activity = owner as ViewCvActivity
-                activity.selectedFont = font
-                ((activity.fontSheetBinding.fontTypeRow as SectionItemBinding).value as TextView).text =
-                    font.label
+                activity.fontFamily = font
+                ((activity.templateRenderer.fontTypeRow as SectionItemBinding).value as TextView).text =
+                    font.displayName
                 Unit
             }
 
