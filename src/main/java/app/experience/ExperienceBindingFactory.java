@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ExperienceBinding;
+import databinding.ExperienceBinding;
 import downloader.PdfDownloader;
 
 import com.cv.resume.maker.sat.R;

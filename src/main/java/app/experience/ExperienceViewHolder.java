@@ -2,7 +2,7 @@ package app.experience;
 
 import D0.C0_2;
 
-import app.databinding.ExperienceItemBinding;
+import databinding.ExperienceItemBinding;
 import app.education.ui.ResumeSectionAdapter;
 
 /** ViewHolder class for experience items in RecyclerView */

@@ -2,7 +2,7 @@ package app.projects;
 
 import recycler.BaseViewHolder;
 import app.education.ui.ResumeSectionAdapter;
-import itembinding.ProjectItemBinding;
+import binding.ProjectItemBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

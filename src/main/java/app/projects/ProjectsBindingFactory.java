@@ -1,9 +1,9 @@
 package app.projects;
 
-import activitybinding.ProjectsActivityBinding;
+import databinding.ActivityProjectsBinding;
 import functions.Function0;
 import kotlinbase.Unit;
-import layoutbinding.IncludedLayoutBinding;
+import downloader.PdfDownloader;
 import viewlookup.ViewLookup;
 
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ProjectsBindingFactory implements Function0 {
                             missingId = 2131362162;
                             View includedView = ViewLookup.findChildViewById(view, 2131362162);
                             if (includedView != null) {
-                                IncludedLayoutBinding includedBinding = IncludedLayoutBinding.bind(includedView);
+                                PdfDownloader includedBinding = PdfDownloader.bind(includedView);
                                 // The inflated root is cast to ConstraintLayout; a different root
                                 // type throws ClassCastException.
                                 ConstraintLayout root = (ConstraintLayout) view;
@@ -58,7 +58,7 @@ public final class ProjectsBindingFactory implements Function0 {
                                     missingId = 2131362496;
                                     RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131362496);
                                     if (recyclerView != null) {
-                                        return new ProjectsActivityBinding(root, firstButton, secondButton, includedBinding, recyclerView);
+                                        return new ActivityProjectsBinding(root, firstButton, secondButton, includedBinding, recyclerView);
                                     }
                                 }
                             }

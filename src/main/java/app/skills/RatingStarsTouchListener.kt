@@ -3,7 +3,7 @@ package app.skills
 import android.view.MotionEvent
 import android.view.View
 import app.cv.detail.SkillDetails
-import app.databinding.SkillItemBinding
+import databinding.SkillItemBinding
 import app.education.ui.ResumeSectionAdapter
 import app.settings.ActivitySettingsBinding
 import com.cv.resume.maker.sat.presentation.settings.SettingsActivity
@@ -25,7 +25,7 @@ class RatingStarsTouchListener(
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 val touchX     = event.x
                 // Each star owns an equal slice of the row, e.g. 250 px / 5 stars = 50 px.
-                val starWidth  = binding.ratingStars.width.toFloat() / stars.size
+                val starWidth  = binding.ratingLayout.width.toFloat() / stars.size
                 // touchX 120 gives 120 / 50 + 1 = 3.4, truncated to 3; drags outside the row are
                 // clamped next.
                 val rating     = ((touchX / starWidth) + 1).toInt()

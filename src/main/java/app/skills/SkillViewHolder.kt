@@ -3,7 +3,7 @@ package app.skills
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.cv.detail.SkillDetails
-import app.databinding.SkillItemBinding
+import databinding.SkillItemBinding
 import app.education.ui.ResumeSectionAdapter
 import app.projects.ProjectTextWatcher
 import com.google.android.material.imageview.ShapeableImageView

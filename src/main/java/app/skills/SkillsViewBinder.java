@@ -2,7 +2,7 @@ package app.skills;
 
 import app.bindings.ViewBindings;
 
-import app.databinding.SkillsBinding;
+import databinding.SkillsBinding;
 
 import downloader.PdfDownloader;
 

@@ -92,8 +92,8 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 if (clickedPosition == lastIndex) {
                     adapter.lastBinding = null;
                     EducationItemBinding binding = (EducationItemBinding) this.holder;
-                    ((EditText) binding.schoolUniTitleInput).setError(null);
-                    ((EditText) binding.degreeTitleInput).setError(null);
+                    ((EditText) binding.schoolField).setError(null);
+                    ((EditText) binding.degreeField).setError(null);
                 }
                 // The follow-up task starts only when f0_2.g finds an owner for the view;
                 // otherwise the method just returns.
@@ -194,8 +194,8 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 if (clickedPosition3 == lastIndex2) {
                     adapter3.lastBinding = null;
                     ExperienceItemBinding binding2 = (ExperienceItemBinding) this.holder;
-                    binding2.jobTitleInput.setError(null);
-                    binding2.companyNameInput.setError(null);
+                    binding2.fourthField.setError(null);
+                    binding2.firstField.setError(null);
                 }
                 B_2 owner4 = f0_2.g(view3);
                 if (owner4 != null) {
@@ -304,13 +304,13 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 ResumeSectionAdapter adapter7 = (ResumeSectionAdapter) this.data;
                 ((ItemRemoveCallback) adapter7.listener).invoke(clickedPosition7);
                 int lastIndex4 = v6.j.g0(adapter7.displayList);
-                // Mode 7 also takes an ExperienceItemBinding, but clears detailsInput and
-                // companyNameInput instead.
+                // Mode 7 also takes an ExperienceItemBinding and clears the name and phone inputs,
+                // the two fields a reference row requires.
                 if (clickedPosition7 == lastIndex4) {
                     adapter7.lastBinding = null;
                     ExperienceItemBinding binding3 = (ExperienceItemBinding) this.holder;
-                    binding3.detailsInput.setError(null);
-                    binding3.companyNameInput.setError(null);
+                    binding3.fifthField.setError(null);
+                    binding3.fourthField.setError(null);
                 }
                 B_2 owner8 = f0_2.g(view7);
                 if (owner8 != null) {
@@ -364,10 +364,10 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 ResumeSectionAdapter adapter9 = (ResumeSectionAdapter) this.data;
                 ((ItemRemoveCallback) adapter9.listener).invoke(clickedPosition9);
                 int lastIndex5 = v6.j.g0(adapter9.displayList);
-                // The skill row binding has only skillNameInput to clear.
+                // The skill row binding has only skillField to clear.
                 if (clickedPosition9 == lastIndex5) {
                     adapter9.lastBinding = null;
-                    ((EditText) ((SkillItemBinding) this.holder).skillNameInput).setError(null);
+                    ((EditText) ((SkillItemBinding) this.holder).skillField).setError(null);
                 }
                 B_2 owner10 = f0_2.g(view9);
                 if (owner10 != null) {

@@ -2,8 +2,8 @@ package app.education.ui;
 
 import H4.u0_2;
 
-import databinding.ActivityEducationBinding;
-import includes.IncludedLayoutBinding;
+import databinding.EducationBinding;
+import downloader.PdfDownloader;
 
 import com.cv.resume.maker.sat.presentation.profile_details.education.EducationActivity;
 
@@ -47,7 +47,7 @@ public final class EducationBindingFactory implements I6.a_2 {
                         missingId = 2131362162;
                         View includedView = u0_2.n(view, 2131362162);
                         if (includedView != null) {
-                            IncludedLayoutBinding includedBinding = IncludedLayoutBinding.bind(includedView);
+                            PdfDownloader includedBinding = PdfDownloader.bind(includedView);
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             missingId = 2131362371;
                             // This LinearLayout is only checked for presence; it is not kept in
@@ -56,7 +56,7 @@ public final class EducationBindingFactory implements I6.a_2 {
                                 missingId = 2131362491;
                                 RecyclerView recyclerView = (RecyclerView) u0_2.n(view, 2131362491);
                                 if (recyclerView != null) {
-                                    return new ActivityEducationBinding(rootLayout, button, secondButton, includedBinding, recyclerView);
+                                    return new EducationBinding(rootLayout, button, secondButton, includedBinding, recyclerView);
                                 }
                             }
                         }

@@ -35,7 +35,7 @@ import app.cv.detail.ProjectDetails;
 import app.cv.detail.ReferenceDetails;
 import app.cv.detail.SkillDetails;
 
-import n.b1_2;
+import binding.ProjectItemBinding;
 
 import app.projects.ProjectMoveClickListener;
 import app.projects.ProjectTextWatcher;
@@ -268,7 +268,7 @@ public final class ResumeSectionAdapter extends Z_2 {
                                     missingId = 2131362208;
                                     TextView projectCounter = (TextView) u0_2.n(inflate, 2131362208);
                                     if (projectCounter != null) {
-                                        b1_2 binding = new b1_2((ConstraintLayout) inflate, deleteItem, downItem, topItem, nameField, descriptionField, projectCounter);
+                                        ProjectItemBinding binding = new ProjectItemBinding((ConstraintLayout) inflate, deleteItem, downItem, topItem, nameField, descriptionField, projectCounter);
                                         return new ProjectViewHolder(this, binding);
                                     }
                                 }
@@ -560,7 +560,7 @@ public final class ResumeSectionAdapter extends Z_2 {
                 J6.i_2.e(details, "project");
                 ResumeSectionAdapter adapter = projectViewHolder.adapter;
                 int itemCount = adapter.displayList.size() - 1;
-                b1_2 binding = projectViewHolder.binding;
+                ProjectItemBinding binding = projectViewHolder.binding;
                 if (position == itemCount) {
                     adapter.lastBinding = binding;
                 }
@@ -568,24 +568,24 @@ public final class ResumeSectionAdapter extends Z_2 {
                 if (details.position != 0 || !details.isNew || adapter.allItems.size() != 1) {
                     hideDelete = false;
                 }
-                ImageView deleteButton = (ImageView) binding.c;
+                ImageView deleteButton = (ImageView) binding.deleteButton;
                 if (hideDelete) {
                     a.a_2.V(deleteButton, false);
                 } else {
                     a.a_2.V(deleteButton, true);
                 }
-                binding.a.setText("Project " + (position + 1));
-                ((ImageView) binding.e).setEnabled(position > 0);
-                ((ImageView) binding.d).setEnabled(position != v6.j.g0(adapter.displayList));
+                binding.headerText.setText("Project " + (position + 1));
+                ((ImageView) binding.upButton).setEnabled(position > 0);
+                ((ImageView) binding.downButton).setEnabled(position != v6.j.g0(adapter.displayList));
                 // Detach before setText, attach after, for the same reason as in the other
                 // sections.
                 ProjectTextWatcher nameWatcher = projectViewHolder.nameWatcher;
-                EditText nameField = (EditText) binding.g;
+                EditText nameField = (EditText) binding.projectTitleInput;
                 if (nameWatcher != null) {
                     nameField.removeTextChangedListener(nameWatcher);
                 }
                 ProjectTextWatcher descriptionWatcher = projectViewHolder.descriptionWatcher;
-                EditText descriptionField = (EditText) binding.f;
+                EditText descriptionField = (EditText) binding.descriptionInput;
                 if (descriptionWatcher != null) {
                     descriptionField.removeTextChangedListener(descriptionWatcher);
                 }
@@ -596,9 +596,9 @@ public final class ResumeSectionAdapter extends Z_2 {
                 projectViewHolder.descriptionWatcher = new ProjectTextWatcher(details, adapter, 1);
                 descriptionField.addTextChangedListener(projectViewHolder.descriptionWatcher);
                 deleteButton.setOnClickListener(new DeleteItemClickListener(deleteButton, adapter, position, binding, 5));
-                ImageView upButton = (ImageView) binding.e;
+                ImageView upButton = (ImageView) binding.upButton;
                 upButton.setOnClickListener(new ProjectMoveClickListener(upButton, position, adapter, 0));
-                ImageView downButton = (ImageView) binding.d;
+                ImageView downButton = (ImageView) binding.downButton;
                 downButton.setOnClickListener(new ProjectMoveClickListener(downButton, position, adapter, 1));
                 return;
             }
@@ -804,9 +804,9 @@ public final class ResumeSectionAdapter extends Z_2 {
                 return this.displayList.isEmpty() || (!R6.f_2.z0(((ExperienceDetails) v6.i_2.z0(this.displayList)).companyName) && !R6.f_2.z0(((ExperienceDetails) v6.i_2.z0(this.displayList)).jobTitle));
             }
             case 2: {
-                b1_2 binding = (b1_2) this.lastBinding;
+                ProjectItemBinding binding = (ProjectItemBinding) this.lastBinding;
                 if (binding != null) {
-                    EditText nameField = (EditText) binding.g;
+                    EditText nameField = (EditText) binding.projectTitleInput;
                     boolean nameEmpty = R6.f_2.z0(nameField.getText().toString());
                     nameField.setError(nameEmpty ? "This field is required" : null);
                     if (nameEmpty) {

@@ -1,6 +1,6 @@
 package app.profile.photo;
 
-import screenbinding.CropperBinding;
+import databinding.CropperBinding;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

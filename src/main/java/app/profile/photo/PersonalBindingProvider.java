@@ -1,6 +1,6 @@
 package app.profile.photo;
 
-import screenbinding.PersonalBinding;
+import databinding.PersonalBinding;
 import viewutil.ViewLookup;
 
 import android.app.Activity;

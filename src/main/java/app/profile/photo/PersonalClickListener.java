@@ -4,7 +4,7 @@ import analytics.Analytics;
 import app.billing.BillingConfig;
 import coroutines.CoroutineLauncher;
 import app.cv.detail.CvDetails;
-import screenbinding.PersonalBinding;
+import databinding.PersonalBinding;
 import app.regex.StringUtils;
 import viewutil.ViewLookup;
 

@@ -2,7 +2,7 @@ package com.cv.resume.maker.sat.presentation.profile_details;
 
 import downloader.PdfDownloader;
 
-import layouts.HelpBinding;
+import databinding.HelpBinding;
 
 import app.profile.ScreenActionListener;
 

@@ -2,7 +2,7 @@ package com.cv.resume.maker.sat.presentation.profile_details;
 
 import app.cv.db.CvDispatcher;
 
-import layouts.ProfileDetailsBinding;
+import databinding.ProfileDetailsBinding;
 
 import listeners.ContextAvailableListener;
 
@@ -45,7 +45,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import results.ResultLauncher;
 
-import sections.SectionItemBinding;
+import bindings.SectionItemBinding;
 
 import app.billing.BillingConfig;
 import state.SessionStore;
