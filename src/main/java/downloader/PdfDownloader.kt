@@ -17,15 +17,36 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
+import coil.ComponentRegistry
+import coil.fetch.Fetcher
+import coil.map.Mapper
+import com.airbnb.lottie.model.MutablePair
+import com.airbnb.lottie.utils.Logger
 import com.canhub.cropper.CropImageActivity
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.Event
+import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.Scheduler
+import com.google.android.datatransport.runtime.time.UptimeClock
+import com.google.android.datatransport.runtime.time.WallTimeClock
 import com.google.android.material.textview.MaterialTextView
-import com.rajat.pdfviewer.PdfRendererView
+import com.rajat.pdfviewer.HeaderData
+import com.rajat.pdfviewer.PdfDownloader.StatusListener
 import com.rajat.pdfviewer.PdfViewerActivity
 import java.io.File
 import java.io.IOException
@@ -36,8 +57,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v3.k
-import v3.o_2
 
 /**
  * Each constructor gives the five fields different roles, and each method casts them to the types
@@ -66,7 +85,7 @@ class PdfDownloader : Lazy<Any?> {
         this.label = label
     }
 
-    constructor(activity: CropImageActivity, callback: k1.f_2) {
+    constructor(activity: CropImageActivity, callback: ActivityResultCallback<ActivityResult>) {
         primary = callback
         val string = activity.getString(2132017595)
         label = string
@@ -78,28 +97,28 @@ class PdfDownloader : Lazy<Any?> {
             "com.miui.gallery"
         )
         // The order of the package list above is the priority order that findImageIntents uses.
-        extra = activity.r(androidx.fragment.app.e0_2(4), A4.d_2(this, 28)) as f.h_2
+        extra = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback) as ActivityResultLauncher<*>
     }
 
-    constructor(scope: androidx.lifecycle.w_2, headers: V5.a_2, url: String, listener: u5.c_2) {
+    constructor(scope: LifecycleCoroutineScope, headers: HeaderData, url: String, listener: StatusListener) {
         primary = scope
         secondary = headers
         label = url
         target = listener
         // All fields are assigned before the launch because the launched block receives this
         // instance.
-        scope.launch(block = V5.b_2(this, null))
+        scope.launch(block = { downloadPdf(this@PdfDownloader, url) })
     }
 
     constructor(callback: Drawable.Callback) {
-        primary = B4.c_2(1)
+        primary = MutablePair<String>()
         secondary = HashMap<Any, Any>()
         target = HashMap<Any, Any>()
         label = ".ttf"
         // If the callback is not a View there is no context to read assets from, so extra stays
         // null.
         if (callback !is View) {
-            O1.d_2.b("LottieDrawable must be inside of a view for images to work.")
+            Logger.warning("LottieDrawable must be inside of a view for images to work.")
             extra = null
             return
         }
@@ -119,17 +138,17 @@ class PdfDownloader : Lazy<Any?> {
     }
 
     constructor(
-        transportContext: v3.i_2,
+        transportContext: TransportContext,
         transportName: String?,
-        encoding: s3.c_2?,
-        transformer: s3.e_2?,
-        transportInternal: o_2
+        encoding: Encoding?,
+        transformer: Transformer<*, *>?,
+        scheduler: Scheduler
     ) {
         primary = transportContext
         label = transportName
         secondary = encoding
         target = transformer
-        extra = transportInternal
+        extra = scheduler
     }
 
     constructor(sharedPreferences: SharedPreferences, executor: ScheduledThreadPoolExecutor) {
@@ -140,26 +159,26 @@ class PdfDownloader : Lazy<Any?> {
         extra = executor
     }
 
-    constructor(source: o1.b_2) {
-        primary = v6.i_2.M0(source.a)
-        secondary = v6.i_2.M0(source.b)
-        target = v6.i_2.M0(source.c)
-        extra = v6.i_2.M0(source.d)
-        label = v6.i_2.M0(source.e)
+    constructor(source: ComponentRegistry) {
+        primary = source.interceptors.toMutableList()
+        secondary = source.mappers.toMutableList()
+        target = source.keyers.toMutableList()
+        extra = source.fetcherFactories.toMutableList()
+        label = source.decoderFactories.toMutableList()
     }
 
     /**
      * extra must already hold an ArrayList, which only the five-argument constructor can supply;
      * otherwise the cast throws.
      */
-    fun addRequestHandler(requestHandler: r1.f_2, intent: Class<*>) {
+    fun addRequestHandler(requestHandler: Fetcher.Factory<*>, intent: Class<*>) {
         (extra as ArrayList<Any?>).add(Pair(requestHandler, intent))
     }
 
     /**
      * secondary must already hold an ArrayList, as with addRequestHandler.
      */
-    fun addResultHandler(resultHandler: u1.a_2, intent: Class<*>) {
+    fun addResultHandler(resultHandler: Mapper<*, *>, intent: Class<*>) {
         (secondary as ArrayList<Any?>).add(Pair(resultHandler, intent))
     }
 
@@ -214,11 +233,11 @@ class PdfDownloader : Lazy<Any?> {
                 val store = (secondary as Function0<*>).invoke() as ViewModelStore
                 val factory = (target as Function0<*>).invoke() as ViewModelProvider.Factory
                 val extras = (extra as Function0<*>).invoke() as CreationExtras
-                val provider = o1.e_2(store, factory, extras)
-                val viewModelClass = primary as KClass<*>
+                val provider = ViewModelProvider.create(store, factory, extras)
+                val viewModelClass = primary as KClass<ViewModel>
                 val canonicalName = viewModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                viewModel = provider.f(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
+                viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", viewModelClass)
                 label = viewModel
             }
             return viewModel
@@ -231,20 +250,20 @@ class PdfDownloader : Lazy<Any?> {
         var attempt = 0
         while (attempt < 2) {
             try {
-                withContext(Dispatchers.IO, V5.g_2(this, fileName, url, null))
+                withContext(Dispatchers.IO) { com.rajat.pdfviewer.PdfDownloader(this, secondary as HeaderData, url, target as StatusListener) }
                 return
             } catch (e: IOException) {
                 val message = e.message
-                val pdfView = (target as u5.c_2).o as PdfRendererView
+                val pdfView = target as StatusListener
                 // A bad type or invalid PDF would fail the same way again, so it ends without a
                 // retry.
                 if (message != null && (message.contains("Invalid content type") || message.contains("Downloaded file is not a valid PDF"))) {
                     e.printStackTrace()
-                    val statusListener = pdfView.statusListener
-                    // If no status listener is set, the error is only printed.
+                    val statusListener: StatusListener? = pdfView
+                    // The listener hands the error to the view's status callback on the UI thread.
                     if (statusListener != null) {
-                        val context: Activity = (statusListener as L1.c_2).o as PdfViewerActivity
-                        context.runOnUiThread(B3.e_2(6, context, e))
+                        val context: Activity = statusListener.getContext() as PdfViewerActivity
+                        context.runOnUiThread { statusListener.onError(e) }
                     }
                     return
                 }
@@ -257,39 +276,33 @@ class PdfDownloader : Lazy<Any?> {
                     // thrown, so the caller returns normally.
                     val exception = IOException("Failed to download after 2 attempts: $url", e)
                     exception.printStackTrace()
-                    val statusListener = pdfView.statusListener
+                    val statusListener: StatusListener? = pdfView
                     if (statusListener != null) {
-                        val context: Activity = (statusListener as L1.c_2).o as PdfViewerActivity
-                        context.runOnUiThread(B3.e_2(6, context, exception))
+                        val context: Activity = statusListener.getContext() as PdfViewerActivity
+                        context.runOnUiThread { statusListener.onError(exception) }
                     }
                 }
             }
         }
     }
 
-    fun sendEvent(event: s3.a_2, callback: s3.g_2) {
-        val transportContext = primary as v3.i_2
-        // transportName and transformer are required; encoding may be null.
+    fun sendEvent(event: Event<Any>, callback: TransportScheduleCallback) {
+        val transportContext = primary as TransportContext
+        // transportName, transformer and encoding are required.
         val transportName = label as String? ?: throw NullPointerException("Null transportName")
-        val transformer = target as s3.e_2? ?: throw NullPointerException("Null transformer")
-        val encoding = secondary as s3.c_2?
-        val transportInternal = extra as o_2
-        val eventContext = transportContext.b(event.b)
-        val builder = H2.y_2()
-        builder.e = HashMap()
-        builder.h = transportInternal.a.e()
-        builder.a = transportInternal.b.e()
-        builder.f = transportName
-        builder.g = k(encoding, transformer.apply(event.a) as ByteArray)
-        builder.d = null
-        val priority = event.c
-        // Priority is copied only when the event carries one.
-        if (priority != null) {
-            builder.i = priority.a
-        }
-        val internalEvent = builder.b()
-        val scheduler = transportInternal.c as A3.b_2
-        scheduler.b.execute(A2.a_2(scheduler, eventContext, callback, internalEvent, 1))
+        val transformer = target as Transformer<Any, ByteArray>? ?: throw NullPointerException("Null transformer")
+        val encoding = secondary as Encoding
+        val eventContext = transportContext.withPriority(event.priority)
+        // builder() starts with an empty auto-metadata map.
+        val builder = EventInternal.builder()
+        builder.setEventMillis(WallTimeClock().time)
+        builder.setUptimeMillis(UptimeClock().time)
+        builder.setTransportName(transportName)
+        builder.setEncodedPayload(EncodedPayload(encoding, transformer.apply(event.payload) as ByteArray))
+        builder.setCode(null)
+        val internalEvent = builder.build()
+        val scheduler = extra as Scheduler
+        scheduler.schedule(eventContext, internalEvent, callback)
     }
 
     companion object {
@@ -301,17 +314,16 @@ class PdfDownloader : Lazy<Any?> {
             val outputFileName = "${url.hashCode()}.pdf"
             // extra holds the name from the previous call.
             val isSameFile = pdf.extra == outputFileName
-            val pdfView = (pdf.target as u5.c_2).o as PdfRendererView
+            val pdfView = pdf.target as StatusListener
             if (!isSameFile) {
                 // When the name changes, cached files chosen by this filter are deleted before the
                 // new file is looked up.
-                pdfView.context.cacheDir.listFiles(K4.b_2(outputFileName, 1))?.forEach { it.delete() }
+                pdfView.getContext().cacheDir.listFiles { _, name -> name.endsWith(".pdf") && name != outputFileName }?.forEach { it.delete() }
             }
-            val file = File(pdfView.context.cacheDir, outputFileName)
-            // A cached file is reused only if it exists and passes this check; otherwise it is
-            // downloaded again.
-            if (file.exists() && r4.b_2.t(file)) {
-                withContext(Dispatchers.Main, V5.d_2(pdf, file, null))
+            val file = File(pdfView.getContext().cacheDir, outputFileName)
+            // A cached file is reused if it exists; otherwise it is downloaded again.
+            if (file.exists()) {
+                withContext(Dispatchers.Main) { pdfView.onDownloadSuccess(file.absolutePath) }
             } else {
                 pdf.downloadWithRetry(url, outputFileName)
             }
@@ -359,16 +371,16 @@ class PdfDownloader : Lazy<Any?> {
             // missingId is set before each lookup so the exception names the first view that is
             // absent.
             var missingId = 2131361963
-            val firstText = H4.u0_2.n(root, 2131361963) as MaterialTextView?
+            val firstText = ViewBindings.findChildViewById<View>(root, 2131361963) as MaterialTextView?
             if (firstText != null) {
                 missingId = 2131361983
-                val secondText = H4.u0_2.n(root, 2131361983) as MaterialTextView?
+                val secondText = ViewBindings.findChildViewById<View>(root, 2131361983) as MaterialTextView?
                 if (secondText != null) {
                     missingId = 2131362661
-                    val messageText = H4.u0_2.n(root, 2131362661) as MaterialTextView?
+                    val messageText = ViewBindings.findChildViewById<View>(root, 2131362661) as MaterialTextView?
                     if (messageText != null) {
                         missingId = 2131362690
-                        val fourthText = H4.u0_2.n(root, 2131362690) as MaterialTextView?
+                        val fourthText = ViewBindings.findChildViewById<View>(root, 2131362690) as MaterialTextView?
                         if (fourthText != null) {
                             return PdfDownloader(root as ConstraintLayout, firstText, secondText, messageText, fourthText)
                         }
@@ -384,19 +396,19 @@ class PdfDownloader : Lazy<Any?> {
             val root = layoutInflater.inflate(2131558457, null, false)
             // missingId is set before each lookup so the exception names the first missing view.
             var missingId = 2131361946
-            val negativeBtn = H4.u0_2.n(root, 2131361946) as Button?
+            val negativeBtn = ViewBindings.findChildViewById<View>(root, 2131361946) as Button?
             if (negativeBtn != null) {
                 missingId = 2131361951
-                val positiveBtn = H4.u0_2.n(root, 2131361951) as Button?
+                val positiveBtn = ViewBindings.findChildViewById<View>(root, 2131361951) as Button?
                 if (positiveBtn != null) {
                     missingId = 2131362180
-                    val icon = H4.u0_2.n(root, 2131362180) as ImageView?
+                    val icon = ViewBindings.findChildViewById<View>(root, 2131362180) as ImageView?
                     if (icon != null) {
                         missingId = 2131362661
-                        val message = H4.u0_2.n(root, 2131362661) as TextView?
+                        val message = ViewBindings.findChildViewById<View>(root, 2131362661) as TextView?
                         if (message != null) {
                             missingId = 2131362662
-                            val title = H4.u0_2.n(root, 2131362662) as TextView?
+                            val title = ViewBindings.findChildViewById<View>(root, 2131362662) as TextView?
                             if (title != null) {
                                 return PdfDownloader(root as LinearLayout, negativeBtn, positiveBtn, message, title)
                             }
