@@ -89,7 +89,7 @@ import navigation.ItemSelectionListener;
 import ui.ActionDialog;
 import ui.TabSelectionListener;
 import databinding.MainBinding;
-import util.Analytics;
+import analytics.Analytics;
 import logging.LogUtil;
 import mediation.NativeAdMapper;
 import widget.ActionPresenter;

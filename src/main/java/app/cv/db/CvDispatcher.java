@@ -13,7 +13,7 @@ import app.profile.ProfileDetailsAction;
 import sheets.FontSheetBinding;
 import app.templates.TemplateName;
 import app.cv.update.UpdateStateListener;
-import app.cv.util.Analytics;
+import analytics.Analytics;
 
 import ui.binding.ResultCallback;
 

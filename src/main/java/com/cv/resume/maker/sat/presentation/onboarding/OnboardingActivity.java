@@ -10,7 +10,7 @@ import onboard.OnboardingSlide;
 
 import coroutines.CoroutineLauncher;
 
-import util.Analytics;
+import analytics.Analytics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import app.billing.BillingConfig;
 import ui.binding.BindingFactory;
 import ui.binding.ResultCallback;
 
-import config.AppFlags;
+import config.AppConfig;
 
 import base.TargetActivity;
 
@@ -60,7 +60,7 @@ public final class OnboardingActivity extends TargetActivity {
 
     public final void navigateToNextScreen() {
         int launchCount = BillingConfig.launchCount;
-        if (AppFlags.premiumGate && !getPremiumManager().isPremium()) {
+        if (AppConfig.premiumScreenEnable && !getPremiumManager().isPremium()) {
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. The premium screen is shown only when
             // the premium gate flag is on and the user is not premium.
             startActivity(new Intent(this, PremiumActivity.class).addFlags(67108864).putExtra("isFromSplash", true));
@@ -80,7 +80,7 @@ public final class OnboardingActivity extends TargetActivity {
 
         // The upgrade view is hidden only when all three hold: onboarding not done, ads disabled,
         // and user premium.
-        if (!AppFlags.onboardingDone && !getPreferences().isAdsEnabled() && getPremiumManager().isPremium()) {
+        if (!AppConfig.onBoardNativeEnable && !getPreferences().isAdsEnabled() && getPremiumManager().isPremium()) {
             Analytics.setVisible(getBinding().edgePageView, false);
         }
         animatePage(this.currentPage, this.totalPages);
