@@ -10,7 +10,7 @@ import app.flow.FlowParams;
 import app.intrinsics.Intrinsics;
 import app.params.UpdateParams;
 import app.billing.AdsPurchaseManager;
-import analytics.Analytics;
+import app.tracking.Tracker;
 
 import android.content.Context;
 import android.util.Log;
@@ -42,7 +42,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultCode = PremiumActivity.defaultCode;
-                Analytics.logEvent(premiumActivity, "IAP-cross-click");
+                Tracker.logEvent(premiumActivity, "IAP-cross-click");
                 premiumActivity.closeScreen();
                 return;
             }

@@ -6,7 +6,7 @@ import app.holder.PdfViewerHolder;
 import app.intrinsics.IntRef;
 import app.skills.RatingStarsTouchListener;
 import app.text.HtmlBuilder;
-import analytics.Analytics;
+import app.tracking.Tracker;
 import app.ui.click.DialogDismissClickListener;
 import app.ui.click.MiscClickListener;
 
@@ -57,13 +57,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Analytics.logEvent(settingsActivity, "Setting-Premium-click");
+                Tracker.logEvent(settingsActivity, "Setting-Premium-click");
                 settingsActivity.startActivity(new Intent(settingsActivity.getActivityContext(), PremiumActivity.class));
                 return;
             }
             case 2: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Analytics.logEvent(settingsActivity, "Setting-more-apps");
+                Tracker.logEvent(settingsActivity, "Setting-more-apps");
                 // If no app can handle the VIEW intent, the exception is swallowed and the tap
                 // does nothing.
                 try {
@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Analytics.logEvent(settingsActivity, "Setting-Rate-us");
+                Tracker.logEvent(settingsActivity, "Setting-Rate-us");
                 // The same IntRef goes to both the star touch listener and the button listener, so
                 // both work on one rating value.
                 IntRef ratingRef = new IntRef();
@@ -153,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Analytics.logEvent(settingsActivity, "Setting-Share");
+                Tracker.logEvent(settingsActivity, "Setting-Share");
                 String str1 = "https://play.google.com/store/apps/details?id=";
                 // The store link ends with the running app's package name.
                 String url = HtmlBuilder.concat(str1, settingsActivity.getActivityContext().getPackageName());
@@ -168,7 +168,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Analytics.logEvent(settingsActivity, "Setting-Privacy-policy");
+                Tracker.logEvent(settingsActivity, "Setting-Privacy-policy");
                 settingsActivity.startActivity(new Intent(settingsActivity.getActivityContext(), PrivacyActivity.class));
                 return;
             }

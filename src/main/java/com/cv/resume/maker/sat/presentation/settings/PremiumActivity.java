@@ -1,7 +1,7 @@
 package com.cv.resume.maker.sat.presentation.settings;
 
-import app.ads.GoogleMobileAdsConsentManager;
-import app.ads.SplashAdManager;
+import ads.ConsentManager;
+import ads.InterstitialController;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -17,12 +17,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import base.BaseActivity;
 import base.ContextListener;
 
-import app.billing.AdsPurchaseManager;
-import app.billing.AdsSetupAction;
+import billing.ProductsPurchaseHelper;
+import billing.ProductsQueryTask;
 
 import com.cv.resume.maker.sat.presentation.main.MainActivity;
 
-import app.ads.AdRequestFactory;
+import common.AdManager;
 
 import compat.WindowInsetsHelper;
 
@@ -39,7 +39,7 @@ import lazy.LazyValue;
 
 import listeners.ViewClickListener;
 
-import app.ads.banner.AdViewFactory;
+import managers.AppManager;
 
 import premium.PremiumBindingInitializer;
 
@@ -47,7 +47,7 @@ import settings.PremiumActivityInjector;
 import app.settings.PremiumClickListener;
 import settings.PremiumProductsTask;
 
-import analytics.Analytics;
+import util.Extensions;
 
 /**
  * Paywall screen. When opened from the splash flow with the isFromSplash extra, leaving it goes on
@@ -72,7 +72,7 @@ public final class PremiumActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        Analytics.logEvent(this, "IAP-back-click");
+        Extensions.logEvent(this, "IAP-back-click");
         // When opened from the splash screen, continue to the main screen.
         if (this.isFromSplash) {
             // The splash finishes itself after launching this screen, so the main screen is
@@ -91,11 +91,11 @@ public final class PremiumActivity extends BaseActivity {
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (PremiumActivityInjector) generatedComponent()).singletonComponent;
             this.appPreferences = singletonComponent.appPreferences();
             this.networkMonitor = singletonComponent.networkMonitor();
-            this.productsPurchaseHelper = (AdsPurchaseManager) singletonComponent.productsPurchaseHelperProvider.get();
-            AdViewFactory appManager = (AdViewFactory) singletonComponent.appManagerProvider.get();
-            this.adManager = (AdRequestFactory) singletonComponent.adManagerProvider.get();
-            this.interstitialController = (SplashAdManager) singletonComponent.interstitialControllerProvider.get();
-            this.consentManager = (GoogleMobileAdsConsentManager) singletonComponent.consentManagerProvider.get();
+            this.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
+            AppManager appManager = (AppManager) singletonComponent.appManagerProvider.get();
+            this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            this.interstitialController = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
+            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
         }
     }
 
@@ -126,10 +126,10 @@ public final class PremiumActivity extends BaseActivity {
                 this.isFromSplash = extras.getBoolean("isFromSplash", false);
             }
         }
-        AdsPurchaseManager purchaseHelper = this.productsPurchaseHelper;
+        ProductsPurchaseHelper purchaseHelper = this.productsPurchaseHelper;
         // The product query runs in purchaseHelper.scope, not in the activity lifecycle scope that
         // PremiumProductsTask uses below.
-        CoroutineLauncher.launch(purchaseHelper.scope, null, new AdsSetupAction(purchaseHelper, null), 3);
+        CoroutineLauncher.launch(purchaseHelper.scope, null, new ProductsQueryTask(purchaseHelper, null), 3);
         PremiumBinding binding = getBinding();
         binding.closeButton.setOnClickListener(new PremiumClickListener(this, 0));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumProductsTask(this, binding, null), 3);

@@ -1,7 +1,7 @@
 package com.cv.resume.maker.sat.presentation.settings;
 
-import app.ads.GoogleMobileAdsConsentManager;
-import app.ads.SplashAdManager;
+import ads.ConsentManager;
+import ads.InterstitialController;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -11,11 +11,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import base.BaseActivity;
 import base.ContextListener;
 
-import app.billing.AdsPurchaseManager;
+import billing.ProductsPurchaseHelper;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ads.AdRequestFactory;
+import common.AdManager;
 
 import coroutines.CoroutineLauncher;
 
@@ -31,14 +31,14 @@ import lazy.SynchronizedLazyValue;
 
 import listeners.ClickListener;
 
-import app.ads.banner.AdViewFactory;
+import managers.AppManager;
 
 import settings.PrivacyActivityInjector;
 import settings.PrivacyLoadTask;
 
 import downloader.PdfDownloader;
 
-import analytics.Analytics;
+import util.Extensions;
 
 /**
  * Shows the privacy content when online. Offline, it swaps in the no-connection view instead.
@@ -72,11 +72,11 @@ public final class PrivacyActivity extends BaseActivity {
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (PrivacyActivityInjector) generatedComponent()).singletonComponent;
             this.appPreferences = singletonComponent.appPreferences();
             this.networkMonitor = singletonComponent.networkMonitor();
-            this.productsPurchaseHelper = (AdsPurchaseManager) singletonComponent.productsPurchaseHelperProvider.get();
-            AdViewFactory appManager = (AdViewFactory) singletonComponent.appManagerProvider.get();
-            this.adManager = (AdRequestFactory) singletonComponent.adManagerProvider.get();
-            this.interstitialController = (SplashAdManager) singletonComponent.interstitialControllerProvider.get();
-            this.consentManager = (GoogleMobileAdsConsentManager) singletonComponent.consentManagerProvider.get();
+            this.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
+            AppManager appManager = (AppManager) singletonComponent.appManagerProvider.get();
+            this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            this.interstitialController = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
+            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
         }
     }
 
@@ -90,7 +90,7 @@ public final class PrivacyActivity extends BaseActivity {
         String title = getString(2132017605);
         ((MaterialTextView) toolbar.label).setText(title);
         // This screen has no toolbar action, so the action text is hidden.
-        Analytics.setVisible((MaterialTextView) toolbar.primary, false);
+        Extensions.setVisible((MaterialTextView) toolbar.primary, false);
         // Connectivity is read once here. When connected, the load runs in the lifecycle scope and
         // is cancelled when this activity is destroyed.
         if (getNetworkMonitor().isConnected()) {
@@ -100,7 +100,7 @@ public final class PrivacyActivity extends BaseActivity {
         }
         // Offline: hide the content and show the no-connection view.
         ActivityPrivacyBinding binding = getBinding();
-        Analytics.setVisible(binding.webView, false);
-        Analytics.setVisible(binding.noInternetView, true);
+        Extensions.setVisible(binding.webView, false);
+        Extensions.setVisible(binding.noInternetView, true);
     }
 }

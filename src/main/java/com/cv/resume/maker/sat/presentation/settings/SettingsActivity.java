@@ -24,7 +24,7 @@ import app.settings.SettingsClickListener;
 
 import downloader.PdfDownloader;
 
-import analytics.Analytics;
+import util.Extensions;
 
 /**
  * Settings list made of a premium card and four rows, each filled from string and drawable
@@ -40,7 +40,7 @@ public final class SettingsActivity extends BaseSettingsActivity {
 
     @Override
     public final void onBackPressed() {
-        Analytics.logEvent(this, "Setting-back");
+        Extensions.logEvent(this, "Setting-back");
         finish();
     }
 
@@ -48,7 +48,7 @@ public final class SettingsActivity extends BaseSettingsActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        Analytics.logEvent(this, "Setting-launch");
+        Extensions.logEvent(this, "Setting-launch");
         // Listeners 2 to 5 serve the four rows below in order: rate, share, support, privacy.
         // Listener 0 is the back button and 1 is the premium card.
         SettingsClickListener click = new SettingsClickListener(this, 2);
@@ -61,8 +61,8 @@ public final class SettingsActivity extends BaseSettingsActivity {
         String title = getString(2132017670);
         ((MaterialTextView) toolbar.label).setText(title);
         // Neither toolbar action is used on this screen, so both the icon and the text are hidden.
-        Analytics.setVisible((ImageView) toolbar.extra, false);
-        Analytics.setVisible((MaterialTextView) toolbar.primary, false);
+        Extensions.setVisible((ImageView) toolbar.extra, false);
+        Extensions.setVisible((MaterialTextView) toolbar.primary, false);
         binding.premiumCard.setOnClickListener(new SettingsClickListener(this, 1));
 
         ((TextView) binding.rateItem.titleText).setText(getString(2132017472));
