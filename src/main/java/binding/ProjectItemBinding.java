@@ -25,5 +25,19 @@ public final class ProjectItemBinding {
         this.projectTitleInput = projectTitleInput;
         this.descriptionInput = descriptionInput;
         this.headerText = headerText;
+        this.a = headerText;
+        this.c = deleteButton;
+        this.d = downButton;
+        this.e = upButton;
+        this.f = descriptionInput;
+        this.g = projectTitleInput;
     }
+
+    // The same views under the short names the adapter reads.
+    public final TextView a;
+    public final ImageView c;
+    public final ImageView d;
+    public final ImageView e;
+    public final EditText f;
+    public final EditText g;
 }

@@ -36,6 +36,8 @@ public final class DialogViewBinding {
         this.root = root;
         this.duplicateButton = duplicateButton;
         this.overwriteButton = overwriteButton;
+        this.primaryAction = overwriteButton;
+        this.secondaryAction = duplicateButton;
     }
 
     public static DialogViewBinding inflate(LayoutInflater inflater) {
@@ -51,4 +53,8 @@ public final class DialogViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    // The prompt's replace and keep-both buttons under the names the preview screen reads.
+    public MaterialTextView primaryAction;
+    public MaterialTextView secondaryAction;
 }

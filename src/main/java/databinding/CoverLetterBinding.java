@@ -10,10 +10,10 @@ import downloader.PdfDownloader;
 import jp.wasabeef.richeditor.RichEditor;
 
 /**
- * Binding of activity_cover_letter. The screen wires each format field to a fixed command, so
- * each field holds the button whose icon shows that command: boldButton undo, italicButton redo,
- * underlineButton bold, strikethroughButton italic, alignLeft/Center/RightButton the alignments,
- * indentButton bullets, outdentButton numbers.
+ * Binding of activity_cover_letter: the nine format buttons, discard, save, the editor and the
+ * toolbar. The editor screen reads the format buttons under names that are not their actions:
+ * boldButton is undo, italicButton redo, underlineButton bold, strikethroughButton italic,
+ * indentButton bullets and outdentButton numbers.
  */
 public final class CoverLetterBinding {
     public final ConstraintLayout root;

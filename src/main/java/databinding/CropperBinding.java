@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.canhub.cropper.CropImageView;
 
 /**
- * Binding of activity_cropper. closeButton holds the save text (CropClickListener 0 crops and
- * saves) and confirmButton the back icon (CropClickListener 1 closes), as the screen wires them.
+ * Binding of activity_cropper: the crop view and two actions, read under names the cropper screen
+ * gives them: closeButton is the save text (it crops and saves), confirmButton the back icon.
  */
 public final class CropperBinding {
     public final LinearLayout root;

@@ -17,4 +17,7 @@ public final class EducationItemBinding {
     public EditText schoolField;
     public EditText periodField;
     public TextView headerText;
+    // School and degree inputs again, under the names the delete listener reads.
+    public EditText schoolUniTitleInput;
+    public EditText degreeTitleInput;
 }

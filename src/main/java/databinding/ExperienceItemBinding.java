@@ -36,5 +36,11 @@ public final class ExperienceItemBinding {
         this.fourthField = fourthField;
         this.fifthField = fifthField;
         this.headerText = headerText;
+        this.companyNameInput = firstField;
+        this.jobTitleInput = fourthField;
     }
+
+    // Company and job title inputs of an experience row, under the names the delete listener reads.
+    public final EditText companyNameInput;
+    public final EditText jobTitleInput;
 }

@@ -20,12 +20,17 @@ public final class FieldRowBinding {
     public final Object subtitleText;
     public final Object iconView;
     public final Object titleText;
+    // The same views under the names the onboarding page reads them by.
+    public final Object root;
+    public final Object description;
+    public final Object image;
+    public final Object title;
 
     public FieldRowBinding(Object rootLayout, Object subtitleText, Object iconView, Object titleText) {
-        this.rootLayout = rootLayout;
-        this.subtitleText = subtitleText;
-        this.iconView = iconView;
-        this.titleText = titleText;
+        this.rootLayout = this.root = rootLayout;
+        this.subtitleText = this.description = subtitleText;
+        this.iconView = this.image = iconView;
+        this.titleText = this.title = titleText;
     }
 
     /** Binds an included settings row. */

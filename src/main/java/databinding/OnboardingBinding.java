@@ -17,13 +17,17 @@ public final class OnboardingBinding {
     public final TextView btnNext;
     public final TextView btnSkip;
     public final ViewPager2 viewPager;
+    // The same views under the names the onboarding screen reads them by.
+    public final LinearLayout upgradeView;
+    public final TextView nextButton;
+    public final TextView skipButton;
 
     public OnboardingBinding(ConstraintLayout root, LinearLayout indicatorLayout, LinearLayout edgePageView, TextView btnNext, TextView btnSkip, ViewPager2 viewPager) {
         this.root = root;
         this.indicatorLayout = indicatorLayout;
-        this.edgePageView = edgePageView;
-        this.btnNext = btnNext;
-        this.btnSkip = btnSkip;
+        this.edgePageView = this.upgradeView = edgePageView;
+        this.btnNext = this.nextButton = btnNext;
+        this.btnSkip = this.skipButton = btnSkip;
         this.viewPager = viewPager;
     }
 }

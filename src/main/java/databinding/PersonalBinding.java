@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding of activity_personal_info. Its callers read the same views under three sets of names
- * (et*, *Input, and the screen's own), so each view is held under each name in use. The screen's
- * click names hold the views their listener kinds act on: photoContainer the back icon (kind 1),
- * photoButton the help icon (2), saveButton the more-fields button (3), birthDateField the save
- * button (4), backButton the photo card (0); jobTitleDropdown is the marital-status field,
- * educationDropdown the nationality field.
+ * Binding of activity_personal_info. Its callers read the same inputs under two sets of names (et*
+ * and *Input), so each input is held under both; the three drop-downs also under *Dropdown.
+ * The screen reads the clickable views under names that do not say what they are: backButton is
+ * the photo card, photoContainer the back icon, photoButton the help icon, saveButton the "add
+ * more fields" button and birthDateField the save button; jobTitleDropdown is the marital status
+ * drop-down and educationDropdown the nationality one.
  */
 public final class PersonalBinding {
     public final ConstraintLayout root;

@@ -8,11 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.SectionItemBinding;
 
 /**
- * Binding of activity_profile_details. The field names are the ones the hub uses; each holds the
- * view its listener acts on (personal row in basicInfoSection, objective row in certificateSection,
- * cover-letter row in languagesSection, rearrange row in personalDetailsSection, back icon in
- * helpButton, premium icon in premiumButton, View CV in previewButton, View cover letter in
- * saveButton).
+ * Binding of activity_profile_details. The fields carry the names the hub reads them under; the
+ * constructor takes the views in the order of their ids (saveButton is btnAddCoverLetterSection,
+ * previewButton btnCV, helpButton ivBack, premiumButton ivSettings, and the section rows follow the
+ * hub's own labels: aboutSection is sectionEducation, certificateSection sectionGeneralObjective,
+ * languagesSection sectionCoverletter, basicInfoSection sectionPersonal, personalDetailsSection
+ * sectionRename).
  */
 public final class ProfileDetailsBinding {
     public final ConstraintLayout root;
@@ -30,25 +31,25 @@ public final class ProfileDetailsBinding {
     public final SectionItemBinding personalDetailsSection;
     public final SectionItemBinding skillsSection;
 
-    public ProfileDetailsBinding(ConstraintLayout root, LinearLayout btnAddCoverLetterSection, LinearLayout btnCV,
-            ImageView ivBack, ImageView ivSettings, SectionItemBinding sectionCoverletter,
-            SectionItemBinding sectionEducation, SectionItemBinding sectionExperience,
-            SectionItemBinding sectionGeneralObjective, SectionItemBinding sectionPersonal,
-            SectionItemBinding sectionProjects, SectionItemBinding sectionReference,
-            SectionItemBinding sectionRename, SectionItemBinding sectionSkills) {
+    public ProfileDetailsBinding(ConstraintLayout root, LinearLayout saveButton, LinearLayout previewButton,
+            ImageView helpButton, ImageView premiumButton, SectionItemBinding languagesSection,
+            SectionItemBinding aboutSection, SectionItemBinding experienceSection,
+            SectionItemBinding certificateSection, SectionItemBinding basicInfoSection,
+            SectionItemBinding projectsSection, SectionItemBinding referencesSection,
+            SectionItemBinding personalDetailsSection, SectionItemBinding skillsSection) {
         this.root = root;
-        this.saveButton = btnAddCoverLetterSection;
-        this.previewButton = btnCV;
-        this.helpButton = ivBack;
-        this.premiumButton = ivSettings;
-        this.languagesSection = sectionCoverletter;
-        this.aboutSection = sectionEducation;
-        this.experienceSection = sectionExperience;
-        this.certificateSection = sectionGeneralObjective;
-        this.basicInfoSection = sectionPersonal;
-        this.projectsSection = sectionProjects;
-        this.referencesSection = sectionReference;
-        this.personalDetailsSection = sectionRename;
-        this.skillsSection = sectionSkills;
+        this.saveButton = saveButton;
+        this.previewButton = previewButton;
+        this.helpButton = helpButton;
+        this.premiumButton = premiumButton;
+        this.languagesSection = languagesSection;
+        this.aboutSection = aboutSection;
+        this.experienceSection = experienceSection;
+        this.certificateSection = certificateSection;
+        this.basicInfoSection = basicInfoSection;
+        this.projectsSection = projectsSection;
+        this.referencesSection = referencesSection;
+        this.personalDetailsSection = personalDetailsSection;
+        this.skillsSection = skillsSection;
     }
 }

@@ -27,4 +27,12 @@ public final class SkillItemBinding {
     /** The adapter passes 0, the only kind it builds. */
     public SkillItemBinding(int kind) {
     }
+
+    // The skill name input again, under the name the delete listener reads.
+    public EditText skillNameInput;
+
+    // The star row under the name the touch listener reads.
+    public LinearLayout getRatingStars() {
+        return ratingLayout;
+    }
 }

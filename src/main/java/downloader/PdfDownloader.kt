@@ -46,6 +46,7 @@ import com.google.android.datatransport.runtime.time.UptimeClock
 import com.google.android.datatransport.runtime.time.WallTimeClock
 import com.google.android.material.textview.MaterialTextView
 import com.rajat.pdfviewer.HeaderData
+import com.rajat.pdfviewer.PdfRendererView
 import com.rajat.pdfviewer.PdfDownloader.StatusListener
 import com.rajat.pdfviewer.PdfViewerActivity
 import java.io.File
@@ -75,6 +76,19 @@ class PdfDownloader : Lazy<Any?> {
     @JvmField
     var label: Any? = null
 
+    // The view-binding roles' views under the names their readers use: the root, then the four
+    // views in constructor order. Only the five-argument constructor sets them.
+    @JvmField
+    var root: Any? = null
+    @JvmField
+    var first: Any? = null
+    @JvmField
+    var second: Any? = null
+    @JvmField
+    var third: Any? = null
+    @JvmField
+    var fourth: Any? = null
+
     constructor(
         primary: Any?, secondary: Any?, target: Any?, extra: Any?, label: Any?
     ) {
@@ -83,6 +97,11 @@ class PdfDownloader : Lazy<Any?> {
         this.target = target
         this.extra = extra
         this.label = label
+        root = primary
+        first = secondary
+        second = target
+        third = extra
+        fourth = label
     }
 
     constructor(activity: CropImageActivity, callback: ActivityResultCallback<ActivityResult>) {
@@ -142,13 +161,13 @@ class PdfDownloader : Lazy<Any?> {
         transportName: String?,
         encoding: Encoding?,
         transformer: Transformer<*, *>?,
-        scheduler: Scheduler
+        transportInternal: Scheduler
     ) {
         primary = transportContext
         label = transportName
         secondary = encoding
         target = transformer
-        extra = scheduler
+        extra = transportInternal
     }
 
     constructor(sharedPreferences: SharedPreferences, executor: ScheduledThreadPoolExecutor) {
@@ -234,10 +253,10 @@ class PdfDownloader : Lazy<Any?> {
                 val factory = (target as Function0<*>).invoke() as ViewModelProvider.Factory
                 val extras = (extra as Function0<*>).invoke() as CreationExtras
                 val provider = ViewModelProvider.create(store, factory, extras)
-                val viewModelClass = primary as KClass<ViewModel>
+                val viewModelClass = primary as KClass<*>
                 val canonicalName = viewModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", viewModelClass)
+                viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", viewModelClass as KClass<ViewModel>)
                 label = viewModel
             }
             return viewModel
@@ -260,7 +279,7 @@ class PdfDownloader : Lazy<Any?> {
                 if (message != null && (message.contains("Invalid content type") || message.contains("Downloaded file is not a valid PDF"))) {
                     e.printStackTrace()
                     val statusListener: StatusListener? = pdfView
-                    // The listener hands the error to the view's status callback on the UI thread.
+                    // If no status listener is set, the error is only printed.
                     if (statusListener != null) {
                         val context: Activity = statusListener.getContext() as PdfViewerActivity
                         context.runOnUiThread { statusListener.onError(e) }
@@ -321,8 +340,9 @@ class PdfDownloader : Lazy<Any?> {
                 pdfView.getContext().cacheDir.listFiles { _, name -> name.endsWith(".pdf") && name != outputFileName }?.forEach { it.delete() }
             }
             val file = File(pdfView.getContext().cacheDir, outputFileName)
-            // A cached file is reused if it exists; otherwise it is downloaded again.
-            if (file.exists()) {
+            // A cached file is reused only if it exists and passes this check; otherwise it is
+            // downloaded again.
+            if (file.exists() && file.inputStream().use { val header = ByteArray(4); it.read(header) == 4 && String(header) == "%PDF" }) {
                 withContext(Dispatchers.Main) { pdfView.onDownloadSuccess(file.absolutePath) }
             } else {
                 pdf.downloadWithRetry(url, outputFileName)
@@ -389,6 +409,10 @@ class PdfDownloader : Lazy<Any?> {
             }
             throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(missingId)))
         }
+
+        // The back-confirm row under the name the editor screens call.
+        @JvmStatic
+        fun inflate(layoutInflater: LayoutInflater): PdfDownloader = inflateRow(layoutInflater)
 
         @JvmStatic
         fun inflateDialog(layoutInflater: LayoutInflater): PdfDownloader {

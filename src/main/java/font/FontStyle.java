@@ -17,4 +17,9 @@ public enum FontStyle {
     FontStyle(String displayName) {
         this.displayName = displayName;
     }
+
+    // The font picker's callback reads the name as label.
+    public final String getLabel() {
+        return this.displayName;
+    }
 }

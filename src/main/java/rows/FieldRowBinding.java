@@ -13,4 +13,7 @@ public final class FieldRowBinding {
     public SectionItemBinding marginRow;
     public SectionItemBinding colorRow;
     public SectionItemBinding formatRow;
+    // The format and colour rows under the names the option callbacks read.
+    public SectionItemBinding sectionA;
+    public SectionItemBinding sectionB;
 }

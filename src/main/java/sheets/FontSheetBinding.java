@@ -45,6 +45,13 @@ public final class FontSheetBinding {
         this.lineHeightRow = lineHeightRow;
         this.headingSizeRow = headingSizeRow;
         this.bodySizeRow = bodySizeRow;
+        this.fontSizeSection = fontSizeRow;
+        this.content = fontTypeRow;
+        this.subheadingSection = subheadingSizeRow;
+        this.spacingSection = spacingRow;
+        this.lineHeightSection = lineHeightRow;
+        this.headingSection = headingSizeRow;
+        this.bodySection = bodySizeRow;
     }
 
     public FontSheetBinding(ConstraintLayout root, LinearLayout categoryLayout, ConstraintLayout premiumBanner, ImageView arrowIcon, RecyclerView templatesRecycler, TextView allTab, TextView professionalTab, TextView modernTab) {
@@ -56,5 +63,30 @@ public final class FontSheetBinding {
         this.allTab = allTab;
         this.professionalTab = professionalTab;
         this.modernTab = modernTab;
+        this.option1 = allTab;
+        this.option2 = professionalTab;
+        this.option3 = modernTab;
+        this.filterOne = allTab;
+        this.filterTwo = professionalTab;
+        this.filterAll = modernTab;
     }
+
+    // The three tabs again, under the names the tab reset (option1 to 3) and the tab clicks
+    // (filterOne, filterTwo, filterAll) read them; the constructor keeps them equal to the tabs.
+    public TextView option1;
+    public TextView option2;
+    public TextView option3;
+    public TextView filterOne;
+    public TextView filterTwo;
+    public TextView filterAll;
+
+    // The font sheet's rows under the names the option callbacks read; set with the rows above.
+    public SectionItemBinding fontSizeSection;
+    public SectionItemBinding subheadingSection;
+    public SectionItemBinding spacingSection;
+    public SectionItemBinding lineHeightSection;
+    public SectionItemBinding headingSection;
+    public SectionItemBinding bodySection;
+    // The font type row under the name the font pick reads.
+    public SectionItemBinding content;
 }

@@ -4,7 +4,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 /**
- * Forwards a consent form's dismissal (with its error, if any) straight to the given consent listener.
+ * Forwards an n4.c_2 failure straight to the given consent listener.
  */
 public final class ConsentFailureRelay implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentFailureListener listener;
@@ -13,7 +13,7 @@ public final class ConsentFailureRelay implements ConsentForm.OnConsentFormDismi
         this.listener = listener;
     }
 
-    @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
+    @Override // n4.c_2
     public final void onConsentFormDismissed(FormError formError) {
         this.listener.onConsentFailure(formError);
     }

@@ -21,7 +21,7 @@ public final class ConsentResultAdapter implements ConsentInformation.OnConsentI
         this.$function = obj;
     }
 
-    @Override // ConsentInformation.OnConsentInfoUpdateFailureListener
+    @Override // n4.e_2
     public void onConsentInfoUpdateFailure(FormError formError) {
         ((ConsentFailureListener) this.$function).onConsentFailure(formError);
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.ump.ConsentInformation;
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.ump.ConsentRequestParameters;
-import com.google.android.ump.UserMessagingPlatform;
 
 public final class GoogleMobileAdsConsentManager {
-    public final ConsentInformation consentInformation;
+    public final zzj consentInformation;
 
     public GoogleMobileAdsConsentManager(Context context) {
-        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
+        zzj consentInformation = zza.zza(context).zzb();
         this.consentInformation = consentInformation;
     }
 

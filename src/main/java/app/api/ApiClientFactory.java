@@ -8,9 +8,12 @@ import android.content.SharedPreferences;
  */
 public final class ApiClientFactory {
     public final SharedPreferences sharedPreferences;
+    /** The same store; the billing managers read it under this name. */
+    public final SharedPreferences preferences;
 
     public ApiClientFactory(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
+        this.preferences = sharedPreferences;
     }
 
     /** True once the remove-ads purchase has been processed. */

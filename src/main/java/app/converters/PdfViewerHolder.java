@@ -27,4 +27,13 @@ public final class PdfViewerHolder {
     public final Map<SectionType, Section> parseSectionArrangement(String json) {
         return ((Gson) this.gson).fromJson(json, new TypeToken<Map<SectionType, Section>>() {}.getType());
     }
+
+    // The names the dispatcher reads the two converters under.
+    public final Map<String, Boolean> stringToBooleanMap(String json) {
+        return parseActiveFields(json);
+    }
+
+    public final Map<SectionType, Section> stringToIntegerMap(String json) {
+        return parseSectionArrangement(json);
+    }
 }

@@ -71,6 +71,11 @@ class CvSheetBindings(
         performSuspending(detailsDao.database, false, true, CvTimestampUpdate(lastUpdated, cvId))
     }
 
+    // The same timestamp write under the names the editors' jobs call.
+    suspend fun updateTimestamp(cvId: Int, lastUpdated: Long) = updateLastModified(cvId, lastUpdated)
+
+    suspend fun updateLastSync(cvId: Int, lastUpdated: Long) = updateLastModified(cvId, lastUpdated)
+
     suspend fun insertEducation(education: EducationDetails) {
         performSuspending(educationDao.database, false, true, EducationWriteAction(educationDao, education, 2))
     }
@@ -98,6 +103,9 @@ class CvSheetBindings(
     suspend fun insertProjects(projects: List<ProjectDetails>) {
         performSuspending(store.database, false, true) { store.projectCache.insert(it, projects) }
     }
+
+    // The projects editor inserts its new rows under this name.
+    suspend fun insertAll(projects: List<ProjectDetails>) = insertProjects(projects)
 
     suspend fun updateProject(project: ProjectDetails) {
         performSuspending(store.database, false, true, ProjectDetailsBatchAction(store, project, 1))
@@ -130,4 +138,15 @@ class CvSheetBindings(
     suspend fun deleteSkill(skill: SkillDetails) {
         performSuspending(skillsDao.database, false, true, SkillDetailsBatchAction(skillsDao, skill, 0))
     }
+
+    // The first-run sample writes its rows under these names.
+    suspend fun saveEducation(education: EducationDetails) = insertEducation(education)
+
+    suspend fun saveExperience(experience: ExperienceDetails) = insertExperience(experience)
+
+    suspend fun saveProjects(projects: List<ProjectDetails>) = insertProjects(projects)
+
+    suspend fun saveReference(reference: ReferenceDetails) = insertReference(reference)
+
+    suspend fun saveSkills(skills: List<SkillDetails>) = insertSkills(skills)
 }

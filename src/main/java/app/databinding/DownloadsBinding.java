@@ -38,4 +38,14 @@ public final class DownloadsBinding {
     public TextView secondTabText;
     public View firstTabIndicator;
     public View secondTabIndicator;
+    // The downloads page's tab views under the names the tab renderers read; DownloadsFragment
+    // sets them with the fields above.
+    public TextView titleView;
+    public TextView subtitleView;
+    public View firstView;
+    public View secondView;
+    public TextView coverLetterTab;
+    public TextView resumeTab;
+    public View coverLetterIndicator;
+    public View resumeIndicator;
 }

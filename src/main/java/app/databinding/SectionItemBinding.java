@@ -36,9 +36,16 @@ public final class SectionItemBinding {
                 binding.section = (LinearLayout) view;
                 binding.title = title;
                 binding.value = value;
+                binding.valueView = value;
+                binding.selectedFontText = value;
                 return binding;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    // The value text under the name the View CV option callbacks read; bind sets both.
+    public TextView valueView;
+    // The same text under the name the font pick sets.
+    public TextView selectedFontText;
 }

@@ -2,8 +2,11 @@ package app.di;
 
 import app.service.ServiceInjector;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * It holds no state and no references to other components.
  */
-public final class EmptyComponent implements ServiceInjector, p6.a_2 {
+public final class EmptyComponent implements ServiceInjector, ServiceComponent, GeneratedComponent {
 }

@@ -28,4 +28,14 @@ public final class LoadingDialog {
             this.dialog.dismiss();
         }
     }
+
+    /** show under the name the splash flow calls it by. */
+    public final void j(Activity activity) {
+        show(activity);
+    }
+
+    /** dismiss under the name the splash flow calls it by. */
+    public final void d(Activity activity) {
+        dismiss(activity);
+    }
 }

@@ -2,24 +2,31 @@ package app.documents;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 /**
  * Coroutine body that removes the file at fileInfo.path and then refreshes the list.
  */
-public final class FileDeleter extends A6.j implements I6.p_2 {
+public final class FileDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadedFile fileInfo;
     public final DownloadsViewModel viewModel;
 
-    public FileDeleter(final DownloadedFile fileInfo, final DownloadsViewModel viewModel, y6.c_2 continuation) {
+    public FileDeleter(final DownloadedFile fileInfo, final DownloadsViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.fileInfo = fileInfo;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object g(Object param1Object) {
-        u6.a_2.e(param1Object);
+    public final Object invokeSuspend(Object param1Object) {
+        ResultKt.throwOnFailure(param1Object);
         File file = new File(fileInfo.path);
         // exists() short-circuits, so a missing file is logged as a failure without attempting
         // delete.
@@ -31,19 +38,19 @@ public final class FileDeleter extends A6.j implements I6.p_2 {
         // The reload runs whether or not deletion succeeded, so the list reflects what is actually
         // on disk.
         viewModel.loadFiles();
-        return u6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final y6.c_2 b(Object obj, y6.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileDeleter(this.fileInfo, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        FileDeleter fileDeleter = (FileDeleter) b((T6.x_2) coroutineScope, (y6.c_2) continuation);
-        u6.w_2 unit = u6.w_2.a;
-        fileDeleter.g(unit);
+        FileDeleter fileDeleter = (FileDeleter) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        fileDeleter.invokeSuspend(unit);
         return unit;
     }
 }

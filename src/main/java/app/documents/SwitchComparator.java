@@ -9,6 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Two modes: type 0 sorts DownloadedFile items by savedDate parsed with the SimpleDateFormat in
  * input; any other type sorts MaterialButtons of the toggle group in input. The shared
@@ -30,7 +32,7 @@ public final class SwitchComparator implements Comparator {
             MaterialButton otherButton = (MaterialButton) second;
             // Keys in order: B, then pressed state, then position in the group. Boolean ordering
             // puts false before true, so unpressed buttons come first on that key.
-            int result = Boolean.valueOf(button.B).compareTo(Boolean.valueOf(otherButton.B));
+            int result = Boolean.valueOf(button.isChecked()).compareTo(Boolean.valueOf(otherButton.isChecked()));
             if (result != 0) {
                 return result;
             }
@@ -65,6 +67,6 @@ public final class SwitchComparator implements Comparator {
         } catch (Exception e) {
             Log.e("filterFiles", "Date parsing failed for " + firstFile.name + ": " + firstFile.savedDate, e);
         }
-        return r4.b_2.e(Long.valueOf(secondTime), Long.valueOf(firstTime));
+        return ComparisonsKt.compareValues(Long.valueOf(secondTime), Long.valueOf(firstTime));
     }
 }

@@ -4,13 +4,9 @@
  * OnboardingSlide's image, title and description into such a holder. items must be assigned before
  * the pager asks for a count, and every entry must be an OnboardingSlide, or the casts in g()
  * fail.
+ * (a(), g() and h() are RecyclerView's getItemCount, onBindViewHolder and onCreateViewHolder.)
  */
 package app.onboarding;
-
-import D0.C0_2;
-import D0.Z_2;
-
-import H4.u0_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cv.resume.maker.sat.R;
 
@@ -26,45 +24,50 @@ import databinding.FieldRowBinding;
 
 import java.util.ArrayList;
 
-public final class OnboardingPagerAdapter extends Z_2 {
+public final class OnboardingPagerAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
+    // items starts empty, so the pager can ask for a count before the activity hands over its slides.
+    public OnboardingPagerAdapter() {
+        this.items = new ArrayList();
+    }
+
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(C0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because h() is the only place holders are created, and it only returns
         // PageViewHolder.
         PageViewHolder pageViewHolder = (PageViewHolder) holder;
         Object object = this.items.get(position);
         OnboardingSlide onboardingModel = (OnboardingSlide) object;
         FieldRowBinding fieldRowBinding = pageViewHolder.binding;
-        ((ImageView) fieldRowBinding.iconView).setImageResource(onboardingModel.imageResId);
-        TextView textView = (TextView) fieldRowBinding.titleText;
+        ((ImageView) fieldRowBinding.image).setImageResource(onboardingModel.imageResId);
+        TextView textView = (TextView) fieldRowBinding.title;
         String title = onboardingModel.title;
         textView.setText(title);
-        TextView textView2 = (TextView) fieldRowBinding.subtitleText;
+        TextView textView2 = (TextView) fieldRowBinding.description;
         String description = onboardingModel.description;
         textView2.setText(description);
     }
 
     @Override
-    public final C0_2 h(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558584, viewGroup, false);
         // missingId is updated before each lookup (description, then image, then title). When a
         // lookup returns null, the exception below names that exact view's resource, and the later
         // lookups never run.
         int missingId = R.id.description;
-        TextView descriptionView = (TextView) u0_2.n(inflate, R.id.description);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
         if (descriptionView != null) {
             missingId = R.id.image;
-            ImageView imageView = (ImageView) u0_2.n(inflate, R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
             if (imageView != null) {
                 missingId = R.id.title;
-                TextView titleView = (TextView) u0_2.n(inflate, R.id.title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (titleView != null) {
                     FieldRowBinding binding = new FieldRowBinding((ConstraintLayout) inflate, descriptionView, imageView, titleView);
                     return new PageViewHolder(binding);

@@ -4,17 +4,16 @@
  */
 package app.onboarding;
 
-import D0.C0_2;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FieldRowBinding;
 
-public final class PageViewHolder extends C0_2 {
+public final class PageViewHolder extends RecyclerView.ViewHolder {
     public final FieldRowBinding binding;
 
     public PageViewHolder(FieldRowBinding binding) {
-        super((ConstraintLayout) binding.rootLayout);
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
     }
 

@@ -1,33 +1,36 @@
 package app.pdfpreview;
 
-import I6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import T6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
 import java.io.File;
 
-import u6.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CleanupPdfFilesCoroutine extends A6.j implements p_2 {
+public final class CleanupPdfFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File directory;
     public final PdfViewModel viewModel;
 
-    public CleanupPdfFilesCoroutine(File file, PdfViewModel pdfViewModel, y6.c_2 continuation) {
+    public CleanupPdfFilesCoroutine(File file, PdfViewModel pdfViewModel, Continuation continuation) {
         super(2, continuation);
         this.directory = file;
         this.viewModel = pdfViewModel;
     }
 
     @Override
-    public final y6.c_2 b(Object obj, y6.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CleanupPdfFilesCoroutine(this.directory, this.viewModel, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        u6.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // listFiles returns null if the path is not a readable directory; then nothing is deleted.
         File[] listFiles = this.directory.listFiles();
         if (listFiles != null) {
@@ -35,7 +38,7 @@ public final class CleanupPdfFilesCoroutine extends A6.j implements p_2 {
             for (File file : listFiles) {
                 // File.equals compares paths, so the kept file must use the same path form. If
                 // currentFile holds null, every file in the folder is deleted.
-                if (file.exists() && !file.equals(this.viewModel.currentFile.h())) {
+                if (file.exists() && !file.equals(this.viewModel.currentFile.getValue())) {
                     try {
                         if (file.exists()) {
                             file.delete();
@@ -46,14 +49,14 @@ public final class CleanupPdfFilesCoroutine extends A6.j implements p_2 {
                 }
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CleanupPdfFilesCoroutine cleanupPdfFilesCoroutine = (CleanupPdfFilesCoroutine) b((x_2) obj, (y6.c_2) obj2);
-        w_2 unit = w_2.a;
-        cleanupPdfFilesCoroutine.g(unit);
+        CleanupPdfFilesCoroutine cleanupPdfFilesCoroutine = (CleanupPdfFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        cleanupPdfFilesCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -2,6 +2,8 @@ package app.resume2;
 
 import html.HtmlBuilder;
 
+import android.util.Log;
+
 /**
  * Shared static helpers. The hash steps fold one field into a data-class hash: (hash + field) *
  * multiplier. The string steps join the pieces of a page in the order given.
@@ -10,6 +12,15 @@ public final class HtmlTemplates {
 
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
+    }
+
+    // Logs a label followed by a number under the given tag, e.g. "projects list size 3".
+    public static void logValue(int value, String label, String tag) {
+        Log.d(tag, label + value);
+    }
+
+    public static void log(int value, String label, String tag) {
+        logValue(value, label, tag);
     }
 
     public static int hashString(int hash, int multiplier, String value) {
@@ -43,5 +54,17 @@ public final class HtmlTemplates {
     public static String appendAndBuild(StringBuilder sb, String first, String second, String third, String fourth) {
         HtmlBuilder.appendAll(sb, first, second, third, fourth);
         return sb.toString();
+    }
+
+    public static String withExtension(String name, String extension) {
+        return name + extension;
+    }
+
+    public static void logSize(int size, String message, String tag) {
+        android.util.Log.d(tag, message + size);
+    }
+
+    public static String combine(String first, String second) {
+        return first + second;
     }
 }

@@ -12,9 +12,9 @@ class FirstSectionSaver(private val viewModel: ResumeViewModel, private val sect
             1,
             false
         )
-        // The education row is linked to the resume through its cvId and written on the IO dispatcher.
+        // The education row is linked to the resume through edId and written on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            viewModel.cvSheetBindings.insertEducation(ed)
+            viewModel.cvSheetBindings.saveEducation(ed)
         }
     }
 }

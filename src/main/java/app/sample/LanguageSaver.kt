@@ -23,8 +23,8 @@ class LanguageSaver(private val viewModel: ResumeViewModel, private val sectionI
                 1
             )
         )
-        // Both skills share the resume id and blank mask 1 and are saved in one call. With no
+        // Both skills share the resume id and category 1 and are saved in one call. With no
         // dispatcher switch, this runs on the caller's dispatcher.
-        viewModel.cvSheetBindings.insertSkills(skillsDetails)
+        viewModel.cvSheetBindings.saveSkills(skillsDetails)
     }
 }

@@ -15,6 +15,6 @@ class ListSectionSaver(private val viewModel: ResumeViewModel, private val secti
         )
         // There is no dispatcher switch here, so this runs on the caller's dispatcher, which is IO
         // when launched from CvSampleInserter.
-        viewModel.cvSheetBindings.insertProjects(projectDetails)
+        viewModel.cvSheetBindings.saveProjects(projectDetails)
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import app.billing.BillingConfig
 import com.cv.resume.maker.sat.R
 import app.cv.detail.CvDetails
+import app.cv.section.Section
+import app.cv.section.SectionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,6 +29,7 @@ class SampleDataInserter(private val viewModel: ResumeViewModel) {
             // Every optional field in this map is turned on for the sample CV.
             val additionalSections = mapOf(*list)
             val customSections = BillingConfig.buildSections()
+            @Suppress("UNCHECKED_CAST") customSections as Map<SectionType, Section>
             val cvDetails = CvDetails(
                 rand,
                 cvv,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class SecondSectionSaver(private val viewModel: ResumeViewModel, private val sectionId:Int) {
     suspend fun insert() {
-        // One experience entry, linked by cvId to the resume passed in as sectionId.
+        // One experience entry, linked by edId to the resume passed in as sectionId.
         val pd = ExperienceDetails(
             sectionId,
             1,
@@ -14,7 +14,7 @@ class SecondSectionSaver(private val viewModel: ResumeViewModel, private val sec
             false
         )
         withContext(Dispatchers.IO) {
-            viewModel.cvSheetBindings.insertExperience(pd)
+            viewModel.cvSheetBindings.saveExperience(pd)
         }
     }
 }

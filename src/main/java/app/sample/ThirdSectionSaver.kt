@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class ThirdSectionSaver(private val viewModel: ResumeViewModel, private val sectionId:Int) {
     suspend fun insert() {
-        // A single reference entry, tied by cvId to the resume id and saved off the main thread.
+        // A single reference entry, tied by edId to the resume id and saved off the main thread.
         val rf = ReferenceDetails(
             sectionId,
             1,
@@ -14,7 +14,7 @@ class ThirdSectionSaver(private val viewModel: ResumeViewModel, private val sect
             false
         )
         withContext(Dispatchers.IO) {
-            viewModel.cvSheetBindings.insertReference(rf)
+            viewModel.cvSheetBindings.saveReference(rf)
         }
     }
 }

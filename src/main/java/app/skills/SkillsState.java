@@ -2,7 +2,7 @@ package app.skills;
 
 import java.util.List;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillsState {
 

@@ -1,13 +1,13 @@
 package app.templates;
 
-import D0.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import com.cv.resume.maker.sat.R;
 
-public final class TemplateViewHolder extends C0_2 {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final ImageView previewImage;
     public final ImageView lockImage;
     public final ImageView badgeImage;

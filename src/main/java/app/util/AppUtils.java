@@ -235,7 +235,7 @@ public abstract class AppUtils {
             } else {
                 obj = SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, false);
             }
-            // A cached Result.Failure instance counts as a miss and falls through to building.
+            // A cached u6.i_2 instance counts as a miss and falls through to building.
             cached = (KSerializer) (obj instanceof Result.Failure ? null : obj);
         }
         if (cached != null) {
@@ -407,11 +407,11 @@ public abstract class AppUtils {
      */
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ").append(size)
+            throw new IndexOutOfBoundsException(w0.a_2.m(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size)
                     .toString());
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+            throw new IllegalArgumentException(W1.i_2.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class AppUtils {
                 if (position <= 25 && name.length() != 0) {
                     final int columnCount = statement.getColumnCount();
                     String str = ".".concat(name);
-                    String str2 = "." + name + '`';
+                    String str2 = w0.a_2.d('`', ".", name);
                     for (int i2 = 0; i2 < columnCount; i2++) {
                         String columnName = statement.getColumnName(i2);
                         // A length of at least name plus two leaves room for the dot and at least
@@ -573,6 +573,8 @@ public abstract class AppUtils {
 
             // Add config listener
             ConfigListener listener = new ConfigListener(remoteConfig, context);
+            // The listener set is changed and d() is called while the registry's monitor is held,
+            // so both happen as one step for other code that locks it.
             remoteConfig.addOnConfigUpdateListener(listener);
             remoteConfig.setDefaultsAsync(com.cv.resume.maker.sat.R.xml.remote_config_defaults);
             remoteConfig.fetchAndActivate().addOnCompleteListener(new v5.c_2(remoteConfig, context, module));
@@ -588,12 +590,12 @@ public abstract class AppUtils {
      * division truncates toward zero, so -1500 gives "-2 µs".
      */
     public static final String formatDuration(long value) {
-        return String.format("%6s", value <= -999500000L ? (value - 500000000) / 1000000000 + " s " :
-                        value <= -999500L ? (value - 500000) / 1000000 + " ms" :
-                                value <= 0L ? (value - 500) / 1000 + " µs" :
-                                        value < 999500L ? (value + 500) / 1000 + " µs" :
-                                                value < 999500000L ? (value + 500000) / 1000000 + " ms" :
-                                                        (value + 500000000) / 1000000000 + " s "
+        return String.format("%6s", value <= -999500000L ? w0.a_2.k(new StringBuilder(), (value - 500000000) / 1000000000, " s ") :
+                        value <= -999500L ? w0.a_2.k(new StringBuilder(), (value - 500000) / 1000000, " ms") :
+                                value <= 0L ? w0.a_2.k(new StringBuilder(), (value - 500) / 1000, " µs") :
+                                        value < 999500L ? w0.a_2.k(new StringBuilder(), (value + 500) / 1000, " µs") :
+                                                value < 999500000L ? w0.a_2.k(new StringBuilder(), (value + 500000) / 1000000, " ms") :
+                                                        w0.a_2.k(new StringBuilder(), (value + 500000000) / 1000000000, " s ")
         );
     }
 

@@ -2,6 +2,8 @@ package reference.coroutines
 
 import android.view.View
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Enable a view with some delay.
@@ -10,4 +12,8 @@ suspend fun ThirdViewEnableDelay(view: View) {
     // If the coroutine is cancelled during the 1000 ms wait, the view stays disabled.
     delay(1000L)
     view.isEnabled = true
+}
+
+class ThirdViewEnableDelay(private val view: View, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ThirdViewEnableDelay(view)
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,47 +11,52 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import app.api.ApiClientFactory;
-import app.network.NetworkMonitor;
-
 import com.cv.resume.maker.sat.presentation.splash.SplashActivity;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import config.AppConfig;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdFlowTest {
+    @After
+    public void resetFlag() {
+        AppConfig.splashInterstitialEnable = false;
+    }
+
     @Test
     public void loadedAdIsShownAndTheFlowEndsOnce() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Online, with the splash interstitial on, the splash's own onCreate requests the ad and
+        // starts the 13 s timeout. Frames stay paused so the 13 s progress bar does not move the clock.
+        ShadowChoreographer.setPaused(true);
+        AppConfig.splashInterstitialEnable = true;
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        SplashAdManager manager = new SplashAdManager(new ApiClientFactory(activity.getSharedPreferences("prefs", 0)), new NetworkMonitor(cm), new GoogleMobileAdsConsentManager(activity));
-        int[] finished = {0};
-        manager.finishCallback = () -> finished[0]++;
-        manager.waitingForAd = true;
-        manager.handler.postDelayed(manager.timeoutRunnable, 13000L);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
+        ShadowActivity splash = shadowOf(activity);
 
-        InterstitialAd.load(activity, "unit", new AdRequest.Builder().build(), new InterstitialLoadCallback(manager, activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("loading dialog", ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, finished[0]);
+        assertNull(splash.getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(1, finished[0]);
-        assertNull(manager.interstitialAd);
+        assertNotNull(splash.getNextStartedActivity());
+        assertNull(activity.interstitialController.interstitialAd);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
-        assertEquals("the timeout was cancelled", 1, finished[0]);
+        assertNull("the timeout was cancelled", splash.getNextStartedActivity());
     }
 }

@@ -65,9 +65,9 @@ class CvSheetBindingsTest {
         addOneOfEachSection(cvId)
 
         val cv = readBack(cvId)
-        assertEquals("Ann Lee", cv.cv.fullName)
+        assertEquals("Ann Lee", cv.cv.firstName)
         assertEquals(true, cv.cv.activeFields["PHOTO"])
-        assertEquals(2, cv.cv.sectionArrangement[SectionType.SKILLS]!!.position)
+        assertEquals(2, (cv.cv.sectionArrangement[SectionType.SKILLS] as Section).position)
         assertEquals("University of Example", cv.educationList.single().schoolUniTitle)
         assertEquals("Tech Corp", cv.experienceList.single().companyName)
         assertEquals("Project A", cv.projectList.single().projectTitle)
@@ -85,12 +85,12 @@ class CvSheetBindingsTest {
         saved[0].position = 1
         saved[1].position = 0
         saved.forEach { repository.updateExperience(it) }
-        repository.updateCvDetails(readBack(cvId).cv.let { CvDetails(it.cvId, "Ann B. Lee", it.email, it.mobileNumber, it.jobTitle, it.dateOfBirth, it.nationality, it.gender, it.maritalStatus, it.websiteLink, it.address, it.linkedinLink, it.facebookLink, it.twitterLink, it.religion, it.photo, it.objective, it.coverLetter, it.activeFields, it.sectionArrangement, it.selectedTemplate, 2L) })
+        repository.updateCvDetails(readBack(cvId).cv.let { CvDetails(it.id, "Ann B. Lee", it.email, it.phone, it.jobTitle, it.dateOfBirth, it.nationality, it.gender, it.maritalStatus, it.website, it.address, it.linkedin, it.facebook, it.twitter, it.religion, it.photo, it.summary, it.customHtml, it.activeFields, it.sectionArrangement, it.selectedTemplate, 2L) })
 
         // As the experience editor observes its list.
         val shown = createFlow(db, false, arrayOf("experience_details"), CvDetailsQuery(cvId, 1)).first() as List<*>
         assertEquals(listOf("", "Tech Corp"), shown.map { (it as ExperienceDetails).companyName })
-        assertEquals("Ann B. Lee", readBack(cvId).cv.fullName)
+        assertEquals("Ann B. Lee", readBack(cvId).cv.firstName)
     }
 
     @Test

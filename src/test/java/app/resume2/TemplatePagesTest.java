@@ -13,6 +13,7 @@ import androidx.room.util.DBUtil;
 import app.cv.db.CvQuery;
 import app.cv.detail.CvDetails;
 import app.cv.detail.CvWithDetails;
+import app.cv.detail.NewResumeKt;
 import app.cv.section.Section;
 import app.cv.section.SectionType;
 import app.data.CvSheetBindings;
@@ -78,10 +79,10 @@ public class TemplatePagesTest {
         for (String key : new String[]{"PHOTO", "DOB", "NATIONALITY", "JOB_TITLE", "MARITAL_STATUS", "LINKEDIN", "ADDRESS"}) {
             sampleShown.put(key, true);
         }
-        CvDetails sample = new CvDetails(ResumeViewModel.Companion.generateName(viewModel, context), "Builds apps people enjoy.", sampleShown, sections, "TEMPLATE_1", 1L);
+        CvDetails sample = NewResumeKt.CvDetails(ResumeViewModel.Companion.generateName(viewModel, context), "Builds apps people enjoy.", sampleShown, sections, "TEMPLATE_1", 1L);
         int cvId = ((Long) await((scope, c) -> repository.saveCvDetails(sample, (Continuation) c))).intValue();
         await((scope, c) -> new CvSampleInserter(viewModel, cvId).insert((CoroutineScope) scope, (Continuation) c));
-        CvDetails filled = new CvDetails(cvId, sample.fullName, personal[0], personal[1], personal[2], personal[3], personal[4], personal[5], personal[6], personal[7], personal[8], personal[9], personal[10], personal[11], personal[12], null, sample.objective, "<p>Dear team,</p>", shown == null ? sampleShown : shown, sections, "TEMPLATE_1", 2L);
+        CvDetails filled = new CvDetails(cvId, sample.firstName, personal[0], personal[1], personal[2], personal[3], personal[4], personal[5], personal[6], personal[7], personal[8], personal[9], personal[10], personal[11], personal[12], null, sample.summary, "<p>Dear team,</p>", shown == null ? sampleShown : shown, sections, "TEMPLATE_1", 2L);
         await((scope, c) -> repository.updateCvDetails(filled, (Continuation) c));
         return (CvWithDetails) await((scope, c) -> DBUtil.performSuspending(db, true, true, new CvQuery(cvId, db.resumeDao(), 1), (Continuation) c));
     }

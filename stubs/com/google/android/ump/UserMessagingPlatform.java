@@ -6,29 +6,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.internal.consent_sdk.zza;
+
 /**
- * Consent here needs no form: ads may always be requested, an info update succeeds and the form
- * step ends at once without an error. Results arrive on the main looper, as from the real SDK.
+ * Consent here needs no form: the form step ends at once without an error, on the main looper as
+ * from the real SDK (the consent information is consent_sdk.zzj).
  */
 public final class UserMessagingPlatform {
-    private static final ConsentInformation CONSENT_INFORMATION = new ConsentInformation() {
-        @Override
-        public boolean canRequestAds() {
-            return true;
-        }
-
-        @Override
-        public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
-                OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
-        }
-    };
-
     private UserMessagingPlatform() {
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return CONSENT_INFORMATION;
+        return zza.zza(context).zzb();
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {

@@ -1,14 +1,17 @@
 package app.coverletter.listeners;
 
-import data.CvSheetBindings;
+import app.data.CvSheetBindings;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.billing.BillingConfig;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts its fetch as soon as it is built, using the billing selected index read at that moment.
@@ -20,10 +23,10 @@ public final class CoverLetterViewModel extends ViewModel {
     public CoverLetterViewModel(CvSheetBindings repository) {
         this.repository = repository;
         // Assigned before the job launches, so the job never sees state as null.
-        this.state = new K();
+        this.state = new MutableLiveData();
         int i = BillingConfig.selectedIndex;
-        CoroutineLauncher.launch(f0_2.j(this), null, new FetchResultJob(this, i, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchResultJobKt.FetchResultJob(scope, this, i, continuation));
     }
 
-    public final K state;
+    public final MutableLiveData state;
 }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.RemoveEntryJob(viewModel: CoverLetterViewModel, type: String, id: Int) {
     // The type is posted only after removeEntry returns without throwing.
-    viewModel.repository.detailsDao.removeEntry(type, id)
-    viewModel.state.post(type)
+    viewModel.repository.updateCoverLetter(type, id)
+    viewModel.state.postValue(type)
 }

@@ -9,8 +9,8 @@ import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import app.util.AppUtils;
 import androidx.room.util.RelationUtil;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.StringUtil;
 import app.converters.PdfViewerHolder;
 
@@ -71,7 +71,7 @@ public final class CvDetailsLoader {
         try {
             // If this returns -1 the lists stay unchanged; the finally block still closes the
             // statement.
-            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
+            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;
@@ -115,7 +115,7 @@ public final class CvDetailsLoader {
             i2++;
         }
         try {
-            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
+            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;
@@ -156,7 +156,7 @@ public final class CvDetailsLoader {
             i2++;
         }
         try {
-            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
+            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;
@@ -196,7 +196,7 @@ public final class CvDetailsLoader {
             i2++;
         }
         try {
-            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
+            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;
@@ -236,7 +236,7 @@ public final class CvDetailsLoader {
             i2++;
         }
         try {
-            int cvIdColumnIndex = SQLiteStatementUtil.getColumnIndex(prepare, "cvId");
+            int cvIdColumnIndex = AppUtils.getCvIdColumnIndex(prepare);
             // GetColumnIndex returns -1 if the column is not found in the ResultSet.
             if (cvIdColumnIndex == -1) {
                 return;

@@ -2,7 +2,7 @@ package app.cv.db;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import kotlin.jdk7.AutoCloseableKt;
+import analytics.Analytics;
 import app.cv.detail.CvDetails;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.Unit;
@@ -47,10 +47,10 @@ public final class CvEntityWriter implements Function1 {
                 } catch (Throwable t) {
                     // The statement is closed with the failure passed along, and then the same
                     // throwable is rethrown.
-                    AutoCloseableKt.closeFinally(statement, t);
+                    Analytics.closeStatement(statement, t);
                     throw t;
                 }
-                AutoCloseableKt.closeFinally(statement, null);
+                Analytics.closeStatement(statement, null);
 
                 // No changed rows means nothing was inserted, so the id stays -1
                 int changes = SQLiteConnectionUtil.getTotalChangedRows(_connection);
@@ -62,10 +62,10 @@ public final class CvEntityWriter implements Function1 {
                         rowIdStatement.step();
                         id = rowIdStatement.getLong(0);
                     } catch (Throwable t) {
-                        AutoCloseableKt.closeFinally(rowIdStatement, t);
+                        Analytics.closeStatement(rowIdStatement, t);
                         throw t;
                     }
-                    AutoCloseableKt.closeFinally(rowIdStatement, null);
+                    Analytics.closeStatement(rowIdStatement, null);
                 }
                 return Long.valueOf(id);
             case 1:

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
- * Fills the statement from createQuery() with one CvDetails. Every index in bind() is a placeholder position in
+ * Fills the statement from b() with one CvDetails. Every index in a() is a placeholder position in
  * that column list, so the two must change together.
  */
 public final class CvInsertAdapter extends EntityInsertAdapter {
@@ -26,20 +26,20 @@ public final class CvInsertAdapter extends EntityInsertAdapter {
     public final void bind(SQLiteStatement statement, Object obj) {
         CvDetails employee = (CvDetails) obj;
         Intrinsics.checkNotNullParameter(statement, "statement");
-        statement.bindLong(1, employee.cvId);
-        statement.bindText(2, employee.fullName);
+        statement.bindLong(1, employee.id);
+        statement.bindText(2, employee.firstName);
         statement.bindText(3, employee.email);
-        statement.bindText(4, employee.mobileNumber);
+        statement.bindText(4, employee.phone);
         statement.bindText(5, employee.jobTitle);
         statement.bindText(6, employee.dateOfBirth);
         statement.bindText(7, employee.nationality);
         statement.bindText(8, employee.gender);
         statement.bindText(9, employee.maritalStatus);
-        statement.bindText(10, employee.websiteLink);
+        statement.bindText(10, employee.website);
         statement.bindText(11, employee.address);
-        statement.bindText(12, employee.linkedinLink);
-        statement.bindText(13, employee.facebookLink);
-        statement.bindText(14, employee.twitterLink);
+        statement.bindText(12, employee.linkedin);
+        statement.bindText(13, employee.facebook);
+        statement.bindText(14, employee.twitter);
         statement.bindText(15, employee.religion);
         String str = employee.photo;
         // photo and selectedTemplate are the only fields with a null branch. Every other field is
@@ -49,8 +49,8 @@ public final class CvInsertAdapter extends EntityInsertAdapter {
         } else {
             statement.bindText(16, str);
         }
-        statement.bindText(17, employee.objective);
-        statement.bindText(18, employee.coverLetter);
+        statement.bindText(17, employee.summary);
+        statement.bindText(18, employee.customHtml);
         CvDetailsLoader cvDetailsLoader = this.loader;
         PdfViewerHolder pdfViewerHolder = cvDetailsLoader.detailsCache;
         Map<String, Boolean> map = employee.activeFields;

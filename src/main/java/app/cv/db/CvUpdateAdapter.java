@@ -28,21 +28,21 @@ public final class CvUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         Intrinsics.checkNotNullParameter(cvDetails, "entity");
         // Read once and bound at both position 1 and position 23. The row is matched by its own id
         // and its key stays the same. For example, cvId 7 puts 7 in both places.
-        long cvId = cvDetails.cvId;
+        long cvId = cvDetails.id;
         statement.bindLong(1, cvId);
-        statement.bindText(2, cvDetails.fullName);
+        statement.bindText(2, cvDetails.firstName);
         statement.bindText(3, cvDetails.email);
-        statement.bindText(4, cvDetails.mobileNumber);
+        statement.bindText(4, cvDetails.phone);
         statement.bindText(5, cvDetails.jobTitle);
         statement.bindText(6, cvDetails.dateOfBirth);
         statement.bindText(7, cvDetails.nationality);
         statement.bindText(8, cvDetails.gender);
         statement.bindText(9, cvDetails.maritalStatus);
-        statement.bindText(10, cvDetails.websiteLink);
+        statement.bindText(10, cvDetails.website);
         statement.bindText(11, cvDetails.address);
-        statement.bindText(12, cvDetails.linkedinLink);
-        statement.bindText(13, cvDetails.facebookLink);
-        statement.bindText(14, cvDetails.twitterLink);
+        statement.bindText(12, cvDetails.linkedin);
+        statement.bindText(13, cvDetails.facebook);
+        statement.bindText(14, cvDetails.twitter);
         statement.bindText(15, cvDetails.religion);
         String str = cvDetails.photo;
         if (str == null) {
@@ -50,8 +50,8 @@ public final class CvUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         } else {
             statement.bindText(16, str);
         }
-        statement.bindText(17, cvDetails.objective);
-        statement.bindText(18, cvDetails.coverLetter);
+        statement.bindText(17, cvDetails.summary);
+        statement.bindText(18, cvDetails.customHtml);
         CvDetailsLoader cvDetailsLoader = this.loader;
         PdfViewerHolder pdfViewerHolder = cvDetailsLoader.detailsCache;
         Map<String, Boolean> map = cvDetails.activeFields;

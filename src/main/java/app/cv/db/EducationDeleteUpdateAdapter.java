@@ -1,6 +1,7 @@
 package app.cv.db;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.cv.detail.CvDetails;
 import app.cv.detail.EducationDetails;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Delete and update SQL chosen by kind. 0 and 1 handle education, 2 and 3 experience, 4 deletes a
  * cv_table row, 5 and 6 projects, 7 and 8 references, 9 deletes skills and any other value updates
- * skills. The object given to bind() must be the type matching kind.
+ * skills. The object given to a() must be the type matching kind.
  */
 public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdapter {
 
@@ -32,7 +33,7 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 return "DELETE FROM `EducationDetails` WHERE `id` = ?";
             case 1:
                 // UPDATE OR ABORT makes a constraint violation abort the statement. id is both set
-                // and used in WHERE, and bind() binds the same value to both, so the row keeps its
+                // and used in WHERE, and a() binds the same value to both, so the row keeps its
                 // id. The statement has ten placeholders.
                 return "UPDATE OR ABORT `EducationDetails` SET `id` = ?,`cvId` = ?,`schoolUniTitle` = ?,`degreeTitle` = ?,`degreeGrade` = ?,`degreePeriod` = ?,`position` = ?,`isNew` = ?,`isUpdated` = ? WHERE `id` = ?";
             case 2:
@@ -118,7 +119,7 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(cvDetails, "entity");
                 // Binds cvId, matching the cv_table delete's WHERE clause.
-                statement.bindLong(1, cvDetails.cvId);
+                statement.bindLong(1, cvDetails.id);
                 break;
             case 5:
                 ProjectDetails projectDetails = (ProjectDetails) obj;
@@ -186,5 +187,10 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 statement.bindLong(8, j5);
                 break;
         }
+    }
+
+    // The batch actions run a row's delete or update under this name.
+    public final void write(SQLiteConnection connection, Object entity) {
+        handle(connection, entity);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insert SQL and bindings for five tables, chosen by kind. 0 is education, 1 experience, 2
- * projects, 3 references and anything else skills. The entity passed to bind() must be the type
+ * projects, 3 references and anything else skills. The entity passed to a() must be the type
  * matching kind, or the cast fails.
  */
 public final class EducationInsertAdapter extends EntityInsertAdapter {
@@ -43,7 +43,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
     }
 
     /**
-     * Bind positions must follow the column order of the matching SQL in createQuery(). Adding a column
+     * Bind positions must follow the column order of the matching SQL in b(). Adding a column
      * means changing both places together.
      */
     @Override

@@ -27,10 +27,10 @@ public final class ProjectDetailsBatchAction implements Function1 {
         // Only 0 selects projectStore; every other value, not just 1, goes to secondaryStore.
         switch (i) {
             case 0:
-                this.store.projectStore.handle(_connection, this.project);
+                this.store.projectStore.write(_connection, this.project);
                 return Unit.INSTANCE;
             default:
-                this.store.secondaryStore.handle(_connection, this.project);
+                this.store.secondaryStore.write(_connection, this.project);
                 return Unit.INSTANCE;
         }
     }

@@ -18,4 +18,9 @@ public final class ProjectDetailsStore {
         this.projectStore = new EducationDeleteUpdateAdapter(5);
         this.secondaryStore = new EducationDeleteUpdateAdapter(6);
     }
+
+    // The list insert in SectionHtmlRenderer reaches projectCache under this name.
+    public final EducationInsertAdapter getInsertAdapter() {
+        return this.projectCache;
+    }
 }

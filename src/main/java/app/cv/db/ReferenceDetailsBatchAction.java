@@ -25,13 +25,13 @@ public final class ReferenceDetailsBatchAction implements Function1 {
         final int i = this.classId;
         final SQLiteConnection _connection = (SQLiteConnection) obj;
         // 0 writes through referenceRowLoader and 1 through referenceDao; any other value calls
-        // insert on referenceCache instead of handle.
+        // insert on referenceCache instead of write.
         switch (i) {
             case 0:
-                this.store.referenceRowLoader.handle(_connection, this.reference);
+                this.store.referenceRowLoader.write(_connection, this.reference);
                 return Unit.INSTANCE;
             case 1:
-                this.store.referenceDao.handle(_connection, this.reference);
+                this.store.referenceDao.write(_connection, this.reference);
                 return Unit.INSTANCE;
             default:
                 this.store.referenceCache.insert(_connection, this.reference);

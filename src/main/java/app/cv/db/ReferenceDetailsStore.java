@@ -18,4 +18,9 @@ public final class ReferenceDetailsStore {
         this.referenceDao = new EducationDeleteUpdateAdapter(7);
         this.referenceRowLoader = new EducationDeleteUpdateAdapter(8);
     }
+
+    // The reference loader reads the database as db.
+    public final RoomDatabase getDb() {
+        return this.database;
+    }
 }

@@ -27,10 +27,10 @@ public final class SkillDetailsBatchAction implements Function1 {
         // Only 0 selects skillDao; every other value goes to skillRowLoader.
         switch (i) {
             case 0:
-                this.store.skillDao.handle(_connection, this.skill);
+                this.store.skillDao.write(_connection, this.skill);
                 return Unit.INSTANCE;
             default:
-                this.store.skillRowLoader.handle(_connection, this.skill);
+                this.store.skillRowLoader.write(_connection, this.skill);
                 return Unit.INSTANCE;
         }
     }

@@ -28,4 +28,9 @@ public final class SkillDetailsStore {
     public final Flow getSkills(int cvId) {
         return FlowUtil.createFlow(this.database, false, new String[]{"skills_details"}, new CvDetailsQuery(cvId, 7));
     }
+
+    // The list insert in SectionHtmlRenderer reaches skillCache under this name.
+    public final EducationInsertAdapter getInsertAdapter() {
+        return this.skillCache;
+    }
 }

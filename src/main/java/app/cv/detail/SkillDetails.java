@@ -99,4 +99,9 @@ public final class SkillDetails {
         // is always 0 and isUpdated is always false.
         this(0, cvId, (blankMask & 4) != 0 ? "" : skillName, (blankMask & 8) != 0 ? 3 : skillLevel, position, isNew, false);
     }
+
+    // The résumé renderer reads the level as skill.level.
+    public final int getLevel() {
+        return this.skillLevel;
+    }
 }

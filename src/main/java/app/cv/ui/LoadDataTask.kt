@@ -4,7 +4,7 @@ import app.billing.BillingConfig
 import app.cv.db.CvDetailsLoader
 import app.cv.db.CvQuery
 import app.cv.detail.CvWithDetails
-import app.util.Database
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 
 class LoadDataTask(
@@ -13,12 +13,12 @@ class LoadDataTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure is printed and swallowed, so loadState is not posted for that load.
         try {
-            val db = owner.binding.dao as CvDetailsLoader
+            val db = owner.binding.detailsDao
             val id = BillingConfig.selectedIndex
             val query = CvQuery(id, db, 1)
-            val cv = Database.queryFromScope(db.database, query, true, true)
+            val cv = performSuspending(db.database, true, true, query)
             // The cast allows null, which is posted unchanged.
-            owner.loadState.post(cv as CvWithDetails?)
+            owner.loadState.postValue(cv as CvWithDetails?)
         } catch (e: Exception) {
             e.printStackTrace()
         }

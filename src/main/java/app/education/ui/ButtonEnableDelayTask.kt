@@ -3,9 +3,14 @@ package app.education.ui
 import android.widget.Button
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.ButtonEnableDelayTask(b: Button) {
     // Re-enables after one second unless the scope is cancelled first.
     delay(1_000L)
     b.isEnabled = true
+}
+
+class ButtonEnableDelayTask(private val b: Button, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.ButtonEnableDelayTask(b)
 }

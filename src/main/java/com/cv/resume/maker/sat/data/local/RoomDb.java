@@ -10,19 +10,32 @@ import app.cv.db.SkillDetailsStore;
 import androidx.room.RoomDatabase;
 
 /**
- * Room database with one accessor per store. Each accessor is named after the store it
- * returns (resumeDao returns the cv_table store).
+ * Room database with one accessor per store. A call yields the store named by the accessor's
+ * return type, not by its method name.
  */
 public abstract class RoomDb extends RoomDatabase {
     public abstract EducationDao educationDao();
 
-    public abstract ExperienceDao experienceDao();
+    public abstract ExperienceDao detailsDao();
 
     public abstract CvDetailsLoader resumeDao();
 
-    public abstract ProjectDetailsStore projectDetailsStore();
+    public abstract ProjectDetailsStore referenceDao();
 
-    public abstract ReferenceDetailsStore referenceDetailsStore();
+    public abstract ReferenceDetailsStore skillsDao();
 
     public abstract SkillDetailsStore skillDetailsStore();
+
+    // The names the DI component calls the other stores by.
+    public final ExperienceDao experienceDao() {
+        return detailsDao();
+    }
+
+    public final ProjectDetailsStore projectDetailsStore() {
+        return referenceDao();
+    }
+
+    public final ReferenceDetailsStore referenceDetailsStore() {
+        return skillsDao();
+    }
 }

@@ -64,7 +64,7 @@ public final class RoomDb_Impl extends RoomDb {
     @Override
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap daoMap = new LinkedHashMap();
-        // Every store class gets the same empty list. A store added to RoomDb needs its own entry
+        // Every store class gets the same q.n entry. A store added to RoomDb needs its own entry
         // here, so the map keeps one key per store type.
         daoMap.put(Reflection.getOrCreateKotlinClass(EducationDao.class), EmptyList.INSTANCE);
         daoMap.put(Reflection.getOrCreateKotlinClass(CvDetailsLoader.class), EmptyList.INSTANCE);
@@ -92,7 +92,7 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final ExperienceDao experienceDao() {
+    public final ExperienceDao detailsDao() {
         return (ExperienceDao) this.detailsDaoHolder.getValue();
     }
 
@@ -102,12 +102,12 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final ProjectDetailsStore projectDetailsStore() {
+    public final ProjectDetailsStore referenceDao() {
         return (ProjectDetailsStore) this.referenceDaoHolder.getValue();
     }
 
     @Override
-    public final ReferenceDetailsStore referenceDetailsStore() {
+    public final ReferenceDetailsStore skillsDao() {
         return (ReferenceDetailsStore) this.skillsDaoHolder.getValue();
     }
 
