@@ -15,13 +15,11 @@ import app.cv.detail.ReferenceDetails
 import app.cv.detail.SkillDetails
 import app.cv.section.Section
 import app.cv.section.SectionType
-import app.sample.CvSampleInserter
 import app.sample.ResumeViewModel
+import app.sample.SampleDataInserter
 import com.cv.resume.maker.sat.data.local.RoomDb
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -108,12 +106,10 @@ class CvSheetBindingsTest {
 
     @Test
     fun theFirstRunSampleResumeLandsWithItsSections() = runBlocking {
-        val viewModel = ResumeViewModel(repository, context)
-        // The résumé row as SampleDataInserter writes it, then its section savers.
-        val cvId = repository.saveCvDetails(resume(ResumeViewModel.generateName(viewModel, context))).toInt()
-        withContext(Dispatchers.IO) { CvSampleInserter(viewModel, cvId).insert(this) }
+        val cvId = SampleDataInserter(ResumeViewModel(repository, context)).insert()
 
         val cv = readBack(cvId)
+        assertEquals(true, cv.cv.activeFields["LINKEDIN"])
         assertEquals(listOf(1, 1, 1, 1), listOf(cv.educationList, cv.experienceList, cv.projectList, cv.referenceList).map { it.size })
         assertEquals(listOf("Kotlin" to 4, "Java" to 5), rows(cvId, 7).map { (it as SkillDetails).let { s -> s.skillName to s.skillLevel } })
     }
