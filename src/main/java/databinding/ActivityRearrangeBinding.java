@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import downloader.PdfDownloader;
 
 /** Binding of activity_rearrange_titles. */
-public final class ActivityRearrangeBinding {
+public class ActivityRearrangeBinding {
     public final ConstraintLayout root;
     public final Button cancelButton;
     public final Button saveButton;

@@ -22,12 +22,12 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.viewbinding.ViewBindings
 import coil.ComponentRegistry
 import coil.fetch.Fetcher
 import coil.map.Mapper
@@ -391,16 +391,16 @@ class PdfDownloader : Lazy<Any?> {
             // missingId is set before each lookup so the exception names the first view that is
             // absent.
             var missingId = 2131361963
-            val firstText = ViewBindings.findChildViewById<View>(root, 2131361963) as MaterialTextView?
+            val firstText = H4.u0_2.n(root, 2131361963) as MaterialTextView?
             if (firstText != null) {
                 missingId = 2131361983
-                val secondText = ViewBindings.findChildViewById<View>(root, 2131361983) as MaterialTextView?
+                val secondText = H4.u0_2.n(root, 2131361983) as MaterialTextView?
                 if (secondText != null) {
                     missingId = 2131362661
-                    val messageText = ViewBindings.findChildViewById<View>(root, 2131362661) as MaterialTextView?
+                    val messageText = H4.u0_2.n(root, 2131362661) as MaterialTextView?
                     if (messageText != null) {
                         missingId = 2131362690
-                        val fourthText = ViewBindings.findChildViewById<View>(root, 2131362690) as MaterialTextView?
+                        val fourthText = H4.u0_2.n(root, 2131362690) as MaterialTextView?
                         if (fourthText != null) {
                             return PdfDownloader(root as ConstraintLayout, firstText, secondText, messageText, fourthText)
                         }
@@ -420,19 +420,19 @@ class PdfDownloader : Lazy<Any?> {
             val root = layoutInflater.inflate(2131558457, null, false)
             // missingId is set before each lookup so the exception names the first missing view.
             var missingId = 2131361946
-            val negativeBtn = ViewBindings.findChildViewById<View>(root, 2131361946) as Button?
+            val negativeBtn = H4.u0_2.n(root, 2131361946) as Button?
             if (negativeBtn != null) {
                 missingId = 2131361951
-                val positiveBtn = ViewBindings.findChildViewById<View>(root, 2131361951) as Button?
+                val positiveBtn = H4.u0_2.n(root, 2131361951) as Button?
                 if (positiveBtn != null) {
                     missingId = 2131362180
-                    val icon = ViewBindings.findChildViewById<View>(root, 2131362180) as ImageView?
+                    val icon = H4.u0_2.n(root, 2131362180) as ImageView?
                     if (icon != null) {
                         missingId = 2131362661
-                        val message = ViewBindings.findChildViewById<View>(root, 2131362661) as TextView?
+                        val message = H4.u0_2.n(root, 2131362661) as TextView?
                         if (message != null) {
                             missingId = 2131362662
-                            val title = ViewBindings.findChildViewById<View>(root, 2131362662) as TextView?
+                            val title = H4.u0_2.n(root, 2131362662) as TextView?
                             if (title != null) {
                                 return PdfDownloader(root as LinearLayout, negativeBtn, positiveBtn, message, title)
                             }
@@ -448,7 +448,7 @@ class PdfDownloader : Lazy<Any?> {
             // missingId is set before each lookup so the exception names the first missing view.
             // The ConstraintLayout cast is checked only after the first view is found.
             var missingId = 2131361961
-            val firstText = ViewBindings.findChildViewById<View>(view, 2131361961) as MaterialTextView?
+            val firstText = H4.u0_2.n(view, 2131361961) as MaterialTextView?
             if (firstText != null) {
                 // the root must be a ConstraintLayout
                 view as ConstraintLayout
@@ -456,13 +456,13 @@ class PdfDownloader : Lazy<Any?> {
                 val innerView = ViewBindings.findChildViewById<View>(view, 2131362207)
                 if (innerView != null) {
                     missingId = 2131362215
-                    val firstImage = ViewBindings.findChildViewById<View>(view, 2131362215) as ImageView?
+                    val firstImage = H4.u0_2.n(view, 2131362215) as ImageView?
                     if (firstImage != null) {
                         missingId = 2131362224
-                        val secondImage = ViewBindings.findChildViewById<View>(view, 2131362224) as ImageView?
+                        val secondImage = H4.u0_2.n(view, 2131362224) as ImageView?
                         if (secondImage != null) {
                             missingId = 2131362421
-                            val menuTrigger = ViewBindings.findChildViewById<View>(view, 2131362421) as MaterialTextView?
+                            val menuTrigger = H4.u0_2.n(view, 2131362421) as MaterialTextView?
                             if (menuTrigger != null) {
                                 return PdfDownloader(firstText, innerView, firstImage, secondImage, menuTrigger)
                             }

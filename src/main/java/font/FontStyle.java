@@ -1,7 +1,6 @@
 package font;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import java.util.Arrays;
 
 /**
  * The résumé's font choice. name() is both the CSS font family and the file name under res/font,
@@ -10,7 +9,8 @@ import kotlin.enums.EnumEntriesKt;
 public enum FontStyle {
     roboto("Roboto");
 
-    public static final EnumEntries<FontStyle> entries = EnumEntriesKt.enumEntries(values());
+    // The constants in declaration order, as the list type the font picker iterates.
+    public static final v6.c_2 entries = new v6.c_2(Arrays.asList(values()));
 
     public final String displayName;
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import config.AppConfig;
 
@@ -15,7 +14,7 @@ public final class AppLifecycleObserver implements LifecycleObserver, DefaultLif
         try {
             if (AppConfig.appOpenEnabled) {
                 // appClass is never initialized, so this access always throws and is ignored below.
-                Intrinsics.throwUninitializedPropertyAccessException("appClass");
+                J6.i_2.h("appClass");
                 throw null;
             }
         } catch (Exception unused) {

@@ -35,11 +35,16 @@ public final class SplashAdManager {
     public final ApiClientFactory premiumManager;
     public final NetworkMonitor connectivity;
     public final GoogleMobileAdsConsentManager consentManager;
+    // The same services under the names the splash reads them by.
+    public final ApiClientFactory appPreferences;
+    public final NetworkMonitor networkMonitor;
 
     public SplashAdManager(ApiClientFactory premiumManager, NetworkMonitor connectivity, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         this.premiumManager = premiumManager;
         this.connectivity = connectivity;
         this.consentManager = googleMobileAdsConsentManager;
+        this.appPreferences = premiumManager;
+        this.networkMonitor = connectivity;
         // Starts true because no load is in flight until one begins.
         this.loadFinished = true;
     }
@@ -49,6 +54,26 @@ public final class SplashAdManager {
      */
     public final void scheduleTimeout(long millis) {
         this.handler.postDelayed(new AdTimeoutTask(this, 0), millis);
+    }
+
+    /** The splash's name for scheduleTimeout: ends the flow after millis. */
+    public final void finishAfter(long millis) {
+        scheduleTimeout(millis);
+    }
+
+    /**
+     * The splash left the foreground: no ad is shown from now on (showAd then just ends the flow),
+     * but the wait goes on, so the load result or the timeout still ends it.
+     */
+    public final void pause() {
+        this.adRequested = true;
+    }
+
+    /**
+     * The full-screen native placement asks here too; this manager holds only the splash's app-open
+     * and interstitial ads, so that placement has no fill and nothing is shown.
+     */
+    public final void showAd() {
     }
 
     public final void cancelTimeout() {

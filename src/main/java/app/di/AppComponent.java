@@ -23,6 +23,9 @@ import app.skills.SkillsInjector;
 import app.templates.TemplatesActivityInjector;
 import app.viewmodel.ViewModelComponentBuilder;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 import reference.coroutines.ReferenceInjector;
 
 /**
@@ -33,16 +36,24 @@ public final class AppComponent implements AdsInjector, MainActivityInjector, In
         ProfileInjector, PersonalInfoInjector, PersonalEditInjector, EducationInjector, ExperienceInjector,
         ObjectiveInjector, PhotoInjector, PhotoCropInjector, ProjectsInjector, LanguagesInjector, ReferenceInjector,
         SkillsInjector, TemplatesActivityInjector, SettingsInjector, SettingsDetailInjector, PreviewInjector,
-        CvInjector, ExportInjector, m6.a_2, n6.g_2, p6.a_2
+        CvInjector, ExportInjector, ActivityComponent, m6.a_2, n6.g_2, p6.a_2
 {
     public final SingletonComponent singletons;
     public final AppComponent self;
     public final SecondaryComponent subComponent;
+    /** The singletons under the name most screens read them by. */
+    public final SingletonComponent singletonComponent;
 
     public AppComponent(SingletonComponent singletonComponent, SecondaryComponent secondaryComponent) {
         this.self = this;
         this.singletons = singletonComponent;
         this.subComponent = secondaryComponent;
+        this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this.singletons, this);
     }
 
     // Registers the keys of all injectable view models and pairs them with a view model component builder.
@@ -52,18 +63,18 @@ public final class AppComponent implements AdsInjector, MainActivityInjector, In
         a.a_2.K(12, "expectedSize");
         L.d_2 keysBuilder = new L.d_2(12);
         // Every key gets the same Boolean.TRUE value; only the set of keys differs.
-        keysBuilder.h("Q2.j", Boolean.TRUE);
-        keysBuilder.h("L2.w", Boolean.TRUE);
-        keysBuilder.h("R2.x", Boolean.TRUE);
-        keysBuilder.h("S2.v", Boolean.TRUE);
-        keysBuilder.h("M2.t", Boolean.TRUE);
-        keysBuilder.h("N2.r", Boolean.TRUE);
-        keysBuilder.h("U2.g", Boolean.TRUE);
-        keysBuilder.h("V2.q", Boolean.TRUE);
-        keysBuilder.h("W2.v", Boolean.TRUE);
-        keysBuilder.h("Y2.v", Boolean.TRUE);
-        keysBuilder.h("d3.d", Boolean.TRUE);
-        keysBuilder.h("Z2.v", Boolean.TRUE);
+        keysBuilder.h("app.sample.ResumeViewModel", Boolean.TRUE);
+        keysBuilder.h("app.documents.DownloadsViewModel", Boolean.TRUE);
+        keysBuilder.h("objectives.ObjectiveViewModel", Boolean.TRUE);
+        keysBuilder.h("app.projects.ProjectsViewModel", Boolean.TRUE);
+        keysBuilder.h("app.cv.ui.CvEditorViewModel", Boolean.TRUE);
+        keysBuilder.h("app.profile.photo.ProfileViewModel", Boolean.TRUE);
+        keysBuilder.h("reference.ReferenceViewModel", Boolean.TRUE);
+        keysBuilder.h("app.skills.SkillsViewModel", Boolean.TRUE);
+        keysBuilder.h("app.education.ui.DetailRepository", Boolean.TRUE);
+        keysBuilder.h("app.experience.ExperienceViewModel", Boolean.TRUE);
+        keysBuilder.h("app.home.ui.DataSourceFactory", Boolean.TRUE);
+        keysBuilder.h("app.coverletter.listeners.CoverLetterViewModel", Boolean.TRUE);
         // The builder shares this component's singletons and subComponent, so what it creates sees
         // the same scoped instances.
         return new S5.d_2(29, new q6.b_2(keysBuilder.c()), new ViewModelComponentBuilder(this.singletons, this.subComponent));

@@ -3,13 +3,21 @@ package app.di;
 import android.content.ContextWrapper;
 import android.print.PrintAttributes;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrintHelper {
+public final class PrintHelper implements ComponentSupplier {
     public final ContextWrapper context;
 
     public PrintHelper(ContextWrapper contextWrapper) {
         this.context = contextWrapper;
+    }
+
+    /** As the Application's component supplier: builds the singleton component once per process. */
+    @Override
+    public final Object get() {
+        return new SingletonComponent(new a2.e_2(this.context));
     }
 
     // A4 at 600 dpi without margins.

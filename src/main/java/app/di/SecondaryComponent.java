@@ -1,6 +1,10 @@
 package app.di;
 
-public final class SecondaryComponent implements n6.a_2, n6.e_2, p6.a_2 {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+public final class SecondaryComponent implements ActivityRetainedComponent, n6.a_2, n6.e_2, p6.a_2 {
     public final q6.c_2 lazyCache;
     public final SecondaryComponent self;
     public final SingletonComponent singletons;
@@ -10,5 +14,15 @@ public final class SecondaryComponent implements n6.a_2, n6.e_2, p6.a_2 {
         this.singletons = singletonComponent;
         // One k5.a_2 is built for each SecondaryComponent, at construction.
         this.lazyCache = q6.a_2.a(new k5.a_2());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(this.singletons, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.lazyCache.get();
     }
 }

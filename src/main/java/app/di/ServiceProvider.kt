@@ -14,12 +14,12 @@ import app.cache.CacheRepository
 import app.coverletter.listeners.CoverLetterViewModel
 import app.cv.ui.CvEditorViewModel
 import app.documents.DownloadsViewModel
-import app.education.ui.EducationViewModel
+import app.education.ui.DetailRepository
 import app.experience.ExperienceViewModel
-import app.favorites.FavoritesViewModel
-import app.home.ui.HomeViewModel
+import reference.ReferenceViewModel
+import app.home.ui.DataSourceFactory
 import app.network.ConnectivityChecker
-import app.personal.PersonalInfoViewModel
+import objectives.ObjectiveViewModel
 import app.profile.photo.ProfileViewModel
 import app.projects.ProjectsViewModel
 import app.sample.ResumeViewModel
@@ -92,7 +92,7 @@ class ServiceProvider<T : Any>(val module: SingletonComponent, val index: Int, v
                         consentManagerProvider.get()
                         createNetworkMonitor()
                         createPreferenceStore()
-                        SplashAdManager()
+                        SplashAdManager(createPreferenceStore(), createNetworkMonitor(), consentManagerProvider.get())
                     }
 
                     7 -> {
@@ -135,7 +135,7 @@ class ServiceProvider<T : Any>(val module: SingletonComponent, val index: Int, v
                         // databaseProvider returns, so they share its instance if that provider
                         // reuses one.
                         val database: RoomDb = databaseProvider.get()
-                        database.resumeDao().also { ProvisionChecks.requireProvided(it) }
+                        database.educationDao().also { ProvisionChecks.requireProvided(it) }
                     }
 
                     13 -> {
@@ -148,12 +148,12 @@ class ServiceProvider<T : Any>(val module: SingletonComponent, val index: Int, v
 
                     14 -> {
                         val database: RoomDb = databaseProvider.get()
-                        database.downloadDao().also { ProvisionChecks.requireProvided(it) }
+                        database.resumeDao().also { ProvisionChecks.requireProvided(it) }
                     }
 
                     15 -> {
                         val database: RoomDb = databaseProvider.get()
-                        database.coverLetterDao().also { ProvisionChecks.requireProvided(it) }
+                        database.detailsDao().also { ProvisionChecks.requireProvided(it) }
                     }
 
                     else -> throw AssertionError(index)
@@ -170,7 +170,7 @@ class ServiceProvider<T : Any>(val module: SingletonComponent, val index: Int, v
                     // All of these view models take a repository from createServiceRepository.
                     // Only DownloadsViewModel, PersonalInfoViewModel and SkillsViewModel also need
                     // the application context.
-                    0 -> ResumeViewModel(createServiceRepository())
+                    0 -> ResumeViewModel(createServiceRepository(), appContext.context)
 
                     1 -> {
                         val context: Context = appContext.context
@@ -178,7 +178,7 @@ class ServiceProvider<T : Any>(val module: SingletonComponent, val index: Int, v
                         DownloadsViewModel(context)
                     }
 
-                    2 -> ProfileViewModel(createServiceRepository())
+                    2 -> ObjectiveViewModel(createServiceRepository())
 
                     3 -> ProjectsViewModel(createServiceRepository())
 
@@ -188,23 +188,23 @@ class ServiceProvider<T : Any>(val module: SingletonComponent, val index: Int, v
                         val repository = createServiceRepository()
                         val context: Context = appContext.context
                         ProvisionChecks.requireProvided(context)
-                        PersonalInfoViewModel(repository, context)
+                        ProfileViewModel(repository, context)
                     }
 
-                    6 -> FavoritesViewModel(createServiceRepository())
+                    6 -> ReferenceViewModel(createServiceRepository())
 
                     7 -> {
                         val repository = createServiceRepository()
                         val context: Context = appContext.context
                         ProvisionChecks.requireProvided(context)
-                        SkillsViewModel(repository, context)
+                        SkillsViewModel(repository)
                     }
 
-                    8 -> EducationViewModel(createServiceRepository())
+                    8 -> DetailRepository(createServiceRepository())
 
                     9 -> ExperienceViewModel(createServiceRepository())
 
-                    10 -> HomeViewModel(createServiceRepository())
+                    10 -> DataSourceFactory(createServiceRepository())
 
                     11 -> CoverLetterViewModel(createServiceRepository())
 

@@ -3,13 +3,13 @@ package app.di;
 import app.api.ApiClientFactory;
 
 import app.cv.db.CvDetailsLoader;
-import app.cv.db.DependencyProvider;
+import app.cv.db.EducationDao;
 import app.cv.db.ExperienceDao;
 import app.cv.db.ProjectDetailsStore;
 import app.cv.db.ReferenceDetailsStore;
 import app.cv.db.SkillDetailsStore;
 
-import app.cv.sheet.CvSheetBindings;
+import app.data.CvSheetBindings;
 
 import app.network.NetworkMonitor;
 
@@ -18,7 +18,24 @@ import android.net.ConnectivityManager;
 
 import com.cv.resume.maker.sat.data.local.RoomDb;
 
+import app.ads.AdRequestFactory;
+import app.ads.AppLifecycleObserver;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.SplashAdManager;
+import app.ads.banner.AdViewFactory;
+import app.billing.AdsPurchaseManager;
+import app.billing.TemplatesPurchaseManager;
+import app.cache.CacheRepository;
+import app.network.ConnectivityChecker;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Application-wide holder. Every field is final and assigned once in the constructor.
@@ -43,6 +60,33 @@ public final class SingletonComponent implements ApplicationComponent, k6.a_2, n
     public final a2.e_2 appContext;
     public final q6.c_2 database;
 
+    // The same providers under the names the screens, pages and bindings use.
+    public final q6.c_2<ConnectivityManager> connectivityManagerProvider;
+    public final q6.c_2<AppLifecycleObserver> appLifecycleObserverProvider;
+    public final q6.c_2<ConnectivityChecker> connectivityCheckerProvider;
+    public final q6.c_2<CoroutineScope> scopeProvider;
+    public final q6.c_2<AdsPurchaseManager> purchaseManagerProvider;
+    public final q6.c_2<AdsPurchaseManager> adsPurchaseManagerProvider;
+    public final q6.c_2<AdsPurchaseManager> productsPurchaseHelperProvider;
+    public final q6.c_2<AdsPurchaseManager> sessionStoreProvider;
+    public final q6.c_2<SplashAdManager> splashAdManagerProvider;
+    public final q6.c_2<SplashAdManager> interstitialControllerProvider;
+    public final q6.c_2<SplashAdManager> storageProvider;
+    public final q6.c_2<GoogleMobileAdsConsentManager> consentManagerProvider;
+    public final q6.c_2<GoogleMobileAdsConsentManager> dataSourceProvider;
+    public final q6.c_2<AdViewFactory> adViewFactoryProvider;
+    public final q6.c_2<AdViewFactory> appManagerProvider;
+    public final q6.c_2<AdViewFactory> appHelperProvider;
+    public final q6.c_2<AdViewFactory> cacheProvider;
+    public final q6.c_2<AdRequestFactory> adRequestFactoryProvider;
+    public final q6.c_2<AdRequestFactory> nativeAdControllerProvider;
+    public final q6.c_2<AdRequestFactory> adManagerProvider;
+    public final q6.c_2<AdRequestFactory> adControllerProvider;
+    public final q6.c_2<TemplatesPurchaseManager> templatesPurchaseManagerProvider;
+    public final q6.c_2<TemplatesPurchaseManager> billingManagerProvider;
+    public final q6.c_2<CacheRepository> serviceRepositoryProvider;
+    public final q6.c_2<RoomDb> databaseProvider;
+
     // Each provider is created lazily and cached; the second argument selects what it provides.
     public SingletonComponent(a2.e_2 appContext) {
         this.self = this;
@@ -65,6 +109,95 @@ public final class SingletonComponent implements ApplicationComponent, k6.a_2, n
         this.lazyDeps = q6.a_2.a(new ServiceProvider(this, 12, 0));
         this.lazyPrefs = q6.a_2.a(new ServiceProvider(this, 14, 0));
         this.lazyBuilder = q6.a_2.a(new ServiceProvider(this, 15, 0));
+        this.connectivityManagerProvider = typed(this.connectivityManager);
+        this.appLifecycleObserverProvider = typed(this.lazyService1);
+        this.connectivityCheckerProvider = typed(this.lazyService2);
+        this.scopeProvider = typed(this.lazyService3);
+        this.purchaseManagerProvider = typed(this.lazyService4);
+        this.adsPurchaseManagerProvider = this.purchaseManagerProvider;
+        this.productsPurchaseHelperProvider = this.purchaseManagerProvider;
+        this.sessionStoreProvider = this.purchaseManagerProvider;
+        this.consentManagerProvider = typed(this.lazyService5);
+        this.dataSourceProvider = this.consentManagerProvider;
+        this.splashAdManagerProvider = typed(this.lazyService6);
+        this.interstitialControllerProvider = this.splashAdManagerProvider;
+        this.storageProvider = this.splashAdManagerProvider;
+        this.adViewFactoryProvider = typed(this.lazyService7);
+        this.appManagerProvider = this.adViewFactoryProvider;
+        this.appHelperProvider = this.adViewFactoryProvider;
+        this.cacheProvider = this.adViewFactoryProvider;
+        this.adRequestFactoryProvider = typed(this.lazyService8);
+        this.nativeAdControllerProvider = this.adRequestFactoryProvider;
+        this.adManagerProvider = this.adRequestFactoryProvider;
+        this.adControllerProvider = this.adRequestFactoryProvider;
+        this.templatesPurchaseManagerProvider = typed(this.lazyService9);
+        this.billingManagerProvider = this.templatesPurchaseManagerProvider;
+        this.serviceRepositoryProvider = typed(this.lazyService10);
+        this.databaseProvider = typed(this.database);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> q6.c_2<T> typed(q6.c_2 provider) {
+        return (q6.c_2<T>) provider;
+    }
+
+    // Hilt entry points of the singleton component.
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl();
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    // The preference store and the network monitor under the names the screens use.
+
+    public final ApiClientFactory appPreferences() {
+        return createPreferenceStore();
+    }
+
+    public final ApiClientFactory preferences() {
+        return createPreferenceStore();
+    }
+
+    public final ApiClientFactory settings() {
+        return createPreferenceStore();
+    }
+
+    public final ApiClientFactory providePreferences() {
+        return createPreferenceStore();
+    }
+
+    public final ApiClientFactory providePreferenceStore() {
+        return createPreferenceStore();
+    }
+
+    public final NetworkMonitor networkMonitor() {
+        return createNetworkMonitor();
+    }
+
+    public final NetworkMonitor repository() {
+        return createNetworkMonitor();
+    }
+
+    public final NetworkMonitor prefs() {
+        return createNetworkMonitor();
+    }
+
+    public final NetworkMonitor providePremiumManager() {
+        return createNetworkMonitor();
+    }
+
+    public final CvSheetBindings createServiceRepository() {
+        return createRepository();
     }
 
     public final NetworkMonitor createNetworkMonitor() {
@@ -80,7 +213,7 @@ public final class SingletonComponent implements ApplicationComponent, k6.a_2, n
     public final CvSheetBindings createRepository() {
         // These casts fix each provider's type; a provider returning another type fails here with
         // ClassCastException.
-        DependencyProvider dependencyProvider = (DependencyProvider) this.lazyDeps.get();
+        EducationDao dependencyProvider = (EducationDao) this.lazyDeps.get();
         CvDetailsLoader cvDetailsLoader = (CvDetailsLoader) this.lazyPrefs.get();
         ExperienceDao experienceDao = (ExperienceDao) this.lazyBuilder.get();
         // database.get() is called again for each store; the cached provider returns the same

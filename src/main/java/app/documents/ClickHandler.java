@@ -12,12 +12,14 @@ import androidx.lifecycle.f0_2;
 
 import app.home.ui.DataSourceFactory;
 import app.home.ui.HomeClickJob;
-import app.home.ui.RefreshCvAction;
+import home.LoadDataCoroutine;
 import app.home.ui.SaveDetailsAction;
 
 import app.cv.detail.CvDetails;
 
-import base.TargetCallback;
+import app.base.BaseFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.cv.resume.maker.sat.presentation.downloads.DownloadsFragment;
 import com.cv.resume.maker.sat.presentation.home.HomeFragment;
@@ -38,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
     public Object targetClass;
     public final View v;
 
-    public ClickHandler(View view, TargetCallback targetCallback, Object item, N3.l_2 dialog, int type) {
+    public ClickHandler(View view, BaseFragment targetCallback, Object item, BottomSheetDialog dialog, int type) {
         this.type = type;
         this.v = view;
         this.methodHolder = targetCallback;
@@ -59,10 +61,10 @@ public final class ClickHandler implements View.OnClickListener {
                 DownloadedFile file = (DownloadedFile) this.methodInstance;
                 J6.i_2.e(file, "file");
                 A_2.u(f0_2.j(downloadsViewModel), J_2.b, new FileDeleter(file, downloadsViewModel, null), 2);
-                ((N3.l_2) this.targetClass).dismiss();
+                ((BottomSheetDialog) this.targetClass).dismiss();
                 B_2 lifecycleOwner = f0_2.g(sourceView);
                 if (lifecycleOwner != null) {
-                    A_2.u(f0_2.h(lifecycleOwner), Y6.n_2.a, new ClickJob(sourceView, null), 2);
+                    A_2.u(f0_2.h(lifecycleOwner), Y6.n_2.a, new HomeClickJob(sourceView, null), 2);
                     break;
                 }
                 break;
@@ -76,8 +78,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // Save and refresh are launched as separate jobs; nothing here makes the refresh
                 // wait for the save.
                 A_2.u(f0_2.j(dataSourceFactory), null, new SaveDetailsAction(dataSourceFactory, cvDetails, null), 3);
-                A_2.u(f0_2.j(dataSourceFactory), null, new RefreshCvAction(dataSourceFactory, null), 3);
-                ((N3.l_2) this.targetClass).dismiss();
+                A_2.u(f0_2.j(dataSourceFactory), null, new LoadDataCoroutine(dataSourceFactory, null), 3);
+                ((BottomSheetDialog) this.targetClass).dismiss();
                 B_2 lifecycleOwner = f0_2.g(sourceView);
                 if (lifecycleOwner != null) {
                     A_2.u(f0_2.h(lifecycleOwner), Y6.n_2.a, new HomeClickJob(sourceView, null), 2);

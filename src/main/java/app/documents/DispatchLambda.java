@@ -34,13 +34,13 @@ import app.billing.BillingConfig;
 
 import downloader.PdfDownloader;
 
-import models.PersonalFieldItem;
-import models.TemplateItem;
+import model.PersonalFieldItem;
+import app.model.TemplateItem;
 
 import app.network.NetworkMonitor;
-import connectivity.ConnectivityViewModel;
+import app.network.ConnectivityDialog;
 
-import settings.UpgradeSettings;
+import config.AppConfig;
 
 import com.cv.resume.maker.sat.R;
 import com.cv.resume.maker.sat.presentation.downloads.DownloadsFragment;
@@ -71,7 +71,7 @@ public final class DispatchLambda implements I6.p_2 {
 
     @Override // I6.p_2
     public final Object invoke(Object first, Object second) {
-        u6.w_2 unit = u6.w_2.a;
+        kotlin.Unit unit = u6.w_2.a;
         int i = 0;
         Object receiver = this.target;
         switch (this.type) {
@@ -91,9 +91,9 @@ public final class DispatchLambda implements I6.p_2 {
                             // granted. If it is not granted, the file is kept in filterHelper
                             // while the permission request is launched.
                             if (Build.VERSION.SDK_INT >= 29) {
-                                Analytics.showAdThen((DownloadsFragment) receiver, new FileActionLambda(file, (DownloadsFragment) receiver, i));
+                                Analytics.showAdThen((DownloadsFragment) receiver, new FileTask(file, (DownloadsFragment) receiver, i));
                             } else if (J.d_2.checkSelfPermission(((DownloadsFragment) receiver).getAppContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                                Analytics.showAdThen((DownloadsFragment) receiver, new FileActionLambda(file, (DownloadsFragment) receiver, i));
+                                Analytics.showAdThen((DownloadsFragment) receiver, new FileTask(file, (DownloadsFragment) receiver, i));
                             } else {
                                 ((DownloadsFragment) receiver).filterHelper = file;
                                 ((DownloadsFragment) receiver).filePickerLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -127,7 +127,7 @@ public final class DispatchLambda implements I6.p_2 {
                             // The dialog binding is created before the ad step and handed to the
                             // callback that runs after it.
                             PdfDownloader binding = PdfDownloader.inflateDialog(fragment.getLayoutInflater());
-                            Analytics.showAdThen(fragment, new DialogActionLambda(binding, file, fragment, i));
+                            Analytics.showAdThen(fragment, new ScreenTask(binding, file, fragment, i));
                         }
                         break;
                 }
@@ -288,7 +288,7 @@ public final class DispatchLambda implements I6.p_2 {
                             // The variant picks the upgrade UI: 1 logs and goes through the ad
                             // step, 2 shows the subscription bottom sheet, 3 goes through the ad
                             // step without logging, and any other value does nothing.
-                            int variant = UpgradeSettings.variant;
+                            int variant = AppConfig.mode;
                             if (variant == 1) {
                                 Analytics.logEvent(templatesFragment.getAppContext(), "Temp-upgrade-click");
                                 Analytics.showAdThen(templatesFragment, new TemplatesActivityAction(templatesFragment, 3));
@@ -354,7 +354,7 @@ public final class DispatchLambda implements I6.p_2 {
                     // is pending.
                     Analytics.showAdThen(templatesFragment, new TemplatesActivityAction(templatesFragment, 1));
                 } else {
-                    ((ConnectivityViewModel) templatesFragment.bindingHolder.getValue()).onNoConnection();
+                    ((ConnectivityDialog) templatesFragment.bindingHolder.getValue()).show();
                 }
                 return unit;
             }

@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import ads.NativeAdLoader;
+import ui.binding.ResultCallback;
 
-import binding.BindingViews;
+import downloader.PdfDownloader;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import holders.ViewPair;
 
-import listeners.MenuButtonClickListener;
-import listeners.RowClickListener;
+import app.ui.click.MiscClickListener;
+import app.ui.click.MultiActionClickListener;
 
 /**
  * Lists downloaded files with ad placeholder rows mixed in. Both kinds are DownloadedFile
@@ -31,15 +31,18 @@ import listeners.RowClickListener;
  */
 public final class DownloadsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final DownloadsCallbacks onItemClick;
-    public final MenuActionCallback onMenuAction;
-    public final NativeAdLoader nativeAdLoader;
+    public final DispatchLambda onMenuAction;
+    public final ResultCallback nativeAdLoader;
+    // The row-tap callback under the name the row click listener reads.
+    public final DownloadsCallbacks itemClickHandler;
 
-    public DownloadsAdapter(DownloadsCallbacks onItemClick, MenuActionCallback onMenuAction, NativeAdLoader nativeAdLoader) {
+    public DownloadsAdapter(DownloadsCallbacks onItemClick, DispatchLambda onMenuAction, ResultCallback nativeAdLoader) {
         // Diff type 0 compares elements as DownloadedFile, with path as identity.
         super(new ItemDiffCallback(0));
         this.onItemClick = onItemClick;
         this.onMenuAction = onMenuAction;
         this.nativeAdLoader = nativeAdLoader;
+        this.itemClickHandler = onItemClick;
     }
 
     // View type 0 is the native ad placeholder, 1 a downloaded file
@@ -62,7 +65,7 @@ public final class DownloadsAdapter extends ListAdapter<Object, RecyclerView.Vie
                 // name with no underscore is shown whole.
                 int separator = file.name.lastIndexOf("_");
                 String baseName = separator == -1 ? file.name : file.name.substring(0, separator);
-                BindingViews binding = fileHolder.binding;
+                PdfDownloader binding = fileHolder.binding;
                 ((TextView) binding.second).setText(baseName.trim());
                 String savedDate = file.savedDate;
                 ((TextView) binding.fourth).setText(savedDate);
@@ -70,9 +73,9 @@ public final class DownloadsAdapter extends ListAdapter<Object, RecyclerView.Vie
                 DownloadsAdapter adapter;
                 // New listeners are set on every bind, so a recycled holder acts on its current
                 // file.
-                RowClickListener rowListener = new RowClickListener(1, adapter = fileHolder.adapter, file);
+                MultiActionClickListener rowListener = new MultiActionClickListener(1, adapter = fileHolder.adapter, file);
                 ((ConstraintLayout) binding.root).setOnClickListener(rowListener);
-                MenuButtonClickListener menuListener = new MenuButtonClickListener(adapter, file, fileHolder, 1);
+                MiscClickListener menuListener = new MiscClickListener(adapter, file, fileHolder, 1);
                 ((ImageView) binding.first).setOnClickListener(menuListener);
             }
         } else {
@@ -112,7 +115,7 @@ public final class DownloadsAdapter extends ListAdapter<Object, RecyclerView.Vie
                                 TextView dateText = ViewBindings.findChildViewById(view, 2131362670);
                                 if (dateText != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
-                                    BindingViews binding = new BindingViews(layout, menuButton, nameText, sizeText, dateText);
+                                    PdfDownloader binding = new PdfDownloader(layout, menuButton, nameText, sizeText, dateText);
                                     return new FileViewHolder(this, binding);
                                 }
                             }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.databinding.DownloadsBinding;
 
-import utils.ViewExtensions;
+import analytics.Analytics;
 
 /**
  * Callbacks for the downloads screen. Type 0 handles a row tap; any other type receives a new file
@@ -38,10 +38,10 @@ public final class DownloadsCallbacks implements Function1<Object, Object> {
                 {
                     DownloadedFile file = (DownloadedFile) o;
                     DownloadsFragment fragment = this.fragment;
-                    ViewExtensions.logEvent(fragment.eventContext(), "Downloads-items-click");
+                    Analytics.logEvent(fragment.eventContext(), "Downloads-items-click");
                     Log.d("cvv", "item clicked");
                     // FileTask type 1 opens the tapped file in the PDF preview.
-                    ViewExtensions.runWithActivity(fragment, new FileTask(file, fragment, 1));
+                    Analytics.runWithActivity(fragment, new FileTask(file, fragment, 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -61,18 +61,18 @@ public final class DownloadsCallbacks implements Function1<Object, Object> {
                         DownloadsBinding binding = fragment.binding;
                         // Binding must still exist. A callback after the view is gone throws here.
                         Objects.requireNonNull(binding);
-                        ViewExtensions.setVisible((RecyclerView) binding.filesRecyclerView, false);
+                        Analytics.setVisible((RecyclerView) binding.filesRecyclerView, false);
                         DownloadsBinding binding1 = fragment.binding;
                         Objects.requireNonNull(binding1);
-                        ViewExtensions.setVisible((Group) binding1.emptyStateGroup, true);
-                        fragment.updateList(fragment.listAdapter);
+                        Analytics.setVisible((Group) binding1.emptyStateGroup, true);
+                        fragment.setSection(fragment.currentSection);
                     } else {
                         Log.d("cvvdownloads", "files: " + list);
                         DownloadsBinding binding = fragment.binding;
                         Objects.requireNonNull(binding);
-                        ViewExtensions.setVisible((RecyclerView) binding.filesRecyclerView, true);
+                        Analytics.setVisible((RecyclerView) binding.filesRecyclerView, true);
                         // The adapter is refreshed in both branches.
-                        fragment.updateList(fragment.listAdapter);
+                        fragment.setSection(fragment.currentSection);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,19 +3,13 @@ package app.documents;
 import android.content.Context;
 import android.os.Environment;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.K;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.l0_2;
 
 import constants.AppConstants;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -24,13 +18,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public final class DownloadsViewModel extends ViewModel {
+public final class DownloadsViewModel extends l0_2 {
     public final File coverLettersDir;
-    public final MutableLiveData files = new MutableLiveData();
+    public final K files = new K();
     public final File resumesDir;
 
     public DownloadsViewModel(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        J6.i_2.e(context, "context");
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         AppConstants appConstants = AppConstants.DOWNLOADS;
         AppConstants appConstants2 = AppConstants.RESUMES;
@@ -43,19 +37,19 @@ public final class DownloadsViewModel extends ViewModel {
     }
 
     public final void loadFiles() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileLoader(this, null));
+        T6.A_2.u(f0_2.j(this), T6.J_2.b, new FileLoader(this, null), 2);
     }
 
     public static List scanDirectory(File directory) {
         // An absent path is created and reported as empty; its contents only show on a later load.
         if (!directory.exists() || !directory.isDirectory()) {
             directory.mkdirs();
-            return EmptyList.INSTANCE;
+            return v6.q.n;
         }
         File[] listFiles = directory.listFiles();
         // listFiles() returns null on an I/O error, which is treated as an empty directory.
         if (listFiles == null) {
-            return EmptyList.INSTANCE;
+            return v6.q.n;
         }
         ArrayList<File> arrayList = new ArrayList<>();
         for (File it : listFiles) {
@@ -64,12 +58,12 @@ public final class DownloadsViewModel extends ViewModel {
                 arrayList.add(it);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(v6.k.k0(arrayList, 10));
         for (File file : arrayList) {
             String name = file.getName();
-            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            J6.i_2.d(name, "getName(...)");
             String absolutePath = file.getAbsolutePath();
-            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+            J6.i_2.d(absolutePath, "getAbsolutePath(...)");
             long length = file.length();
             long j = 1024;
             // Integer division truncates. 2,047 bytes gives "1 KB", 1,572,864 bytes gives "1 MB",
@@ -90,7 +84,7 @@ public final class DownloadsViewModel extends ViewModel {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.getDefault());
 
             String formattedDate = simpleDateFormat.format(new Date(lastModified));
-            Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
+            J6.i_2.d(formattedDate, "format(...)");
             arrayList3.add(new DownloadedFile(name, absolutePath, str, formattedDate));
         }
         return arrayList3;

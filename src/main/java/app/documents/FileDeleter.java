@@ -2,11 +2,8 @@ package app.documents;
 
 import android.util.Log;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -14,7 +11,7 @@ import java.io.File;
 /**
  * Coroutine body that removes the file at fileInfo.path and then refreshes the list.
  */
-public final class FileDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileDeleter extends A6.j implements I6.p_2 {
     public final DownloadedFile fileInfo;
     public final DownloadsViewModel viewModel;
 
@@ -25,8 +22,8 @@ public final class FileDeleter extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invokeSuspend(Object param1Object) {
-        ResultKt.throwOnFailure(param1Object);
+    public final Object g(Object param1Object) {
+        u6.a_2.e(param1Object);
         File file = new File(fileInfo.path);
         // exists() short-circuits, so a missing file is logged as a failure without attempting
         // delete.
@@ -38,11 +35,11 @@ public final class FileDeleter extends SuspendLambda implements Function2<Object
         // The reload runs whether or not deletion succeeded, so the list reflects what is actually
         // on disk.
         viewModel.loadFiles();
-        return Unit.INSTANCE;
+        return u6.w_2.a;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new FileDeleter(this.fileInfo, this.viewModel, continuation);
     }
 
@@ -50,7 +47,7 @@ public final class FileDeleter extends SuspendLambda implements Function2<Object
     public final Object invoke(Object coroutineScope, Object continuation) {
         FileDeleter fileDeleter = (FileDeleter) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        fileDeleter.invokeSuspend(unit);
+        fileDeleter.g(unit);
         return unit;
     }
 }

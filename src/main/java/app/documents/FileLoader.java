@@ -4,16 +4,12 @@ import android.util.Log;
 
 import java.util.List;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileLoader extends A6.j implements I6.p_2 {
     public final DownloadsViewModel viewModel;
 
     public FileLoader(DownloadsViewModel downloadsViewModel, Continuation continuation) {
@@ -22,7 +18,7 @@ public final class FileLoader extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new FileLoader(viewModel, continuation);
     }
 
@@ -30,14 +26,14 @@ public final class FileLoader extends SuspendLambda implements Function2<Object,
     public final Object invoke(Object coroutineScope, Object continuation) {
         FileLoader fileLoader = (FileLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        fileLoader.invokeSuspend(unit);
+        fileLoader.g(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object g(Object obj) {
         final DownloadsViewModel downloadsViewModel = viewModel;
-        ResultKt.throwOnFailure(obj);
+        u6.a_2.e(obj);
         try {
             // A directory that does not exist yet is created by scanDirectory and contributes an
             // empty list.
@@ -45,10 +41,10 @@ public final class FileLoader extends SuspendLambda implements Function2<Object,
             final List downloadedFiles2 = DownloadsViewModel.scanDirectory(downloadsViewModel.coverLettersDir);
             // Cover letters are passed first and résumés second. Any exception from the scans is
             // only logged, and files keeps its previous value.
-            downloadsViewModel.files.postValue(CollectionsKt.plus(downloadedFiles2, downloadedFiles));
+            downloadsViewModel.files.g(v6.i_2.C0(downloadedFiles2, downloadedFiles));
         } catch (Exception ex) {
             Log.e("LoadFiles", "Failed to load downloaded files", ex);
         }
-        return Unit.INSTANCE;
+        return u6.w_2.a;
     }
 }

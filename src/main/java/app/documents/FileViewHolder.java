@@ -3,7 +3,7 @@ package app.documents;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViews;
+import downloader.PdfDownloader;
 
 /**
  * Holder for a file row. The binding keeps the root, the menu button, and the name, size and date
@@ -11,9 +11,9 @@ import binding.BindingViews;
  */
 public final class FileViewHolder extends RecyclerView.ViewHolder {
     public final DownloadsAdapter adapter;
-    public final BindingViews binding;
+    public final PdfDownloader binding;
 
-    public FileViewHolder(DownloadsAdapter adapter, BindingViews binding) {
+    public FileViewHolder(DownloadsAdapter adapter, PdfDownloader binding) {
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.billing.TemplatesPurchaseManager;
+import app.cache.CacheRepository;
 import app.ads.AdRequestFactory;
-import app.common.BaseFragment;
+import app.base.BaseFragment;
 import app.di.FeatureComponent;
 import app.di.SingletonComponent;
 
@@ -41,17 +42,17 @@ public abstract class InjectableFragment extends BaseFragment {
             this.injected = true;
             final DownloadsFragment downloadsFragment = (DownloadsFragment) this;
             final FeatureComponent component = (FeatureComponent) ((GeneratedComponent) this.generatedComponent());
-            final SingletonComponent singletonCI = component.singletonCI;
+            final SingletonComponent singletonCI = component.singletons;
             downloadsFragment.networkMonitor = singletonCI.createNetworkMonitor();
             downloadsFragment.preferenceStore = singletonCI.createPreferenceStore();
             // Results of services 5, 6 and 8 are fetched and discarded; keep the get() order when
             // adding fields.
             singletonCI.lazyService5.get();
             singletonCI.lazyService6.get();
-            downloadsFragment.adRequestFactory = (AdRequestFactory) singletonCI.lazyService7.get();
+            downloadsFragment.adRequestFactory = (AdRequestFactory) singletonCI.lazyService8.get();
             singletonCI.lazyService8.get();
             downloadsFragment.purchaseManager = (TemplatesPurchaseManager) singletonCI.lazyService9.get();
-            downloadsFragment.serviceRepository = singletonCI.lazyService10.get();
+            downloadsFragment.serviceRepository = (CacheRepository) singletonCI.lazyService10.get();
         }
     }
 

@@ -17,9 +17,9 @@ import selection.SelectionHandler;
  */
 public final class ObserverWrapper implements L_2 {
     public final int type;
-    public final I6.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ObserverWrapper(I6.l_2 callback, int type) {
+    public ObserverWrapper(kotlin.jvm.functions.Function1 callback, int type) {
         this.type = type;
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public final class ObserverWrapper implements L_2 {
     public final void a(Object obj) {
         switch (this.type) {
             case 0:
-                ((DownloadsListLambda) this.callback).invoke(obj);
+                ((DownloadsCallbacks) this.callback).invoke(obj);
                 break;
             case 1:
                 ((CvDispatcher) this.callback).invoke(obj);
@@ -58,10 +58,10 @@ public final class ObserverWrapper implements L_2 {
      * Returns the wrapped callback under the same cast as a; equals reads it from the other
      * wrapper.
      */
-    public final I6.l_2 getCallback() {
+    public final kotlin.jvm.functions.Function1 getCallback() {
         switch (this.type) {
             case 0:
-                return (DownloadsListLambda) this.callback;
+                return (DownloadsCallbacks) this.callback;
             case 1:
                 return (CvDispatcher) this.callback;
             case 2:
@@ -88,7 +88,7 @@ public final class ObserverWrapper implements L_2 {
     public final boolean equals(Object obj) {
         switch (this.type) {
             case 0:
-                return obj instanceof L_2 && obj instanceof ObserverWrapper ? ((DownloadsListLambda) this.callback).equals(((ObserverWrapper) obj).getCallback()) : false;
+                return obj instanceof L_2 && obj instanceof ObserverWrapper ? ((DownloadsCallbacks) this.callback).equals(((ObserverWrapper) obj).getCallback()) : false;
             case 1:
                 return obj instanceof L_2 && obj instanceof ObserverWrapper ? ((CvDispatcher) this.callback).equals(((ObserverWrapper) obj).getCallback()) : false;
             case 2:
@@ -113,7 +113,7 @@ public final class ObserverWrapper implements L_2 {
     public final int hashCode() {
         switch (this.type) {
             case 0:
-                return ((DownloadsListLambda) this.callback).hashCode();
+                return ((DownloadsCallbacks) this.callback).hashCode();
             case 1:
                 return ((CvDispatcher) this.callback).hashCode();
             case 2:

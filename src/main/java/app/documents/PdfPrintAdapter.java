@@ -14,7 +14,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public final File pdfFile;
@@ -23,8 +22,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
      * context is only checked for null and is not kept.
      */
     public PdfPrintAdapter(Activity context, File pdfFile) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(pdfFile, "pdfFile");
+        J6.i_2.e(context, "context");
+        J6.i_2.e(pdfFile, "pdfFile");
         this.pdfFile = pdfFile;
     }
 
@@ -45,10 +44,10 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                 .setContentType(0)
                 .setPageCount(-1)
                 .build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        J6.i_2.d(build, "build(...)");
         if (layoutResultCallback != null) {
             // Layout is reported as changed only when the new attributes differ from the old ones.
-            layoutResultCallback.onLayoutFinished(build, true ^ Intrinsics.areEqual(printAttributes2, printAttributes));
+            layoutResultCallback.onLayoutFinished(build, true ^ J6.i_2.a(printAttributes2, printAttributes));
         }
     }
 

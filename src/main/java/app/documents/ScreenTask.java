@@ -11,22 +11,22 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViews;
+import downloader.PdfDownloader;
 
-import callbacks.ListUpdate;
+import app.cv.db.CvDispatcher;
 
 import com.cv.resume.maker.sat.presentation.downloads.DownloadsFragment;
 import com.cv.resume.maker.sat.presentation.home.HomeFragment;
 import com.cv.resume.maker.sat.presentation.select_templates.TemplatesFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import home.HomeItemsAdapter;
-import home.HomeViewModel;
+import app.home.ui.HomeListAdapter;
+import app.home.ui.DataSourceFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import records.SavedItem;
+import app.cv.detail.CvDetails;
 
 import bindings.DialogViewBinding;
 
@@ -34,7 +34,7 @@ import sheets.FontSheetBinding;
 
 import app.templates.TemplateCategory;
 
-import utils.ViewExtensions;
+import analytics.Analytics;
 
 /**
  * Deferred UI setup on the host activity. Type fixes what first, second and third must hold: 0 is
@@ -63,7 +63,7 @@ public final class ScreenTask implements Function1<Object, Object> {
                 {
                     // Delete confirmation for a downloaded file
                     BottomSheetDialog dialog = new BottomSheetDialog(activity);
-                    BindingViews views = (BindingViews) this.first;
+                    PdfDownloader views = (PdfDownloader) this.first;
                     dialog.setContentView((LinearLayout) views.root);
                     dialog.show();
                     DownloadedFile file = (DownloadedFile) this.second;
@@ -86,27 +86,27 @@ public final class ScreenTask implements Function1<Object, Object> {
                     DismissClickListener dismissListener = new DismissClickListener(dialog, 0);
                     ((Button) views.first).setOnClickListener(dismissListener);
                     View confirmButton;
-                    (confirmButton = (Button) views.second).setOnClickListener(new ConfirmClickListener(confirmButton, fragment, file, dialog, 0));
+                    (confirmButton = (Button) views.second).setOnClickListener(new ClickHandler(confirmButton, fragment, file, dialog, 0));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ((RecyclerView) ((DialogViewBinding) this.first).recyclerView).setLayoutManager(new LinearLayoutManager(activity));
                     HomeFragment fragment = (HomeFragment) this.second;
-                    LiveData items = ((HomeViewModel) fragment.viewModelLazy.getValue()).items;
+                    LiveData items = ((DataSourceFactory) fragment.homeViewModel.getValue()).items;
                     // Observing with the view lifecycle owner stops updates when the fragment's
                     // view is destroyed. It also avoids a second observer when the view is
                     // recreated.
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    ListUpdate listUpdate = new ListUpdate((HomeItemsAdapter) third, 5);
-                    items.observe(viewLifecycleOwner, new LiveDataObserver(listUpdate, 1));
+                    CvDispatcher listUpdate = new CvDispatcher((HomeListAdapter) third, 5);
+                    items.observe(viewLifecycleOwner, new ObserverWrapper(listUpdate, 1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Delete confirmation on the home screen
                     BottomSheetDialog dialog = new BottomSheetDialog(activity);
-                    BindingViews views = (BindingViews) this.first;
+                    PdfDownloader views = (PdfDownloader) this.first;
                     dialog.setContentView((LinearLayout) views.root);
                     dialog.show();
                     HomeFragment fragment = (HomeFragment) this.second;
@@ -120,7 +120,7 @@ public final class ScreenTask implements Function1<Object, Object> {
                     ((Button) views.first).setOnClickListener(dismissListener);
                     View confirmButton = (Button) views.second;
                     // Here third must be a SavedItem, or the cast throws.
-                    confirmButton.setOnClickListener(new ConfirmClickListener(confirmButton, fragment, (SavedItem) third, dialog, 1));
+                    confirmButton.setOnClickListener(new ClickHandler(confirmButton, fragment, (CvDetails) third, dialog, 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -135,7 +135,7 @@ public final class ScreenTask implements Function1<Object, Object> {
                         case "Professional":
                             {
                                 TextView professionalTab = (TextView) tabs.professionalTab;
-                                ViewExtensions.setTextColorRes(professionalTab, activity, 2131100492);
+                                Analytics.setTextColorRes(professionalTab, activity, 2131100492);
                                 professionalTab.setBackgroundResource(2131231123);
                                 // Professional and Modern get horizontal padding 45 and All gets
                                 // 20. All three get top padding 20 and bottom padding 40.
@@ -146,7 +146,7 @@ public final class ScreenTask implements Function1<Object, Object> {
                         case "All":
                             {
                                 TextView allTab = (TextView) tabs.allTab;
-                                ViewExtensions.setTextColorRes(allTab, activity, 2131100492);
+                                Analytics.setTextColorRes(allTab, activity, 2131100492);
                                 allTab.setBackgroundResource(2131231123);
                                 allTab.setPadding(20, 20, 20, 40);
                                 fragment.selectCategory(TemplateCategory.ALL);
@@ -155,7 +155,7 @@ public final class ScreenTask implements Function1<Object, Object> {
                         case "Modern":
                             {
                                 TextView modernTab = (TextView) tabs.modernTab;
-                                ViewExtensions.setTextColorRes(modernTab, activity, 2131100492);
+                                Analytics.setTextColorRes(modernTab, activity, 2131100492);
                                 modernTab.setBackgroundResource(2131231123);
                                 modernTab.setPadding(45, 20, 45, 40);
                                 fragment.selectCategory(TemplateCategory.MODERN);

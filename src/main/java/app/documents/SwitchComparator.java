@@ -9,7 +9,6 @@ import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
 
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Two modes: type 0 sorts DownloadedFile items by savedDate parsed with the SimpleDateFormat in
@@ -67,6 +66,6 @@ public final class SwitchComparator implements Comparator {
         } catch (Exception e) {
             Log.e("filterFiles", "Date parsing failed for " + firstFile.name + ": " + firstFile.savedDate, e);
         }
-        return ComparisonsKt.compareValues(Long.valueOf(secondTime), Long.valueOf(firstTime));
+        return r4.b_2.e(Long.valueOf(secondTime), Long.valueOf(firstTime));
     }
 }

@@ -1,6 +1,5 @@
 package app.experience;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ public final class ExperienceState {
     public final List experienceList;
 
     public ExperienceState(List list) {
-        Intrinsics.checkNotNullParameter(list, "experienceList");
+        J6.i_2.e(list, "experienceList");
         this.experienceList = list;
     }
 
@@ -25,7 +24,7 @@ public final class ExperienceState {
         if (!(obj instanceof ExperienceState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.experienceList, ((ExperienceState) obj).experienceList))
+        if (!J6.i_2.a(this.experienceList, ((ExperienceState) obj).experienceList))
             return false;
         return true;
     }

@@ -5,7 +5,7 @@ import D0.Z_2;
 import com.cv.resume.maker.sat.presentation.profile_details.experience.ExperienceActivity;
 
 import u6.w_2;
-import y6.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies each emitted ExperienceState to the activity's item list and then refreshes the adapter.
@@ -16,13 +16,13 @@ public final class ExperienceStateLoader extends A6.j implements I6.p_2 {
 
     public ExperienceStateLoader(
             ExperienceActivity experienceActivity,
-            c_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.activity = experienceActivity;
     }
 
     @Override
-    public final c_2 b(Object obj, c_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         ExperienceStateLoader loader = new ExperienceStateLoader(activity, continuation);
         // Keeps the emitted state for g() to read.
         loader.value = obj;
@@ -31,7 +31,7 @@ public final class ExperienceStateLoader extends A6.j implements I6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ExperienceStateLoader) b((ExperienceState) obj, (c_2) continuation))
+        return ((ExperienceStateLoader) b((ExperienceState) obj, (Continuation) continuation))
                 .g(w_2.a);
     }
 

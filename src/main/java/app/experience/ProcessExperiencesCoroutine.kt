@@ -5,6 +5,8 @@ import app.billing.BillingConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Entries are written one at a time on IO, and each flag is cleared before its write.
@@ -32,4 +34,8 @@ suspend fun ExperienceViewModel.processExperiencesCoroutine(experiences: ArrayLi
     }
     // The sync time is recorded after every entry is handled, even when nothing changed.
     repository.updateLastSync(BillingConfig.selectedIndex, System.currentTimeMillis())
+}
+
+class ProcessExperiencesCoroutine(private val experiences: ArrayList<ExperienceDetails>, private val viewModel: ExperienceViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.processExperiencesCoroutine(experiences)
 }

@@ -1,7 +1,7 @@
 package app.experience;
 
 import T6.A_2;
-import T6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 import android.widget.Toast;
@@ -15,7 +15,7 @@ import com.cv.resume.maker.sat.presentation.profile_details.experience.Experienc
 import java.util.ArrayList;
 
 import u6.w_2;
-import y6.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies the on-screen items, hands them to ProcessExperiencesCoroutine, then finishes the
@@ -25,19 +25,19 @@ public final class SaveExperienceCoroutine extends A6.j implements I6.p_2 {
     
     public final ExperienceActivity activity;
 
-    public SaveExperienceCoroutine(ExperienceActivity experienceActivity, c_2 continuation) {
+    public SaveExperienceCoroutine(ExperienceActivity experienceActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = experienceActivity;
     }
 
     @Override
-    public final c_2 b(Object obj, c_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new SaveExperienceCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveExperienceCoroutine) b((x_2) obj, (c_2) continuation))
+        return ((SaveExperienceCoroutine) b((CoroutineScope) obj, (Continuation) continuation))
                 .g(w_2.a);
     }
 

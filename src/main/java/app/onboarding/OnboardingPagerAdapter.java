@@ -7,6 +7,9 @@
  * (a(), g() and h() are RecyclerView's getItemCount, onBindViewHolder and onCreateViewHolder.)
  */
 package app.onboarding;
+import D0.C0_2;
+import D0.Z_2;
+import H4.u0_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +18,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.cv.resume.maker.sat.R;
 
@@ -24,7 +25,7 @@ import databinding.FieldRowBinding;
 
 import java.util.ArrayList;
 
-public final class OnboardingPagerAdapter extends RecyclerView.Adapter {
+public final class OnboardingPagerAdapter extends Z_2 {
     public ArrayList items;
 
     // items starts empty, so the pager can ask for a count before the activity hands over its slides.
@@ -33,12 +34,12 @@ public final class OnboardingPagerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return this.items.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void g(C0_2 holder, int position) {
         // This cast holds because h() is the only place holders are created, and it only returns
         // PageViewHolder.
         PageViewHolder pageViewHolder = (PageViewHolder) holder;
@@ -55,19 +56,19 @@ public final class OnboardingPagerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final C0_2 h(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558584, viewGroup, false);
         // missingId is updated before each lookup (description, then image, then title). When a
         // lookup returns null, the exception below names that exact view's resource, and the later
         // lookups never run.
         int missingId = R.id.description;
-        TextView descriptionView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
+        TextView descriptionView = (TextView) u0_2.n(inflate, R.id.description);
         if (descriptionView != null) {
             missingId = R.id.image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
+            ImageView imageView = (ImageView) u0_2.n(inflate, R.id.image);
             if (imageView != null) {
                 missingId = R.id.title;
-                TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                TextView titleView = (TextView) u0_2.n(inflate, R.id.title);
                 if (titleView != null) {
                     FieldRowBinding binding = new FieldRowBinding((ConstraintLayout) inflate, descriptionView, imageView, titleView);
                     return new PageViewHolder(binding);

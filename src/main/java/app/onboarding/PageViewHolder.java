@@ -4,12 +4,12 @@
  */
 package app.onboarding;
 
+import D0.C0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FieldRowBinding;
 
-public final class PageViewHolder extends RecyclerView.ViewHolder {
+public final class PageViewHolder extends C0_2 {
     public final FieldRowBinding binding;
 
     public PageViewHolder(FieldRowBinding binding) {

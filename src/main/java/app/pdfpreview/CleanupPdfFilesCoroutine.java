@@ -1,6 +1,6 @@
 package app.pdfpreview;
 
-import kotlin.jvm.functions.Function2;
+import I6.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,12 +8,11 @@ import android.util.Log;
 
 import java.io.File;
 
-import kotlin.ResultKt;
+import u6.w_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CleanupPdfFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CleanupPdfFilesCoroutine extends A6.j implements p_2 {
     public final File directory;
     public final PdfViewModel viewModel;
 
@@ -24,13 +23,13 @@ public final class CleanupPdfFilesCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new CleanupPdfFilesCoroutine(this.directory, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object g(Object obj) {
+        u6.a_2.e(obj);
         // listFiles returns null if the path is not a readable directory; then nothing is deleted.
         File[] listFiles = this.directory.listFiles();
         if (listFiles != null) {
@@ -49,14 +48,14 @@ public final class CleanupPdfFilesCoroutine extends SuspendLambda implements Fun
                 }
             }
         }
-        return Unit.INSTANCE;
+        return w_2.a;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CleanupPdfFilesCoroutine cleanupPdfFilesCoroutine = (CleanupPdfFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        cleanupPdfFilesCoroutine.invokeSuspend(unit);
+        cleanupPdfFilesCoroutine.g(unit);
         return unit;
     }
 }

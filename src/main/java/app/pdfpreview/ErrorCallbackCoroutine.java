@@ -2,9 +2,7 @@ package app.pdfpreview;
 
 import I6.p_2;
 
-import T6.x_2;
-
-import ui.binding.ErrorCallback;
+import ui.binding.ResultCallback;
 
 import u6.w_2;
 
@@ -13,17 +11,17 @@ import u6.w_2;
  * instance through b() and runs its body once with the unit value.
  */
 public final class ErrorCallbackCoroutine extends A6.j implements p_2 {
-    public final ErrorCallback callback;
+    public final ResultCallback callback;
     public final Exception exception;
 
-    public ErrorCallbackCoroutine(ErrorCallback errorCallback, Exception exc, y6.c_2 continuation) {
+    public ErrorCallbackCoroutine(ResultCallback errorCallback, Exception exc, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = errorCallback;
         this.exception = exc;
     }
 
     @Override
-    public final y6.c_2 b(Object obj, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ErrorCallbackCoroutine(this.callback, this.exception, continuation);
     }
 
@@ -36,8 +34,8 @@ public final class ErrorCallbackCoroutine extends A6.j implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ErrorCallbackCoroutine errorCallbackCoroutine = (ErrorCallbackCoroutine) b((x_2) obj, (y6.c_2) obj2);
-        w_2 unit = w_2.a;
+        ErrorCallbackCoroutine errorCallbackCoroutine = (ErrorCallbackCoroutine) b(obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = w_2.a;
         errorCallbackCoroutine.g(unit);
         return unit;
     }

@@ -2,8 +2,6 @@ package app.pdfpreview;
 
 import I6.p_2;
 
-import T6.x_2;
-
 import java.io.File;
 
 import u6.w_2;
@@ -12,14 +10,14 @@ public final class OpenPdfCoroutine extends A6.j implements p_2 {
     public final PdfFileHandler handler;
     public final File file;
 
-    public OpenPdfCoroutine(PdfFileHandler pdfFileHandler, File file, y6.c_2 continuation) {
+    public OpenPdfCoroutine(PdfFileHandler pdfFileHandler, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.handler = pdfFileHandler;
         this.file = file;
     }
 
     @Override
-    public final y6.c_2 b(Object obj, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenPdfCoroutine(this.handler, this.file, continuation);
     }
 
@@ -34,8 +32,8 @@ public final class OpenPdfCoroutine extends A6.j implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OpenPdfCoroutine openPdfCoroutine = (OpenPdfCoroutine) b((x_2) obj, (y6.c_2) obj2);
-        w_2 unit = w_2.a;
+        OpenPdfCoroutine openPdfCoroutine = (OpenPdfCoroutine) b(obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = w_2.a;
         openPdfCoroutine.g(unit);
         return unit;
     }

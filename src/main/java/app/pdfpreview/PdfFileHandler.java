@@ -38,7 +38,7 @@ public final class PdfFileHandler implements I6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         switch (this.variant) {
             case 0: {
                 String fileName = (String) obj;
@@ -47,7 +47,7 @@ public final class PdfFileHandler implements I6.l_2 {
                 PdfPreviewActivity pdfPreviewActivity = this.activity;
                 // Resumes and cover letters go to separate subfolders, e.g. fileName "cv" becomes
                 // <Documents>/<DOWNLOADS>/RESUMES/cv.pdf.
-                String str = !pdfPreviewActivity.isCoverLetter ? "RESUMES" : "COVER_LETTERS";
+                String str = !pdfPreviewActivity.isFromCoverLetter ? "RESUMES" : "COVER_LETTERS";
                 File folder = new File(pdfPreviewActivity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), AppConstants.DOWNLOADS + "/" + str);
                 if (!folder.exists()) {
                     folder.mkdirs();

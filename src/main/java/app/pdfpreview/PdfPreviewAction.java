@@ -74,8 +74,8 @@ public final class PdfPreviewAction implements I6.a_2 {
                 int marker = PdfPreviewActivity.initMarker;
                 // Both flags are written before finish(), and the second records whether this
                 // preview was a cover letter.
-                BillingConfig.previewDone = true;
-                BillingConfig.previewCoverLetter = pdfPreviewActivity.isCoverLetter;
+                BillingConfig.templatesLoaded = true;
+                BillingConfig.purchaseChecked = pdfPreviewActivity.isFromCoverLetter;
                 pdfPreviewActivity.finish();
                 return w_2.a;
             }

@@ -15,10 +15,10 @@ public final class BackConfirmListener implements View.OnClickListener {
 
     public final int kind;
     public final ProfileDetailsActivity activity;
-    public final I6.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Dialog dialog;
 
-    public BackConfirmListener(ProfileDetailsActivity profileDetailsActivity, I6.a_2 action, Dialog dialog, int i) {
+    public BackConfirmListener(ProfileDetailsActivity profileDetailsActivity, kotlin.jvm.functions.Function0 action, Dialog dialog, int i) {
         this.kind = i;
         this.activity = profileDetailsActivity;
         this.action = action;
@@ -28,7 +28,7 @@ public final class BackConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        I6.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         ProfileDetailsActivity profileDetailsActivity = this.activity;
         switch (this.kind) {
             case 0:

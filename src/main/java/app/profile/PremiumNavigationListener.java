@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.f0_2;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import premium.PrivacyLinkCooldownJob;
 
 import com.cv.resume.maker.sat.presentation.profile_details.ProfileDetailsActivity;

@@ -20,7 +20,7 @@ import databinding.ProfileDetailsBinding;
 import debug.Logs;
 import loader.ResumeLoader;
 import u6.w_2;
-import viewmodel.ResumeViewModel;
+import app.home.ui.DataSourceFactory;
 
 /**
  * Actions for the profile details screen, with kind picking one. Every branch that does not build
@@ -38,7 +38,7 @@ public final class ProfileDetailsAction implements I6.a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         ProfileDetailsActivity profileDetailsActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -141,7 +141,7 @@ public final class ProfileDetailsAction implements I6.a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             // Kinds 1 and 3 do the same deletion, and kind 3 also logs the resume id first.
             case 1:
-                ((ResumeViewModel) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
+                ((DataSourceFactory) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
                 // The ads-removed flag is cleared after the delete is requested and before the
                 // screen closes.
                 BillingConfig.adsRemoved = false;
@@ -152,7 +152,7 @@ public final class ProfileDetailsAction implements I6.a_2 {
                 return new ResumeLoader(profileDetailsActivity.getActivityContext());
             case 3:
                 Logs.log(profileDetailsActivity.resumeId, "cv id in delete ", "cvvid");
-                ((ResumeViewModel) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
+                ((DataSourceFactory) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
                 BillingConfig.adsRemoved = false;
                 profileDetailsActivity.finish();
                 break;
@@ -160,7 +160,7 @@ public final class ProfileDetailsAction implements I6.a_2 {
             // when the delete is requested.
             case 4:
                 BillingConfig.templatesUnlocked = false;
-                ((ResumeViewModel) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
+                ((DataSourceFactory) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
                 profileDetailsActivity.finish();
                 break;
             // Any other kind only clears the template unlock flag and closes the screen. The

@@ -7,9 +7,9 @@ import android.content.Intent;
 import androidx.lifecycle.f0_2;
 
 import app.cv.db.CvDispatcher;
-import screens.TargetActivity;
-import viewmodel.ResumeViewModel;
-import viewmodel.ViewModelCallbackJob;
+import base.BaseActivity;
+import app.home.ui.DataSourceFactory;
+import viewmodels.ProfileSaveCoroutine;
 
 import com.cv.resume.maker.sat.presentation.profile_details.ProfileDetailsActivity;
 
@@ -55,14 +55,14 @@ public final class ProfileResultHandler implements f.b_2 {
                     profileDetailsActivity.openNextScreen();
                 } else if (profileDetailsActivity.pendingSave) {
                     profileDetailsActivity.pendingSave = false;
-                    ResumeViewModel viewModel = (ResumeViewModel) profileDetailsActivity.viewModel.getValue();
+                    DataSourceFactory viewModel = (DataSourceFactory) profileDetailsActivity.viewModel.getValue();
                     CvDispatcher cvDispatcher = new CvDispatcher(profileDetailsActivity, 7);
                     // Runs the job in the view model's coroutine scope.
-                    A_2.u(f0_2.j(viewModel), null, new ViewModelCallbackJob(viewModel, cvDispatcher, null), 3);
+                    A_2.u(f0_2.j(viewModel), null, new ProfileSaveCoroutine(viewModel, cvDispatcher, null), 3);
                 } else {
                     // With no flag set and no target, the result is ignored. The target's class is
                     // started with the current resumeId.
-                    TargetActivity targetActivity = profileDetailsActivity.pendingTarget;
+                    BaseActivity targetActivity = profileDetailsActivity.pendingTarget;
                     if (targetActivity != null) {
                         Intent intent = new Intent(profileDetailsActivity.getActivityContext(), targetActivity.getClass()).putExtra("resumeId", profileDetailsActivity.resumeId);
                         profileDetailsActivity.startActivity(intent);

@@ -53,6 +53,7 @@ public final class ViewCvListener implements View.OnClickListener {
                     intent.putExtra("adEnable", AppConfig.profileDetailsFullScrNativeEnable);
                     profileDetailsActivity.pickerLauncher.a(intent);
                 } else {
+                    profileDetailsActivity.pendingNavigation = true;
                     ((ResumeLoader) profileDetailsActivity.resumeLoader.getValue()).load();
                 }
                 B_2 cvOwner = f0_2.g(linearLayout);
@@ -72,12 +73,13 @@ public final class ViewCvListener implements View.OnClickListener {
                     adIntent.putExtra("adId", "DETAILS_FULL_SCR_NATIVE");
                     adIntent.putExtra("eventName", "viewCL_full_screen_native");
                     adIntent.putExtra("adEnable", AppConfig.profileDetailsFullScrNativeEnable);
-                    f.h_2 launcher = profileDetailsActivity.pickerLauncher;
+                    f.h_2 launcher = (f.h_2) profileDetailsActivity.pickerLauncher;
                     // If the launcher is null no ad is launched, but pendingSave stays set.
                     if (launcher != null) {
                         launcher.a(adIntent);
                     }
                 } else {
+                    profileDetailsActivity.pendingSave = true;
                     ((ResumeLoader) profileDetailsActivity.resumeLoader.getValue()).load();
                 }
                 B_2 coverLetterOwner = f0_2.g(linearLayout);

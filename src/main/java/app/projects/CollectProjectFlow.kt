@@ -4,6 +4,8 @@ import app.cv.db.ProjectDetailsBatchAction
 import app.cv.db.ProjectDetailsStore
 import app.cv.detail.ProjectDetails
 import database.RoomHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun collectProjectFlow(viewModel: ProjectsViewModel, project: ProjectDetails) {
     val store = viewModel.repository.store as ProjectDetailsStore
@@ -14,4 +16,8 @@ private suspend fun collectProjectFlow(viewModel: ProjectsViewModel, project: Pr
         false,
         true
     )
+}
+
+class CollectProjectFlow(private val viewModel: ProjectsViewModel, private val project: ProjectDetails, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectProjectFlow(viewModel, project)
 }

@@ -7,6 +7,8 @@ import app.cv.db.ProjectDetailsStore
 import app.cv.detail.ProjectDetails
 import database.RoomHelper
 import mappers.ProjectMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun processProjectsLoop(projects: ArrayList<ProjectDetails>, viewModel: ProjectsViewModel) {
     val iterator = projects.iterator()
@@ -34,4 +36,8 @@ private suspend fun processProjectsLoop(projects: ArrayList<ProjectDetails>, vie
     }
     // The sync time is recorded even when no project needed writing or the list is empty.
     viewModel.repository.updateLastSync(BillingConfig.selectedIndex, System.currentTimeMillis())
+}
+
+class ProcessProjectsLoop(private val projects: ArrayList<ProjectDetails>, private val viewModel: ProjectsViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = processProjectsLoop(projects, viewModel)
 }

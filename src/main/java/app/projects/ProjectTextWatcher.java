@@ -1,6 +1,5 @@
 package app.projects;
 
-import recycler.RecyclerAdapter;
 import app.education.ui.ResumeSectionAdapter;
 import app.skills.SkillsViewBinder;
 import app.cv.detail.ProjectDetails;
@@ -22,10 +21,10 @@ public final class ProjectTextWatcher implements TextWatcher {
      * Must be a ResumeSectionAdapter whose changeListener is a ProjectsBindingFactory for projects
      * or a SkillsViewBinder for skills.
      */
-    public final RecyclerAdapter adapter;
+    public final ResumeSectionAdapter adapter;
     public final int fieldType;
 
-    public ProjectTextWatcher(Object target, RecyclerAdapter adapter, int fieldType) {
+    public ProjectTextWatcher(Object target, ResumeSectionAdapter adapter, int fieldType) {
         this.fieldType = fieldType;
         this.target = target;
         this.adapter = adapter;

@@ -1,7 +1,7 @@
 package app.projects;
 
 import analytics.Analytics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinescope.CoroutineLauncher;
 import coroutinescope.IoDispatcher;
 import intrinsics.Intrinsics;

@@ -1,12 +1,12 @@
 package app.projects;
 
 import collections.CollectionUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import kotlinbase.ResultUtils;
-import kotlinbase.Unit;
-import recycler.RecyclerAdapter;
+import kotlin.Unit;
+import app.education.ui.ResumeSectionAdapter;
 import suspendlambda.SuspendLambda;
 
 import com.cv.resume.maker.sat.presentation.profile_details.projects.ProjectsActivity;
@@ -56,7 +56,7 @@ public final class ProjectsStateCollector extends SuspendLambda implements Funct
         }
 
         // Ensure the adapter is updated
-        RecyclerAdapter adapter = activity.projectsAdapter;
+        ResumeSectionAdapter adapter = activity.projectsAdapter;
         // The adapter must be initialised before the first emission; otherwise this throws.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("projectsAdapter");

@@ -1,6 +1,6 @@
 package app.projects;
 
-import repository.CvSheetBindings;
+import app.data.CvSheetBindings;
 
 import coroutinescope.CoroutineLauncher;
 

@@ -4,6 +4,8 @@ import app.cv.db.CvDetailsQuery
 import app.cv.db.ProjectDetailsStore
 import bindings.ViewBindings
 import app.resume.ResumeFlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun queryProjectDetails(viewModel: ProjectsViewModel, projectId: Int) {
     // Any exception from the store lookup or collection ends observation without reaching the
@@ -18,4 +20,8 @@ private suspend fun queryProjectDetails(viewModel: ProjectsViewModel, projectId:
     } catch (e: Exception) {
         // Failures while observing the project details are ignored.
     }
+}
+
+class QueryProjectDetails(private val viewModel: ProjectsViewModel, private val projectId: Int, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = queryProjectDetails(viewModel, projectId)
 }

@@ -1,13 +1,13 @@
 package app.projects;
 
 import collections.Collections2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinescope.CoroutineLauncher;
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import kotlinbase.ResultUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import suspendlambda.SuspendLambda;
 
 import android.util.Log;

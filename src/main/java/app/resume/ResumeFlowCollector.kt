@@ -18,13 +18,13 @@ import app.education.ui.DetailRepository
 import app.education.ui.EducationState
 import app.experience.ExperienceState
 import app.experience.ExperienceViewModel
-import app.profile.items.PersonalFieldItem
+import model.PersonalFieldItem
 import app.profile.items.PersonalInputItem
 import app.profile.photo.PersonalField
 import app.profile.photo.ProfileViewModel
 import app.projects.ProjectsState
 import app.projects.ProjectsViewModel
-import reference.coroutines.FavoriteRepository
+import reference.ReferenceViewModel as FavoriteRepository
 import app.references.ReferenceState
 import app.skills.SkillsState
 import app.skills.SkillsViewModel
@@ -56,8 +56,8 @@ class ResumeFlowCollector(
                 state.value = (state.value as EducationState).copy(educationList = value as List<Nothing>)
             }
             2 -> {
-                val state = (adapter as ExperienceViewModel)._state
-                state.value = (state.value as ExperienceState).copy(experienceList = value as List<Nothing>)
+                val state = (adapter as ExperienceViewModel).state
+                state.value = ExperienceState(value as List<*>)
             }
             3 -> {
                 // A null CvDetails is ignored, so the earlier lists and result stay as they were.
@@ -108,7 +108,7 @@ class ResumeFlowCollector(
             }
             4 -> {
                 val state = (adapter as ProjectsViewModel)._projectsState
-                state.value = (state.value as ProjectsState).copy(projectsList = value as List<Nothing>)
+                state.value = ProjectsState(value as List<*>)
             }
             // Keeps the first value, then aborts the upstream flow. The caller must catch the
             // AbortFlowException tied to this collector.
@@ -121,8 +121,8 @@ class ResumeFlowCollector(
                 state.value = (state.value as ReferenceState).copy(referenceList = value as List<Nothing>)
             }
             7 -> {
-                val state = (adapter as SkillsViewModel)._state
-                state.value = (state.value as SkillsState).copy(skillsList = value as List<Nothing>)
+                val state = (adapter as SkillsViewModel).state
+                state.value = SkillsState(value as List<*>)
             }
             8 -> ((adapter as SectionItemBinding).secondText as TextView).text = (value as PurchasePriceModel).price
             // Only true starts the API call. False is ignored.
@@ -133,7 +133,7 @@ class ResumeFlowCollector(
             11 -> {
                 // Read errors are rethrown. Data forwards its value downstream. Final and
                 // UnInitialized are not expected here and fail loudly.
-                when (val upd = value as State<*>) {
+                when (val upd = value) {
                     is ReadException<*> -> throw upd.readException
                     is Data<*> -> (adapter as FlowCollector<Any?>).emit(upd.value)
                     is Final<*>, is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")

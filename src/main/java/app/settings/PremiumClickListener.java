@@ -1,16 +1,13 @@
 package app.settings;
 
-import app.billing.BillingClient;
-import app.billing.ProductDetails;
-import app.billing.ProductDetailsParams;
-import app.builder.ParamsBuilder;
-import app.common.CommonUtils;
-import app.compat.CompatActivity;
-import app.flow.FlowParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+
+import androidx.appcompat.app.AppCompatActivity;
 import app.intrinsics.Intrinsics;
-import app.params.UpdateParams;
 import app.billing.AdsPurchaseManager;
-import app.tracking.Tracker;
+import analytics.Analytics;
 
 import android.content.Context;
 import android.util.Log;
@@ -19,9 +16,9 @@ import android.widget.Toast;
 
 import com.cv.resume.maker.sat.AppClass;
 import com.cv.resume.maker.sat.presentation.settings.PremiumActivity;
-import com.google.android.gms.internal.play_billing.zzaa;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -42,7 +39,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultCode = PremiumActivity.defaultCode;
-                Tracker.logEvent(premiumActivity, "IAP-cross-click");
+                Analytics.logEvent(premiumActivity, "IAP-cross-click");
                 premiumActivity.closeScreen();
                 return;
             }
@@ -55,7 +52,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitialized("productsPurchaseHelper");
                     throw null;
                 }
-                CompatActivity hostActivity = premiumActivity.getActivityContext();
+                AppCompatActivity hostActivity = premiumActivity.getActivityContext();
                 Log.e("cvviap", " purchaseProduct");
                 // Without connectivity, the first message is shown as a toast and nothing else
                 // happens; the toast is skipped when AppClass.appContext is null.
@@ -83,31 +80,21 @@ public final class PremiumClickListener implements View.OnClickListener {
                             if (adsPurchaseManager.billingClient == null) {
                                 return;
                             }
-                            ParamsBuilder flowBuilder = new ParamsBuilder(25, false);
-                            flowBuilder.extra = new UpdateParams();
-                            ParamsBuilder productBuilder = new ParamsBuilder(26, false);
-                            productBuilder.main = productDetails;
+                            BillingFlowParams.ProductDetailsParams.Builder productBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                            productBuilder.setProductDetails(productDetails);
                             // The offer token is copied only when offer details exist and carry a
-                            // non-null token.
-                            if (productDetails.getOfferDetails() != null) {
-                                String offerToken = productDetails.getOfferDetails().offerToken;
+                            // non-null token (subscriptions; the remove-ads product is one-time).
+                            List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
+                            if (offers != null && !offers.isEmpty()) {
+                                String offerToken = offers.get(0).getOfferToken();
                                 if (offerToken != null) {
-                                    productBuilder.extra = offerToken;
+                                    productBuilder.setOfferToken(offerToken);
                                 }
-                            }
-                            zzaa.zzc((ProductDetails) productBuilder.main,
-                                    "ProductDetails is required for constructing ProductDetailsParams.");
-                            // Only products with subscription offers have their offer token
-                            // checked; for other products productBuilder.extra may stay unset.
-                            if (((ProductDetails) productBuilder.main).subscriptionOffers != null) {
-                                zzaa.zzc((String) productBuilder.extra,
-                                        "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                             }
                             // The billing flow receives a one-element list with this product's
                             // params.
-                            List list = CommonUtils.listOf(new ProductDetailsParams(productBuilder));
-                            flowBuilder.main = new ArrayList<>(list);
-                            FlowParams flowParams = flowBuilder.build();
+                            List<BillingFlowParams.ProductDetailsParams> list = Collections.singletonList(productBuilder.build());
+                            BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(new ArrayList<>(list)).build();
                             BillingClient client = adsPurchaseManager.billingClient;
                             if (client == null) {
                                 Intrinsics.throwUninitialized("billingClient");

@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.binding.PremiumBinding;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultUtils;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.SuspendFunction2;
 import app.scope.CoroutineLauncher;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.cv.resume.maker.sat.presentation.settings.PremiumActivity;
 

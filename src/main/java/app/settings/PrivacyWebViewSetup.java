@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultUtils;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;

@@ -1,11 +1,11 @@
 package app.settings;
 
 import app.binding.PremiumBinding;
+import app.core.ResultUtils;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.SuspendFunction2;
 import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import app.billing.PurchasePriceModel;
 
 import android.util.Log;
@@ -14,7 +14,7 @@ import android.util.Log;
  * Collects PurchasePriceModel emissions and writes each price into the premium screen's price
  * text.
  */
-public final class ProductPriceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProductPriceCollector extends SuspendLambda implements SuspendFunction2 {
     public final PremiumBinding binding;
     public Object value;
 
@@ -35,7 +35,7 @@ public final class ProductPriceCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result before the value is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         PurchasePriceModel purchasePriceModel = (PurchasePriceModel) this.value;
         Log.e("cvviap", " product price flow in premium " + purchasePriceModel);
 

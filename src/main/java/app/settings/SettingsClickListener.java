@@ -3,10 +3,10 @@ package app.settings;
 import app.bindings.ViewBindings;
 import app.collections.Lists;
 import app.holder.PdfViewerHolder;
-import app.intrinsics.IntRef;
-import app.skills.RatingStarsTouchListener;
-import app.text.HtmlBuilder;
-import app.tracking.Tracker;
+import kotlin.jvm.internal.Ref.IntRef;
+import app.skills.SettingsRatingTouchListener;
+import html.HtmlBuilder;
+import analytics.Analytics;
 import app.ui.click.DialogDismissClickListener;
 import app.ui.click.MiscClickListener;
 
@@ -57,13 +57,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Tracker.logEvent(settingsActivity, "Setting-Premium-click");
+                Analytics.logEvent(settingsActivity, "Setting-Premium-click");
                 settingsActivity.startActivity(new Intent(settingsActivity.getActivityContext(), PremiumActivity.class));
                 return;
             }
             case 2: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Tracker.logEvent(settingsActivity, "Setting-more-apps");
+                Analytics.logEvent(settingsActivity, "Setting-more-apps");
                 // If no app can handle the VIEW intent, the exception is swallowed and the tap
                 // does nothing.
                 try {
@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Tracker.logEvent(settingsActivity, "Setting-Rate-us");
+                Analytics.logEvent(settingsActivity, "Setting-Rate-us");
                 // The same IntRef goes to both the star touch listener and the button listener, so
                 // both work on one rating value.
                 IntRef ratingRef = new IntRef();
@@ -132,7 +132,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                             // the touch listener receives them in this order, so
                                                             // reordering changes which view sits at each index.
                                                             List imageViews = Lists.asList(new ShapeableImageView[]{starView4, starView5, starView1, starView2, starView3});
-                                                            starsContainer.setOnTouchListener(new RatingStarsTouchListener(ratingRef, settingsActivity, pdfHolder, imageViews));
+                                                            starsContainer.setOnTouchListener(new SettingsRatingTouchListener(ratingRef, settingsActivity, pdfHolder, imageViews));
                                                             MiscClickListener dialogClickListener = new MiscClickListener(ratingRef, settingsActivity, dialog, 3);
                                                             button.setOnClickListener(dialogClickListener);
                                                             dialog.show();
@@ -153,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Tracker.logEvent(settingsActivity, "Setting-Share");
+                Analytics.logEvent(settingsActivity, "Setting-Share");
                 String str1 = "https://play.google.com/store/apps/details?id=";
                 // The store link ends with the running app's package name.
                 String url = HtmlBuilder.concat(str1, settingsActivity.getActivityContext().getPackageName());
@@ -168,7 +168,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultCode = SettingsActivity.defaultCode;
-                Tracker.logEvent(settingsActivity, "Setting-Privacy-policy");
+                Analytics.logEvent(settingsActivity, "Setting-Privacy-policy");
                 settingsActivity.startActivity(new Intent(settingsActivity.getActivityContext(), PrivacyActivity.class));
                 return;
             }

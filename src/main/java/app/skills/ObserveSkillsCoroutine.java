@@ -1,6 +1,6 @@
 package app.skills;
 
-import app.recycler.ListAdapter;
+import app.education.ui.ResumeSectionAdapter;
 
 import app.lambdas.SuspendLambda;
 
@@ -9,13 +9,13 @@ import app.functions.SuspendFunction2;
 import app.jvm.Intrinsics;
 
 import app.core.ResultUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
 import com.cv.resume.maker.sat.presentation.profile_details.skills.SkillsActivity;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ObserveSkillsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object state;
@@ -47,13 +47,13 @@ public final class ObserveSkillsCoroutine extends SuspendLambda implements Suspe
             activity.skillItems.clear();
             activity.skillItems.addAll(CollectionUtils.toMutableList(skillsState.skills));
         }
-        ListAdapter listAdapter1 = activity.skillsAdapter;
+        ResumeSectionAdapter listAdapter1 = activity.skillsAdapter;
         // skillsAdapter must be set before the first state arrives, or this throws.
         if (listAdapter1 == null) {
             Intrinsics.throwUninitializedProperty("skillsAdapter");
             throw null;
         }
-        listAdapter1.notifyDataChanged();
+        listAdapter1.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

@@ -32,6 +32,8 @@ class RatingStarsTouchListener(
                 SkillViewHolder.updateStarImages(rating.coerceIn(1, stars.size), stars)
                 // Same clamp as the images, so this listener never stores a level below 1.
                 skill.skillLevel   = rating.coerceIn(1, stars.size)
+                // A stored skill whose level changed must be written on save.
+                if (!skill.isNew) skill.isUpdated = true
                 (adapter.changeListener as SkillsViewBinder).invoke()
                 // Consuming ACTION_DOWN keeps ACTION_MOVE events arriving for the drag.
                 true

@@ -1,7 +1,7 @@
 package app.skills;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
@@ -25,7 +25,7 @@ import app.jvm.Intrinsics;
 
 import app.cv.detail.SkillDetails;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SaveSkillsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final SkillsActivity activity;

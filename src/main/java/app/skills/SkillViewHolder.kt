@@ -10,16 +10,22 @@ import com.google.android.material.imageview.ShapeableImageView
 
 class SkillViewHolder(
     val sectionAdapter: ResumeSectionAdapter,
+    @JvmField
     val binding: SkillItemBinding
-) : RecyclerView.ViewHolder(binding.root) {
+) : D0.C0_2(binding.root) {
 
     lateinit var itemListener: ProjectTextWatcher
+
+    // The adapter reads the owning adapter under this name.
+    @JvmField
+    val owner: ResumeSectionAdapter = sectionAdapter
 
     companion object {
         /**
          * Both indices must be valid and hold SkillDetails, or the casts below throw; each entry's
          * position is rewritten to its new index.
          */
+        @JvmStatic
         fun swapItems(holder: SkillViewHolder, a: Int, b: Int) {
             val temp = holder.sectionAdapter.displayList[a]
             holder.sectionAdapter.displayList[a] = holder.sectionAdapter.displayList[b]
@@ -36,13 +42,14 @@ class SkillViewHolder(
                 (holder.sectionAdapter.displayList[b] as SkillDetails).isUpdated = true
 
             holder.sectionAdapter.notifyItemMoved(a, b)
-            holder.sectionAdapter.refreshDisplay()
+            holder.sectionAdapter.notifyDataSetChanged()
             (holder.sectionAdapter.changeListener as SkillsViewBinder).invoke()
         }
 
         /**
          * Fills the first rating stars and empties the rest; rating 3 of 5 fills indices 0 to 2.
          */
+        @JvmStatic
         fun updateStarImages(rating: Int, stars: List<View>) {
             stars.forEachIndexed { index, imageView ->
                 if (index < rating) {

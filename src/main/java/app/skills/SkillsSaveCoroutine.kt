@@ -1,5 +1,7 @@
 package app.skills
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.database.sqlite.SQLiteConstraintException
 import android.util.Log
 import app.billing.BillingConfig
@@ -8,7 +10,11 @@ import app.cv.detail.SkillDetails
 class SkillsSaveCoroutine(
     private val skills: java.util.ArrayList<SkillDetails>,
     private val viewModel: SkillsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(skills: java.util.ArrayList<SkillDetails>, viewModel: SkillsViewModel, continuation: Continuation<Unit>?) : this(skills, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // isNew takes precedence over isUpdated; skills with neither flag are skipped.

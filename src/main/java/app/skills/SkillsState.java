@@ -2,7 +2,7 @@ package app.skills;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.jvm.Intrinsics;
 
 public final class SkillsState {
 

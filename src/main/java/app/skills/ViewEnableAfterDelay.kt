@@ -2,10 +2,16 @@ package app.skills
 
 import android.view.View
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ViewEnableAfterDelay(
     private val view: View
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(view: View, continuation: Continuation<Unit>?) : this(view)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Nothing enables the view if this delay is cancelled first.
         delay(1000)

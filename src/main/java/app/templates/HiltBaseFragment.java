@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
       injected = true;
       TemplatesFragmentInjector injector = (TemplatesFragmentInjector) generatedComponent();
       TemplatesFragment fragment = (TemplatesFragment) this;
-      SingletonComponent singletonComponent = ((FeatureComponent) injector).singletonComponent;
+      SingletonComponent singletonComponent = ((FeatureComponent) injector).singletons;
       fragment.preferences = singletonComponent.preferences();
       fragment.repository = singletonComponent.repository();
       // Resolved without being kept by the fragment.

@@ -1,13 +1,13 @@
 package app.templates;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import com.cv.resume.maker.sat.R;
 
-public final class TemplateViewHolder extends RecyclerView.ViewHolder {
+public final class TemplateViewHolder extends ViewHolder {
     public final ImageView previewImage;
     public final ImageView lockImage;
     public final ImageView badgeImage;

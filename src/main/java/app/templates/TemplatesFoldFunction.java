@@ -2,19 +2,17 @@ package app.templates;
 
 import app.model.TemplateItem;
 
-import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and 1 only cast their arguments, kind 2 joins strings, and any other kind combines
  * context elements.
  */
-public final class TemplatesFoldFunction implements Function2 {
+public final class TemplatesFoldFunction implements I6.p_2 {
     public final int kind;
 
     public TemplatesFoldFunction(int i) {
@@ -27,17 +25,17 @@ public final class TemplatesFoldFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter((TemplateItem) obj, "templateItem");
-                return Unit.INSTANCE;
+                J6.i_2.e((TemplateItem) obj, "templateItem");
+                return u6.w_2.a;
             case 1:
                 ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter((TemplateItem) obj, "templateItem");
-                return Unit.INSTANCE;
+                J6.i_2.e((TemplateItem) obj, "templateItem");
+                return u6.w_2.a;
             case 2:
                 String text = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                Intrinsics.checkNotNullParameter(text, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
+                J6.i_2.e(text, "acc");
+                J6.i_2.e(element, "element");
                 // Joins with ", ": "" plus A gives "A", then "A" plus B gives "A, B".
                 if (text.length() == 0) {
                     str = element.toString();
@@ -49,8 +47,8 @@ public final class TemplatesFoldFunction implements Function2 {
                 // Adds an element to the accumulated context; the element stored under y6.d_2.n stays outermost.
                 CoroutineContext acc = (CoroutineContext) obj;
                 CoroutineContext.Element added = (CoroutineContext.Element) obj2;
-                Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(added, "element");
+                J6.i_2.e(acc, "acc");
+                J6.i_2.e(added, "element");
                 CoroutineContext rest = acc.minusKey(added.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 CoroutineContext result = added;

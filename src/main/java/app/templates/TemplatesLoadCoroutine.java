@@ -1,7 +1,7 @@
 package app.templates;
 
 import T6.A_2;
-import T6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.databinding.SectionItemBinding;
 
@@ -14,14 +14,14 @@ public final class TemplatesLoadCoroutine extends A6.j implements I6.p_2 {
     public Object scope;
     public final TemplatesFragment fragment;
 
-    public TemplatesLoadCoroutine(TemplatesFragment templatesFragment, SectionItemBinding sectionItemBinding, y6.c_2 continuation) {
+    public TemplatesLoadCoroutine(TemplatesFragment templatesFragment, SectionItemBinding sectionItemBinding, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = templatesFragment;
         this.bindings = sectionItemBinding;
     }
 
     @Override
-    public final y6.c_2 b(Object obj, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance holding the scope passed in.
         TemplatesLoadCoroutine templatesLoadCoroutine = new TemplatesLoadCoroutine(this.fragment, this.bindings, continuation);
         templatesLoadCoroutine.scope = obj;
@@ -31,8 +31,8 @@ public final class TemplatesLoadCoroutine extends A6.j implements I6.p_2 {
     @Override
     public final Object g(Object obj) {
         u6.a_2.e(obj);
-        x_2 coroutineScope = (x_2) this.scope;
-        x_2 coroutineScope2 = coroutineScope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineScope coroutineScope2 = coroutineScope;
         // Both children get the same scope. scope is set only in b, so g depends on b running
         // first, as invoke arranges.
         A_2.u(coroutineScope2, null, new DialogBindingCoroutine(this.fragment, this.bindings, null), 3);
@@ -42,6 +42,6 @@ public final class TemplatesLoadCoroutine extends A6.j implements I6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TemplatesLoadCoroutine) b((x_2) obj, (y6.c_2) obj2)).g(w_2.a);
+        return ((TemplatesLoadCoroutine) b(obj, (kotlin.coroutines.Continuation) obj2)).g(w_2.a);
     }
 }

@@ -1,21 +1,21 @@
 package app.util;
 
+import H4.u0_2;
 import androidx.navigation.NavArgument;
 import androidx.sqlite.SQLiteStatement;
 
+import J6.i_2;
+import R6.f_2;
+import R6.m_2;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeReference;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
-import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 import app.config.ConfigReader;
@@ -27,7 +27,6 @@ import app.remote.ConfigListener;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersCacheKt;
 import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
@@ -47,6 +46,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
+import v6.k;
+import v6.q;
 import startupconfig.StartupOptions;
 
 import com.google.android.gms.tasks.Tasks;
@@ -128,10 +129,10 @@ public abstract class AppUtils {
             if (entry == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            trimmed[i] = StringsKt.trim(entry).toString();
+            trimmed[i] = f_2.R0(entry).toString();
         }
         // Index of the last name in the name/value pairs
-        int lastNameIndex = ProgressionUtilKt.getProgressionLastElement(0, trimmed.length - 1, 2);
+        int lastNameIndex = q4.a_2.l(0, trimmed.length - 1, 2);
         if (lastNameIndex >= 0) {
             int i = 0;
             while (true) {
@@ -196,7 +197,7 @@ public abstract class AppUtils {
             i = reader.read(buffer);
         }
         String string = stringWriter.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        i_2.d(string, "toString(...)");
         return string;
     }
 
@@ -208,7 +209,7 @@ public abstract class AppUtils {
         KClass kClass = Platform_commonKt.kclass(type);
         boolean nullable = type.isMarkedNullable();
         Iterable parameters = type.getArguments();
-        final ArrayList typeArguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        final ArrayList typeArguments = new ArrayList(k.k0(parameters, 10));
         Iterator iterator = parameters.iterator();
         while (iterator.hasNext()) {
             KType argumentType = ((KTypeProjection) iterator.next()).getType();
@@ -221,14 +222,14 @@ public abstract class AppUtils {
         // The lookup cache is chosen by nullability, so a cached result already matches the
         // requested nullability.
         if (typeArguments.isEmpty()) {
-            Intrinsics.checkNotNullParameter(kClass, "clazz");
+            i_2.e(kClass, "clazz");
             if (nullable) {
                 cached = SerializersCacheKt.findCachedSerializer(kClass, true);
             } else {
                 cached = SerializersCacheKt.findCachedSerializer(kClass, false);
             }
         } else {
-            Intrinsics.checkNotNullParameter(kClass, "clazz");
+            i_2.e(kClass, "clazz");
             Object obj;
             if (nullable) {
                 obj = SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, true);
@@ -256,7 +257,7 @@ public abstract class AppUtils {
             module.getContextual(kClass, arguments);
         }
         // Only a freshly built serializer is wrapped here for nullable types.
-        return (serializer != null) ? (nullable ? BuiltinSerializersKt.getNullable(serializer) : serializer) : null;
+        return (serializer != null) ? (nullable ? com.bumptech.glide.c_2.p(serializer) : serializer) : null;
     }
 
     /**
@@ -371,7 +372,7 @@ public abstract class AppUtils {
      * The element count is read after builderAction has run, because that call fills the builder.
      */
     public static final SerialDescriptorImpl buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
-        if (StringsKt.isBlank(serialName)) throw new IllegalArgumentException("Blank serial names are prohibited");
+        if (f_2.z0(serialName)) throw new IllegalArgumentException("Blank serial names are prohibited");
         ClassSerialDescriptorBuilder sdBuilder = new ClassSerialDescriptorBuilder(serialName);
         builderAction.invoke(sdBuilder);
         return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE,  // StructureKind.CLASS
@@ -379,8 +380,8 @@ public abstract class AppUtils {
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptorOfKind(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
-        Intrinsics.checkNotNullParameter(serialName, "serialName");
-        if (StringsKt.isBlank(serialName)) {
+        i_2.e(serialName, "serialName");
+        if (f_2.z0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // Class kinds must go through buildClassSerialDescriptor.
@@ -430,7 +431,7 @@ public abstract class AppUtils {
 
     /** Finds the index of the given column name in the given statement, also matching quoted and table-prefixed names. */
     public static final int findColumnIndex(SQLiteStatement statement, String name) {
-        Intrinsics.checkNotNullParameter(statement, "<this>");
+        i_2.e(statement, "<this>");
         int index = findColumnIndexExact(statement, name);
         // Tries the exact name first, then the backquoted form.
         if (index < 0) {
@@ -448,8 +449,8 @@ public abstract class AppUtils {
                         String columnName = statement.getColumnName(i2);
                         // A length of at least name plus two leaves room for the dot and at least
                         // one prefix character.
-                        if (columnName.length() >= name.length() + 2 && (StringsKt.endsWith(columnName, str, false)
-                                || (columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, str2, false)))) {
+                        if (columnName.length() >= name.length() + 2 && (m_2.h0(columnName, str, false)
+                                || (columnName.charAt(0) == '`' && m_2.h0(columnName, str2, false)))) {
                             index = i2;
                             break;
                         }
@@ -464,8 +465,8 @@ public abstract class AppUtils {
      * Comparison is case-sensitive, and the first match wins. Returns -1 when no column matches.
      */
     public static final int findColumnIndexExact(final SQLiteStatement statement, final String name) {
-        Intrinsics.checkNotNullParameter(statement, "<this>");
-        Intrinsics.checkNotNullParameter(name, "name");
+        i_2.e(statement, "<this>");
+        i_2.e(name, "name");
         final int columnCount = statement.getColumnCount();
         int columnIndex = -1;
         for (int i2 = 0; i2 < columnCount; i2++) {
@@ -483,14 +484,14 @@ public abstract class AppUtils {
      * unit is never scaled by zero.
      */
     public static final double convertDurationDouble(double value, final DurationUnit sourceUnit, final DurationUnit targetUnit) {
-        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        i_2.e(targetUnit, "targetUnit");
         long targetDuration = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
         return targetDuration > 0 ? value * ((double) targetDuration) : value / ((double) sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib()));
     }
 
     public static final long convertDurationLong(long value, final DurationUnit sourceUnit, final DurationUnit targetUnit) {
-        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
-        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        i_2.e(sourceUnit, "sourceUnit");
+        i_2.e(targetUnit, "targetUnit");
         return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
@@ -604,7 +605,7 @@ public abstract class AppUtils {
      * reaches a non-wrapper without finding an Application.
      */
     public static final Object getApplicationScoped(final Context context, final Class<?> type) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        i_2.e(context, "context");
         Context applicationContext = context.getApplicationContext();
         final Application application;
         if (applicationContext instanceof Application) {
@@ -620,11 +621,11 @@ public abstract class AppUtils {
             } while (!(current instanceof Application));
             application = (Application) current;
         }
-        return dagger.hilt.EntryPoints.get(application, type);
+        return com.bumptech.glide.c_2.m(application, type);
     }
 
     public static final int getCvIdColumnIndex(final SQLiteStatement stmt) {
-        Intrinsics.checkNotNullParameter(stmt, "stmt");
+        i_2.e(stmt, "stmt");
         return findColumnIndex(stmt, "cvId");
     }
 
@@ -632,7 +633,7 @@ public abstract class AppUtils {
      * When the column is missing, the message lists every available column to help diagnosis.
      */
     public static final int getColumnIndexOrThrow(final SQLiteStatement stmt, final String name) {
-        Intrinsics.checkNotNullParameter(stmt, "stmt");
+        i_2.e(stmt, "stmt");
         int columnIndex = findColumnIndex(stmt, name);
         if (columnIndex >= 0) return columnIndex;
         int columnCount = stmt.getColumnCount();
@@ -640,7 +641,7 @@ public abstract class AppUtils {
         for (int i2 = 0; i2 < columnCount; i2++) {
             columnNames.add(stmt.getColumnName(i2));
         }
-        String colNames = CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
+        String colNames = v6.i_2.y0(columnNames, null, null, null, null, 63);
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + colNames + "]");
     }
 
@@ -681,13 +682,13 @@ public abstract class AppUtils {
      * the keys the predicate accepts. Keys are cast to String, so a map with other key types fails
      * here.
      */
-    public static final ArrayList filterKeys(final Map map, final Function1 predicate) {
-        Intrinsics.checkNotNullParameter(map, "<this>");
+    public static final ArrayList filterKeys(final Map map, final I6.l_2 predicate) {
+        i_2.e(map, "<this>");
         final LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final NavArgument value = (NavArgument) entry.getValue();
             final Boolean flag = value != null ? value.isNullable() : null;
-            Intrinsics.checkNotNull(flag);
+            i_2.b(flag);
             if (!flag.booleanValue() && !value.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }

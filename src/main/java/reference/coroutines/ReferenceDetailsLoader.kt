@@ -4,6 +4,7 @@ import app.cv.db.CvDetailsQuery
 import app.cv.db.ReferenceDetailsStore
 import app.resume.ResumeFlowCollector
 import H4.u0_2
+import reference.ReferenceViewModel
 
 /**
  * Observes the "reference_details" table for the given id and feeds the view model.
@@ -12,7 +13,7 @@ suspend fun ReferenceDetailsLoader(viewModel: ReferenceViewModel, id: Int) {
     // A failed cast, a query error or cancellation all end observation silently, leaving the view
     // model with its last data.
     try {
-        val dao = viewModel.bindings.dao as ReferenceDetailsStore
+        val dao = viewModel.bindings.referenceDao as ReferenceDetailsStore
         u0_2.i(
             dao.db,
             arrayOf("reference_details"),

@@ -4,6 +4,9 @@ import app.cv.detail.ReferenceDetails
 import app.cv.repository.ReferenceSaveTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import reference.ReferenceViewModel
 
 /**
  * Runs the save task for a single reference on the IO dispatcher.
@@ -15,4 +18,8 @@ suspend fun ReferenceItemSaver(viewModel: ReferenceViewModel, item: ReferenceDet
         Dispatchers.IO,
         ReferenceSaveTask(bindings, item)
     )
+}
+
+class ReferenceItemSaver(private val viewModel: ReferenceViewModel, private val item: ReferenceDetails, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ReferenceItemSaver(viewModel, item)
 }

@@ -8,6 +8,7 @@ import app.cv.repository.ReferenceDeleteTask
 import app.cv.repository.ReferenceInsertTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import reference.ReferenceViewModel
 
 /**
  * Persist new references and run the task for changed ones, then store the current time for the CV.
@@ -34,7 +35,7 @@ suspend fun ReferenceListSaver(references: ArrayList<ReferenceDetails>, viewMode
         }
         // Reached only when every write succeeded; any exception skips the remaining references
         // and this timestamp.
-        viewModel.bindings.updateLastModified(BillingConfig.cvId, System.currentTimeMillis())
+        viewModel.bindings.updateLastModified(BillingConfig.selectedIndex, System.currentTimeMillis())
     } catch (e: SQLiteConstraintException) {
         Log.e("cvvref", "Foreign key constraint failed: ${e.message}", e)
     } catch (e: Exception) {

@@ -2,16 +2,14 @@ package app.coverletter.listeners;
 
 import app.data.CvSheetBindings;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineLauncher;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.billing.BillingConfig;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.f0_2;
 
 /**
  * Starts its fetch as soon as it is built, using the billing selected index read at that moment.
@@ -23,10 +21,10 @@ public final class CoverLetterViewModel extends ViewModel {
     public CoverLetterViewModel(CvSheetBindings repository) {
         this.repository = repository;
         // Assigned before the job launches, so the job never sees state as null.
-        this.state = new MutableLiveData();
+        this.state = new K();
         int i = BillingConfig.selectedIndex;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchResultJobKt.FetchResultJob(scope, this, i, continuation));
+        CoroutineLauncher.launch(f0_2.j(this), null, new FetchResultJob(this, i, null), 3);
     }
 
-    public final MutableLiveData state;
+    public final K state;
 }

@@ -28,47 +28,47 @@ public final class EditorFormatListener implements View.OnClickListener {
         switch (this.command) {
             case 0: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.setBold();");
+                richEditor.setBold();
                 break;
             }
             case 1: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.setItalic();");
+                richEditor.setItalic();
                 break;
             }
             case 2: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.setJustifyLeft();");
+                richEditor.setAlignLeft();
                 break;
             }
             case 3: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.setJustifyCenter();");
+                richEditor.setAlignCenter();
                 break;
             }
             case 4: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.setJustifyRight();");
+                richEditor.setAlignRight();
                 break;
             }
             case 5: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.setBullets();");
+                richEditor.setBullets();
                 break;
             }
             case 6: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.setNumbers();");
+                richEditor.setNumbers();
                 break;
             }
             case 7: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.undo();");
+                richEditor.undo();
                 break;
             }
             default: {
                 int none = CoverLetterActivity.NONE;
-                richEditor.b("javascript:RE.redo();");
+                richEditor.redo();
                 break;
             }
         }

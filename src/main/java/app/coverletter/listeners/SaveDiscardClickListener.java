@@ -6,7 +6,7 @@ import databinding.CoverLetterBinding;
 
 import analytics.Analytics;
 
-import text.HtmlBuilder;
+import html.HtmlBuilder;
 
 import android.content.Context;
 import android.view.View;

@@ -1,18 +1,18 @@
 package app.cv.db;
 
 import app.billing.BillingConfig;
-import app.cv.databinding.CoverLetterBinding;
+import databinding.CoverLetterBinding;
 import app.databinding.DownloadsBinding;
 import app.cv.detail.CvDetails;
 import app.cv.dialog.DeleteDialogBinding;
 import app.home.ui.HomeListAdapter;
 import app.resume2.HtmlTemplates;
 import app.education.ui.DeleteItemClickListener;
-import app.documents.DismissDialogListener;
+import app.documents.DismissClickListener;
 import app.profile.ProfileDetailsAction;
 import sheets.FontSheetBinding;
 import app.templates.TemplateName;
-import app.cv.update.UpdateStateListener;
+import mainscreen.InstallStateListener;
 import analytics.Analytics;
 
 import ui.binding.ResultCallback;
@@ -48,7 +48,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 // Shared callback class: caseId selects which callback body runs, receiver is the captured object.
-public final class CvDispatcher implements I6.l_2 {
+public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback {
     /**
      * Selects which branch of invoke runs. Values 0 to 18 have their own branch; any other value
      * falls to the default branch.
@@ -68,12 +68,12 @@ public final class CvDispatcher implements I6.l_2 {
     public final Object invoke(Object obj) {
         Activity it;
         J6.t_2 typeReference = null;
-        u6.w_2 unit = u6.w_2.a;
+        Object unit = u6.w_2.a;
         Object obj2 = this.receiver;
         switch (this.caseId) {
             case 0:
                 CvDetailsLoader cvDetailsLoader = (CvDetailsLoader) obj2;
-                M0.a_2 _connection = (M0.a_2) obj;
+                M0.a_2 _connection = new M0.a_2((androidx.sqlite.SQLiteConnection) obj);
                 J6.i_2.e(_connection, "_connection");
                 // The query has no ORDER BY, so the list comes back in whatever order the database
                 // returns the rows.
@@ -249,7 +249,7 @@ public final class CvDispatcher implements I6.l_2 {
                         try {
                             f.h_2 activityResultLauncher = mainActivity.activityResultLauncher;
                             if (activityResultLauncher != null) {
-                                UpdateStateListener installStateListener = mainActivity.installStateListener;
+                                InstallStateListener installStateListener = mainActivity.installStateListener;
                                 // If the launcher or the listener is not set yet, the branch ends
                                 // without registering or launching anything.
                                 if (installStateListener != null) {
@@ -346,7 +346,7 @@ public final class CvDispatcher implements I6.l_2 {
                 educationDialog.show();
                 ((TextView) inflate.extra).setText(educationActivity.getString(2132017297));
                 ((TextView) inflate.label).setText(educationActivity.getString(2132017303));
-                ((Button) inflate.secondary).setOnClickListener(new DismissDialogListener(educationDialog, 2));
+                ((Button) inflate.secondary).setOnClickListener(new DismissClickListener(educationDialog, 2));
                 ((Button) inflate.target).setOnClickListener(new DeleteItemClickListener(inflate.target, educationActivity, id, educationDialog, 1));
                 return unit;
             case 10:
@@ -375,7 +375,7 @@ public final class CvDispatcher implements I6.l_2 {
                 experienceDialog.show();
                 ((TextView) inflate2.extra).setText(experienceActivity.getString(2132017297));
                 ((TextView) inflate2.label).setText(experienceActivity.getString(2132017303));
-                ((Button) inflate2.secondary).setOnClickListener(new DismissDialogListener(experienceDialog, 3));
+                ((Button) inflate2.secondary).setOnClickListener(new DismissClickListener(experienceDialog, 3));
                 ((Button) inflate2.target).setOnClickListener(new DeleteItemClickListener(inflate2.target, experienceActivity, id2, experienceDialog, 2));
                 return unit;
             case 12:
@@ -397,7 +397,7 @@ public final class CvDispatcher implements I6.l_2 {
                 // Unlike the education and experience dialogs, this one sets no texts on extra or
                 // label, so the layout's own text shows.
                 projectsDialog.show();
-                ((Button) inflate3.secondary).setOnClickListener(new DismissDialogListener(projectsDialog, 4));
+                ((Button) inflate3.secondary).setOnClickListener(new DismissClickListener(projectsDialog, 4));
                 ((Button) inflate3.target).setOnClickListener(new DeleteItemClickListener(inflate3.target, projectsActivity, id3, projectsDialog, 4));
                 return unit;
             case 14:
@@ -408,7 +408,7 @@ public final class CvDispatcher implements I6.l_2 {
                 N3.l_2 referenceDialog = new N3.l_2(referenceActivity);
                 referenceDialog.setContentView((LinearLayout) inflate4.primary);
                 referenceDialog.show();
-                ((Button) inflate4.secondary).setOnClickListener(new DismissDialogListener(referenceDialog, 6));
+                ((Button) inflate4.secondary).setOnClickListener(new DismissClickListener(referenceDialog, 6));
                 ((Button) inflate4.target).setOnClickListener(new DeleteItemClickListener(inflate4.target, referenceActivity, id4, referenceDialog, 6));
                 return unit;
             case 15:
@@ -419,7 +419,7 @@ public final class CvDispatcher implements I6.l_2 {
                 N3.l_2 skillsDialog = new N3.l_2(skillsActivity);
                 skillsDialog.setContentView((LinearLayout) inflate5.primary);
                 skillsDialog.show();
-                ((Button) inflate5.secondary).setOnClickListener(new DismissDialogListener(skillsDialog, 7));
+                ((Button) inflate5.secondary).setOnClickListener(new DismissClickListener(skillsDialog, 7));
                 ((Button) inflate5.target).setOnClickListener(new DeleteItemClickListener(inflate5.target, skillsActivity, id5, skillsDialog, 8));
                 return unit;
             case 16:
@@ -443,11 +443,11 @@ public final class CvDispatcher implements I6.l_2 {
                 return unit;
             case 18:
                 d.s_2 addCallback = (d.s_2) obj;
-                int cropImageState = CropImageActivity.U;
+                int cropImageState = 0;
                 CropImageActivity cropImageActivity = (CropImageActivity) obj2;
                 J6.i_2.e(cropImageActivity, "this$0");
                 J6.i_2.e(addCallback, "$this$addCallback");
-                cropImageActivity.z();
+                cropImageActivity.setResultCancel();
                 return unit;
             default:
                 v6.c_2 collection = (v6.c_2) obj2;

@@ -7,7 +7,6 @@ import app.cv.detail.CvDetails;
 
 import com.google.gson.Gson;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,7 +24,7 @@ public final class CvInsertAdapter extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         CvDetails employee = (CvDetails) obj;
-        Intrinsics.checkNotNullParameter(statement, "statement");
+        J6.i_2.e(statement, "statement");
         statement.bindLong(1, employee.id);
         statement.bindText(2, employee.firstName);
         statement.bindText(3, employee.email);
@@ -55,18 +54,18 @@ public final class CvInsertAdapter extends EntityInsertAdapter {
         PdfViewerHolder pdfViewerHolder = cvDetailsLoader.detailsCache;
         Map<String, Boolean> map = employee.activeFields;
         pdfViewerHolder.getClass();
-        Intrinsics.checkNotNullParameter(map, "map");
+        J6.i_2.e(map, "map");
         // The two map fields are stored as Gson JSON text. CvDispatcher case 0 turns them back
         // into maps, so the form must stay in step.
         String activeFieldsJson = ((Gson) pdfViewerHolder.gson).toJson(map);
-        Intrinsics.checkNotNullExpressionValue(activeFieldsJson, "toJson(...)");
+        J6.i_2.d(activeFieldsJson, "toJson(...)");
         statement.bindText(19, activeFieldsJson);
         Map map2 = employee.sectionArrangement;
         PdfViewerHolder pdfViewerHolder2 = cvDetailsLoader.detailsCache;
         pdfViewerHolder2.getClass();
-        Intrinsics.checkNotNullParameter(map2, "map");
+        J6.i_2.e(map2, "map");
         String sectionArrangementJson = ((Gson) pdfViewerHolder2.gson).toJson(map2);
-        Intrinsics.checkNotNullExpressionValue(sectionArrangementJson, "toJson(...)");
+        J6.i_2.d(sectionArrangementJson, "toJson(...)");
         statement.bindText(20, sectionArrangementJson);
         String str2 = employee.selectedTemplate;
         if (str2 == null) {

@@ -7,7 +7,6 @@ import app.cv.detail.CvDetails;
 
 import com.google.gson.Gson;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,8 +23,8 @@ public final class CvUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         CvDetails cvDetails = (CvDetails) obj;
-        Intrinsics.checkNotNullParameter(statement, "statement");
-        Intrinsics.checkNotNullParameter(cvDetails, "entity");
+        J6.i_2.e(statement, "statement");
+        J6.i_2.e(cvDetails, "entity");
         // Read once and bound at both position 1 and position 23. The row is matched by its own id
         // and its key stays the same. For example, cvId 7 puts 7 in both places.
         long cvId = cvDetails.id;
@@ -56,16 +55,16 @@ public final class CvUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         PdfViewerHolder pdfViewerHolder = cvDetailsLoader.detailsCache;
         Map<String, Boolean> map = cvDetails.activeFields;
         pdfViewerHolder.getClass();
-        Intrinsics.checkNotNullParameter(map, "map");
+        J6.i_2.e(map, "map");
         String activeFieldsJson = ((Gson) pdfViewerHolder.gson).toJson(map);
-        Intrinsics.checkNotNullExpressionValue(activeFieldsJson, "toJson(...)");
+        J6.i_2.d(activeFieldsJson, "toJson(...)");
         statement.bindText(19, activeFieldsJson);
         Map map2 = cvDetails.sectionArrangement;
         PdfViewerHolder pdfViewerHolder2 = cvDetailsLoader.detailsCache;
         pdfViewerHolder2.getClass();
-        Intrinsics.checkNotNullParameter(map2, "map");
+        J6.i_2.e(map2, "map");
         String sectionArrangementJson = ((Gson) pdfViewerHolder2.gson).toJson(map2);
-        Intrinsics.checkNotNullExpressionValue(sectionArrangementJson, "toJson(...)");
+        J6.i_2.d(sectionArrangementJson, "toJson(...)");
         statement.bindText(20, sectionArrangementJson);
         String str2 = cvDetails.selectedTemplate;
         if (str2 == null) {

@@ -1,6 +1,6 @@
 package app.cv.db;
 
-import androidx.room.RoomDatabase;
+import E0.J_2;
 import androidx.room.coroutines.FlowUtil;
 
 import kotlinx.coroutines.flow.Flow;
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class EducationDao {
 
-    public final RoomDatabase database;
+    public final J_2 database;
     public final EducationInsertAdapter insertAdapter;
     public final EducationDeleteUpdateAdapter deleteAdapter;
     public final EducationDeleteUpdateAdapter updateAdapter;
 
-    public EducationDao(RoomDatabase database) {
+    public EducationDao(J_2 database) {
         this.database = database;
         this.insertAdapter = new EducationInsertAdapter(0);
         this.deleteAdapter = new EducationDeleteUpdateAdapter(0);

@@ -10,7 +10,6 @@ import app.cv.detail.ProjectDetails;
 import app.cv.detail.ReferenceDetails;
 import app.cv.detail.SkillDetails;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete and update SQL chosen by kind. 0 and 1 handle education, 2 and 3 experience, 4 deletes a
@@ -68,14 +67,14 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
         switch (this.kind) {
             case 0:
                 EducationDetails educationDetails = (EducationDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(educationDetails, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(educationDetails, "entity");
                 statement.bindLong(1, educationDetails.id);
                 break;
             case 1:
                 EducationDetails educationDetails2 = (EducationDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(educationDetails2, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(educationDetails2, "entity");
                 // The id is read once and bound to both the SET id (1) and the WHERE id (10). With
                 // id 7 the statement becomes "SET `id` = 7 … WHERE `id` = 7".
                 long j = educationDetails2.id;
@@ -92,14 +91,14 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 break;
             case 2:
                 ExperienceDetails experienceDetails = (ExperienceDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(experienceDetails, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(experienceDetails, "entity");
                 statement.bindLong(1, experienceDetails.id);
                 break;
             case 3:
                 ExperienceDetails experienceDetails2 = (ExperienceDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(experienceDetails2, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(experienceDetails2, "entity");
                 long j2 = experienceDetails2.id;
                 statement.bindLong(1, j2);
                 statement.bindLong(2, experienceDetails2.cvId);
@@ -116,21 +115,21 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 break;
             case 4:
                 CvDetails cvDetails = (CvDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(cvDetails, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(cvDetails, "entity");
                 // Binds cvId, matching the cv_table delete's WHERE clause.
                 statement.bindLong(1, cvDetails.id);
                 break;
             case 5:
                 ProjectDetails projectDetails = (ProjectDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(projectDetails, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(projectDetails, "entity");
                 statement.bindLong(1, projectDetails.id);
                 break;
             case 6:
                 ProjectDetails projectDetails2 = (ProjectDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(projectDetails2, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(projectDetails2, "entity");
                 long j3 = projectDetails2.id;
                 statement.bindLong(1, j3);
                 statement.bindLong(2, projectDetails2.cvId);
@@ -144,14 +143,14 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 break;
             case 7:
                 ReferenceDetails referenceDetails = (ReferenceDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(referenceDetails, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(referenceDetails, "entity");
                 statement.bindLong(1, referenceDetails.id);
                 break;
             case 8:
                 ReferenceDetails referenceDetails2 = (ReferenceDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(referenceDetails2, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(referenceDetails2, "entity");
                 long j4 = referenceDetails2.id;
                 statement.bindLong(1, j4);
                 statement.bindLong(2, referenceDetails2.cvId);
@@ -168,14 +167,14 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 break;
             case 9:
                 SkillDetails skillDetails = (SkillDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(skillDetails, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(skillDetails, "entity");
                 statement.bindLong(1, skillDetails.id);
                 break;
             default:
                 SkillDetails skillDetails2 = (SkillDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(skillDetails2, "entity");
+                J6.i_2.e(statement, "statement");
+                J6.i_2.e(skillDetails2, "entity");
                 long j5 = skillDetails2.id;
                 statement.bindLong(1, j5);
                 statement.bindLong(2, skillDetails2.cvId);

@@ -8,7 +8,6 @@ import app.cv.detail.ProjectDetails;
 import app.cv.detail.ReferenceDetails;
 import app.cv.detail.SkillDetails;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insert SQL and bindings for five tables, chosen by kind. 0 is education, 1 experience, 2
@@ -51,7 +50,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
         switch (this.kind) {
             case 0:
                 EducationDetails educationDetails = (EducationDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
+                J6.i_2.e(statement, "statement");
                 // An id of 0 bound here reaches the table as NULL through nullif.
                 statement.bindLong(1, educationDetails.id);
                 statement.bindLong(2, educationDetails.cvId);
@@ -66,7 +65,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
                 break;
             case 1:
                 ExperienceDetails experienceDetails = (ExperienceDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
+                J6.i_2.e(statement, "statement");
                 statement.bindLong(1, experienceDetails.id);
                 statement.bindLong(2, experienceDetails.cvId);
                 statement.bindText(3, experienceDetails.companyName);
@@ -80,7 +79,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
                 break;
             case 2:
                 ProjectDetails projectDetails = (ProjectDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
+                J6.i_2.e(statement, "statement");
                 statement.bindLong(1, projectDetails.id);
                 statement.bindLong(2, projectDetails.cvId);
                 statement.bindText(3, projectDetails.projectTitle);
@@ -91,7 +90,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
                 break;
             case 3:
                 ReferenceDetails referenceDetails = (ReferenceDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
+                J6.i_2.e(statement, "statement");
                 statement.bindLong(1, referenceDetails.id);
                 statement.bindLong(2, referenceDetails.cvId);
                 statement.bindText(3, referenceDetails.refereeName);
@@ -105,7 +104,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
                 break;
             default:
                 SkillDetails skillDetails = (SkillDetails) obj;
-                Intrinsics.checkNotNullParameter(statement, "statement");
+                J6.i_2.e(statement, "statement");
                 statement.bindLong(1, skillDetails.id);
                 statement.bindLong(2, skillDetails.cvId);
                 statement.bindText(3, skillDetails.skillName);

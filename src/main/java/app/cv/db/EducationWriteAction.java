@@ -3,15 +3,12 @@ package app.cv.db;
 import androidx.sqlite.SQLiteConnection;
 import app.cv.detail.EducationDetails;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 deletes the entity, 1 updates it and any other value inserts it. ExperienceWriteAction
  * maps 1 and 2 the other way round.
  */
-public final class EducationWriteAction implements Function1 {
+public final class EducationWriteAction implements I6.l_2 {
 
     public final int index;
     public final EducationDao dao;
@@ -32,17 +29,17 @@ public final class EducationWriteAction implements Function1 {
         SQLiteConnection sqLiteConnection = (SQLiteConnection) obj;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                J6.i_2.e(sqLiteConnection, "_connection");
                 this.dao.deleteAdapter.handle(sqLiteConnection, this.entity);
-                return Unit.INSTANCE;
+                return u6.w_2.a;
             case 1:
-                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                J6.i_2.e(sqLiteConnection, "_connection");
                 this.dao.updateAdapter.handle(sqLiteConnection, this.entity);
-                return Unit.INSTANCE;
+                return u6.w_2.a;
             default:
-                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                J6.i_2.e(sqLiteConnection, "_connection");
                 this.dao.insertAdapter.insert(sqLiteConnection, this.entity);
-                return Unit.INSTANCE;
+                return u6.w_2.a;
         }
     }
 }

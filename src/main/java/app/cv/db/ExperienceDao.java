@@ -1,10 +1,10 @@
 package app.cv.db;
 
-import androidx.room.RoomDatabase;
+import E0.J_2;
 
 public final class ExperienceDao {
 
-    public final RoomDatabase database;
+    public final J_2 database;
     public final EducationInsertAdapter insertAdapter;
     public final EducationDeleteUpdateAdapter deleteAdapter;
     public final EducationDeleteUpdateAdapter updateAdapter;
@@ -13,7 +13,7 @@ public final class ExperienceDao {
      * Kinds 1, 2 and 3 select the experience_details insert, delete and update SQL. The adapter
      * classes are shared with education.
      */
-    public ExperienceDao(RoomDatabase database) {
+    public ExperienceDao(J_2 database) {
         this.database = database;
         this.insertAdapter = new EducationInsertAdapter(1);
         this.deleteAdapter = new EducationDeleteUpdateAdapter(2);

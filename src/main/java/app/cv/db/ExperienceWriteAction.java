@@ -3,15 +3,12 @@ package app.cv.db;
 import androidx.sqlite.SQLiteConnection;
 import app.cv.detail.ExperienceDetails;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 deletes, 1 inserts and any other value updates. This differs from EducationWriteAction,
  * where 1 means update.
  */
-public final class ExperienceWriteAction implements Function1 {
+public final class ExperienceWriteAction implements I6.l_2 {
 
     public final int index;
     public final ExperienceDao dao;
@@ -28,17 +25,17 @@ public final class ExperienceWriteAction implements Function1 {
         SQLiteConnection sqLiteConnection = (SQLiteConnection) obj;
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                J6.i_2.e(sqLiteConnection, "_connection");
                 this.dao.deleteAdapter.handle(sqLiteConnection, this.entity);
-                return Unit.INSTANCE;
+                return u6.w_2.a;
             case 1:
-                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                J6.i_2.e(sqLiteConnection, "_connection");
                 this.dao.insertAdapter.insert(sqLiteConnection, this.entity);
-                return Unit.INSTANCE;
+                return u6.w_2.a;
             default:
-                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
+                J6.i_2.e(sqLiteConnection, "_connection");
                 this.dao.updateAdapter.handle(sqLiteConnection, this.entity);
-                return Unit.INSTANCE;
+                return u6.w_2.a;
         }
     }
 }

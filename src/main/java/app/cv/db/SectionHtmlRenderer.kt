@@ -31,7 +31,7 @@ import java.io.File
  * 0 and 1 insert a list through a DAO, 2 prints a file, 3 restores the selected
  * downloads tab, 4 applies a chosen font, and the others render one CV section as HTML.
  */
-class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) : (Any?) -> Any? {
+class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) : functions.Callback {
 
     private fun renderHeadCircleSection(input: Any?): String {
         val pair = input as Pair<*, *>
@@ -1192,7 +1192,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                     .firstOrNull { (it as FontStyle).displayName == selected } as FontStyle
                 val activity = owner as ViewCvActivity
                 activity.fontFamily = font
-                ((activity.templateRenderer.fontTypeRow as SectionItemBinding).value as TextView).text =
+                ((activity.fontSheetBinding.fontTypeRow as SectionItemBinding).value as TextView).text =
                     font.displayName
                 Unit
             }

@@ -1,5 +1,8 @@
 package app.cv.detail;
 
+import app.cv.section.Section;
+import app.cv.section.SectionType;
+
 import java.util.Map;
 
 /**
@@ -28,7 +31,7 @@ public final class CvDetails {
     public final String summary;
     public final String customHtml;
     public final Map<String, Boolean> activeFields;
-    public final Map sectionArrangement;
+    public final Map<SectionType, Section> sectionArrangement;
     public final String selectedTemplate;
     public final long lastUpdated;
 
@@ -63,6 +66,14 @@ public final class CvDetails {
         this.fullName = fullName;
         this.objective = objective;
         this.coverLetter = coverLetter;
+        this.mobileNumber = mobileNumber;
+        this.websiteLink = websiteLink;
+        this.linkedinLink = linkedinLink;
+        this.facebookLink = facebookLink;
+        this.twitterLink = twitterLink;
+        this.dob = dateOfBirth;
+        this.fieldVisibility = activeFields;
+        this.template = selectedTemplate;
     }
 
     // The same values under the names the home list and the dispatcher read: cvId is id; the home
@@ -77,4 +88,15 @@ public final class CvDetails {
     public final String fullName;
     public final String objective;
     public final String coverLetter;
+    // The HTML templates read the contact values under their column names.
+    public final String mobileNumber;
+    public final String websiteLink;
+    public final String linkedinLink;
+    public final String facebookLink;
+    public final String twitterLink;
+    // The personal-info form reads the birth date and the field switches under these names.
+    public final String dob;
+    public final Map<String, Boolean> fieldVisibility;
+    // The View CV screen reads the template name under this name.
+    public final String template;
 }

@@ -4,17 +4,17 @@ import app.cv.detail.ReferenceDetails
 import app.data.CvSheetBindings
 import kotlinx.coroutines.CoroutineScope
 
-// The reference editor's writes of one entry, run as withContext blocks and named after what
-// they do to the row.
+// The reference writes the editor runs on the IO dispatcher, each a withContext block. The names
+// are the callers': Insert inserts a new row, Delete writes an edited row, Save deletes a row.
 
-class ReferenceInsertTask(val bindings: CvSheetBindings, val reference: ReferenceDetails) : suspend (CoroutineScope) -> Unit {
+class ReferenceInsertTask(private val bindings: CvSheetBindings, private val reference: ReferenceDetails) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = bindings.insertReference(reference)
 }
 
-class ReferenceSaveTask(val bindings: CvSheetBindings, val reference: ReferenceDetails) : suspend (CoroutineScope) -> Unit {
+class ReferenceDeleteTask(private val bindings: CvSheetBindings, private val reference: ReferenceDetails) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = bindings.updateReference(reference)
 }
 
-class ReferenceDeleteTask(val bindings: CvSheetBindings, val reference: ReferenceDetails) : suspend (CoroutineScope) -> Unit {
+class ReferenceSaveTask(private val bindings: CvSheetBindings, private val reference: ReferenceDetails) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = bindings.deleteReference(reference)
 }

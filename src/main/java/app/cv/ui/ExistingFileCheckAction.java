@@ -1,8 +1,8 @@
 package app.cv.ui;
 
-import ui.binding.ErrorCallback;
+import ui.binding.ResultCallback;
 
-import T6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Dialog;
 import android.os.Environment;
@@ -20,7 +20,7 @@ import constants.AppConstants;
 import engine.StringFormatter;
 import u6.ResultKt;
 import u6.Unit;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 
@@ -69,7 +69,7 @@ public final class ExistingFileCheckAction extends SuspendLambda implements Func
         } else {
             // With no file at that path, the PDF is exported under the plain name and no prompt
             // appears.
-            this.activity.exportPdf(false, this.fileName, new ErrorCallback(7));
+            this.activity.exportPdf(false, this.fileName, new ResultCallback(7));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.cv.ui;
 
-import ui.binding.ErrorCallback;
+import ui.binding.ResultCallback;
 
 import android.app.Dialog;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                     // Errors from the export or the toast are only printed. The dialog is still
                     // dismissed below in every path.
                     try {
-                        viewCvActivity.exportPdf(false, f_2.N0(str, "."), new ErrorCallback(6));
+                        viewCvActivity.exportPdf(false, f_2.N0(str, "."), new ResultCallback(6));
                         Toast.makeText(viewCvActivity.context(), "File duplicated as ".concat(str), 0).show();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -67,7 +67,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // The name is derived through the same K0 and N0 chain as the duplicate branch,
                 // starting from the existing file's name.
-                viewCvActivity.exportPdf(false, f_2.N0(f_2.K0(name, "_"), "."), new ErrorCallback(5));
+                viewCvActivity.exportPdf(false, f_2.N0(f_2.K0(name, "_"), "."), new ResultCallback(5));
                 dialog.dismiss();
                 return;
         }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class LoadDataTask(
     val owner: CvEditorViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    // The form Java callers use: the owner and a continuation, which is unused.
+    constructor(owner: CvEditorViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure is printed and swallowed, so loadState is not posted for that load.
         try {
@@ -18,7 +21,7 @@ class LoadDataTask(
             val query = CvQuery(id, db, 1)
             val cv = performSuspending(db.database, true, true, query)
             // The cast allows null, which is posted unchanged.
-            owner.loadState.postValue(cv as CvWithDetails?)
+            owner.loadState.post(cv as CvWithDetails?)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,6 +1,6 @@
 package app.cv.ui;
 
-import sheets.ShareDialog;
+import share.ShareDialog;
 
 import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
 

@@ -32,7 +32,7 @@ public final class PdfShareOrPreviewAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         File file = this.file;
         ViewCvActivity viewCvActivity = this.activity;
         switch (this.classId) {

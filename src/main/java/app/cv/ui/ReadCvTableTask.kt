@@ -10,8 +10,11 @@ class ReadCvTableTask(
     val owner: CvEditorViewModel,
     val id: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // The form Java callers use: a continuation after the two values, unused.
+    constructor(owner: CvEditorViewModel, id: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(owner, id)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = owner.binding.dao as CvDetailsLoader
+        val db = owner.binding.detailsDao as CvDetailsLoader
         val triggers = arrayOf("cv_table")
         // Uses the id given to the task, not BillingConfig.selectedIndex.
         val query = CvQuery(id, db, 0)

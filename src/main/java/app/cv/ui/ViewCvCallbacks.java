@@ -18,7 +18,7 @@ import app.databinding.SectionItemBinding;
 import rows.FieldRowBinding;
 import app.billing.BillingConfig;
 import app.templates.TemplateName;
-import fonts.FontStyle;
+import font.FontStyle;
 import I6.Function1;
 import J6.Intrinsics;
 import u6.Unit;
@@ -26,7 +26,7 @@ import u6.Unit;
 import java.io.File;
 
 /** Callbacks of the CV view screen; classId picks which one runs. */
-public final class ViewCvCallbacks implements Function1 {
+public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
     /**
      * Picks the branch in invoke: 0 to 11 each have their own case, and any other value runs the
      * page title re-render.
@@ -42,7 +42,7 @@ public final class ViewCvCallbacks implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TemplateName templateName = null;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ViewCvActivity viewCvActivity = this.activity;
         // Each case casts obj to the type it expects, so pairing an id with the wrong argument
         // type throws ClassCastException.

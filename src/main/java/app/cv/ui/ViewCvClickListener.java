@@ -16,7 +16,7 @@ import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
 
 import app.billing.BillingConfig;
 
-import dialog.ActionDialog;
+import dialogs.ActionDialog;
 
 import font.FontStyle;
 

@@ -9,13 +9,13 @@ import app.cv.db.SkillDetailsStore;
 
 import com.cv.resume.maker.sat.data.local.RoomDb_Impl;
 
-import kotlin.jvm.functions.Function0;
+import I6.a_2;
 
 /**
  * Each instance is fixed to one index at construction, so every invoke call builds a fresh DAO of
  * that same kind over the same database.
  */
-public final class DaoFactory implements Function0 {
+public final class DaoFactory implements a_2 {
 
     public final int daoIndex;
     public final RoomDb_Impl database;

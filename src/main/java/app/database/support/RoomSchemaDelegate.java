@@ -1,5 +1,6 @@
 package app.database.support;
 
+import H4.u0_2;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -28,38 +29,38 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
     public final void createAllTables(SQLiteConnection connection) {
         // Child tables are created before cv_table even though they reference it. SQLite accepts
         // this because foreign keys are checked when rows change, not when tables are created.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EducationDetails` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `schoolUniTitle` TEXT NOT NULL, `degreeTitle` TEXT NOT NULL, `degreeGrade` TEXT NOT NULL, `degreePeriod` TEXT NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        u0_2.m(connection, "CREATE TABLE IF NOT EXISTS `EducationDetails` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `schoolUniTitle` TEXT NOT NULL, `degreeTitle` TEXT NOT NULL, `degreeGrade` TEXT NOT NULL, `degreePeriod` TEXT NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Index names and columns must match the index entries built in the schema check below, or
         // that check reports a mismatch.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_EducationDetails_cvId` ON `EducationDetails` (`cvId`)");
+        u0_2.m(connection, "CREATE INDEX IF NOT EXISTS `index_EducationDetails_cvId` ON `EducationDetails` (`cvId`)");
         // In cv_table the key column is cvId, not id. photo and selectedTemplate are the only
         // columns here without NOT NULL.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cv_table` (`cvId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fullName` TEXT NOT NULL, `email` TEXT NOT NULL, `mobileNumber` TEXT NOT NULL, `jobTitle` TEXT NOT NULL, `dateOfBirth` TEXT NOT NULL, `nationality` TEXT NOT NULL, `gender` TEXT NOT NULL, `maritalStatus` TEXT NOT NULL, `websiteLink` TEXT NOT NULL, `address` TEXT NOT NULL, `linkedinLink` TEXT NOT NULL, `facebookLink` TEXT NOT NULL, `twitterLink` TEXT NOT NULL, `religion` TEXT NOT NULL, `photo` TEXT, `objective` TEXT NOT NULL, `coverLetter` TEXT NOT NULL, `activeFields` TEXT NOT NULL, `sectionArrangement` TEXT NOT NULL, `selectedTemplate` TEXT, `lastUpdated` INTEGER NOT NULL)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `experience_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `companyName` TEXT NOT NULL, `jobTitle` TEXT NOT NULL, `startDate` TEXT NOT NULL, `endDate` TEXT NOT NULL, `details` TEXT NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_experience_details_cvId` ON `experience_details` (`cvId`)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `reference_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `refereeName` TEXT NOT NULL, `jobTitle` TEXT NOT NULL, `companyName` TEXT NOT NULL, `email` TEXT NOT NULL, `phone` TEXT NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_reference_details_cvId` ON `reference_details` (`cvId`)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `projects_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `projectTitle` TEXT NOT NULL, `projectDescription` TEXT NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_projects_details_cvId` ON `projects_details` (`cvId`)");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `skills_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `skillName` TEXT NOT NULL, `skillLevel` INTEGER NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_skills_details_cvId` ON `skills_details` (`cvId`)");
+        u0_2.m(connection, "CREATE TABLE IF NOT EXISTS `cv_table` (`cvId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fullName` TEXT NOT NULL, `email` TEXT NOT NULL, `mobileNumber` TEXT NOT NULL, `jobTitle` TEXT NOT NULL, `dateOfBirth` TEXT NOT NULL, `nationality` TEXT NOT NULL, `gender` TEXT NOT NULL, `maritalStatus` TEXT NOT NULL, `websiteLink` TEXT NOT NULL, `address` TEXT NOT NULL, `linkedinLink` TEXT NOT NULL, `facebookLink` TEXT NOT NULL, `twitterLink` TEXT NOT NULL, `religion` TEXT NOT NULL, `photo` TEXT, `objective` TEXT NOT NULL, `coverLetter` TEXT NOT NULL, `activeFields` TEXT NOT NULL, `sectionArrangement` TEXT NOT NULL, `selectedTemplate` TEXT, `lastUpdated` INTEGER NOT NULL)");
+        u0_2.m(connection, "CREATE TABLE IF NOT EXISTS `experience_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `companyName` TEXT NOT NULL, `jobTitle` TEXT NOT NULL, `startDate` TEXT NOT NULL, `endDate` TEXT NOT NULL, `details` TEXT NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        u0_2.m(connection, "CREATE INDEX IF NOT EXISTS `index_experience_details_cvId` ON `experience_details` (`cvId`)");
+        u0_2.m(connection, "CREATE TABLE IF NOT EXISTS `reference_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `refereeName` TEXT NOT NULL, `jobTitle` TEXT NOT NULL, `companyName` TEXT NOT NULL, `email` TEXT NOT NULL, `phone` TEXT NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        u0_2.m(connection, "CREATE INDEX IF NOT EXISTS `index_reference_details_cvId` ON `reference_details` (`cvId`)");
+        u0_2.m(connection, "CREATE TABLE IF NOT EXISTS `projects_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `projectTitle` TEXT NOT NULL, `projectDescription` TEXT NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        u0_2.m(connection, "CREATE INDEX IF NOT EXISTS `index_projects_details_cvId` ON `projects_details` (`cvId`)");
+        u0_2.m(connection, "CREATE TABLE IF NOT EXISTS `skills_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cvId` INTEGER NOT NULL, `skillName` TEXT NOT NULL, `skillLevel` INTEGER NOT NULL, `position` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isUpdated` INTEGER NOT NULL, FOREIGN KEY(`cvId`) REFERENCES `cv_table`(`cvId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        u0_2.m(connection, "CREATE INDEX IF NOT EXISTS `index_skills_details_cvId` ON `skills_details` (`cvId`)");
         // IF NOT EXISTS together with INSERT OR REPLACE on a fixed id lets this step run again
         // without failing or adding a second row.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        u0_2.m(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal must stay identical to the first hash passed to the superclass constructor.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '46bc073a69cb0307081814af04ff4c0d')");
+        u0_2.m(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '46bc073a69cb0307081814af04ff4c0d')");
     }
 
     @Override
     public final void dropAllTables(SQLiteConnection connection) {
         // Dropping a table also drops its indexes in SQLite, so the indexes created above need no
         // DROP INDEX of their own.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EducationDetails`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cv_table`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `experience_details`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `reference_details`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `projects_details`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `skills_details`");
+        u0_2.m(connection, "DROP TABLE IF EXISTS `EducationDetails`");
+        u0_2.m(connection, "DROP TABLE IF EXISTS `cv_table`");
+        u0_2.m(connection, "DROP TABLE IF EXISTS `experience_details`");
+        u0_2.m(connection, "DROP TABLE IF EXISTS `reference_details`");
+        u0_2.m(connection, "DROP TABLE IF EXISTS `projects_details`");
+        u0_2.m(connection, "DROP TABLE IF EXISTS `skills_details`");
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
         // SQLite keeps foreign_keys off by default and sets it per connection, so it has to be set
         // on every open. Without it the ON DELETE CASCADE clauses do nothing. It is issued before
         // the _db call so that anything run there already has enforcement on.
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
+        u0_2.m(connection, "PRAGMA foreign_keys = ON");
         this._db.initInvalidationTracker(connection);
     }
 
@@ -178,7 +179,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
         linkedHashSet = new LinkedHashSet();
         linkedHashSet2 = new LinkedHashSet();
         expected = new TableInfo("cv_table", linkedHashMap, linkedHashSet, linkedHashSet2);
-        found = TableInfo.read(connection, "cv_table");
+        found = a.a_2.Z(connection, "cv_table");
         if (!expected.equals(found)) {
             return new RoomOpenDelegate.ValidationResult(false, "cv_table(com.cv.resume.maker.sat.data.local.models.CV).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
@@ -211,7 +212,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
         linkedHashSet2 = new LinkedHashSet();
         linkedHashSet2.add(new TableInfo.Index("index_experience_details_cvId", false, CollectionsKt.listOf("cvId"), CollectionsKt.listOf("ASC")));
         expected = new TableInfo("experience_details", linkedHashMap, linkedHashSet, linkedHashSet2);
-        found = TableInfo.read(connection, "experience_details");
+        found = a.a_2.Z(connection, "experience_details");
         if (!expected.equals(found)) {
             return new RoomOpenDelegate.ValidationResult(false, "experience_details(com.cv.resume.maker.sat.data.local.models.ExperienceDetails).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
@@ -241,7 +242,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
         linkedHashSet2 = new LinkedHashSet();
         linkedHashSet2.add(new TableInfo.Index("index_reference_details_cvId", false, CollectionsKt.listOf("cvId"), CollectionsKt.listOf("ASC")));
         expected = new TableInfo("reference_details", linkedHashMap, linkedHashSet, linkedHashSet2);
-        found = TableInfo.read(connection, "reference_details");
+        found = a.a_2.Z(connection, "reference_details");
         if (!expected.equals(found)) {
             return new RoomOpenDelegate.ValidationResult(false, "reference_details(com.cv.resume.maker.sat.data.local.models.Reference).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
@@ -265,7 +266,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
         linkedHashSet2 = new LinkedHashSet();
         linkedHashSet2.add(new TableInfo.Index("index_projects_details_cvId", false, CollectionsKt.listOf("cvId"), CollectionsKt.listOf("ASC")));
         expected = new TableInfo("projects_details", linkedHashMap, linkedHashSet, linkedHashSet2);
-        found = TableInfo.read(connection, "projects_details");
+        found = a.a_2.Z(connection, "projects_details");
         if (!expected.equals(found)) {
             return new RoomOpenDelegate.ValidationResult(false, "projects_details(com.cv.resume.maker.sat.data.local.models.Projects).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
@@ -291,7 +292,7 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
         linkedHashSet2 = new LinkedHashSet();
         linkedHashSet2.add(new TableInfo.Index("index_skills_details_cvId", false, CollectionsKt.listOf("cvId"), CollectionsKt.listOf("ASC")));
         expected = new TableInfo("skills_details", linkedHashMap, linkedHashSet, linkedHashSet2);
-        found = TableInfo.read(connection, "skills_details");
+        found = a.a_2.Z(connection, "skills_details");
         if (!expected.equals(found)) {
             return new RoomOpenDelegate.ValidationResult(false, "skills_details(com.cv.resume.maker.sat.data.local.models.Skills).\n Expected:\n" + expected + "\n Found:\n" + found);
         }

@@ -18,14 +18,14 @@ import app.cv.detail.SkillDetails;
 import app.experience.ExperienceViewModel;
 import app.experience.SaveExperienceCoroutine2;
 import app.experience.EnableButtonAfterDelay3;
-import experience.EnableViewAfterDelay;
+import app.experience.EnableViewAfterDelay;
 
 import app.projects.ProjectsViewModel;
 import app.projects.CollectProjectFlow;
 import app.projects.EnableButtonLater;
-import projects.EnableViewLater;
+import app.projects.EnableViewLater;
 
-import reference.coroutines.FavoriteRepository;
+import reference.ReferenceViewModel;
 import reference.coroutines.ReferenceItemSaver;
 import reference.coroutines.ThirdButtonEnableDelay;
 import reference.coroutines.ViewEnableDelay;
@@ -213,7 +213,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 int clickedPosition4 = this.index;
                 ProjectsActivity projectsActivity = (ProjectsActivity) this.data;
                 ProjectDetails projectDetails = (ProjectDetails) projectsActivity.items.remove(clickedPosition4);
-                ResumeSectionAdapter projectsAdapter = projectsActivity.adapter;
+                ResumeSectionAdapter projectsAdapter = projectsActivity.projectsAdapter;
                 if (projectsAdapter != null) {
                     ArrayList items3 = projectsActivity.items;
                     J6.i_2.e(items3, "newData");
@@ -267,14 +267,14 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 int clickedPosition6 = this.index;
                 ReferenceActivity referenceActivity = (ReferenceActivity) this.data;
                 ReferenceDetails referenceDetails = (ReferenceDetails) referenceActivity.items.remove(clickedPosition6);
-                ResumeSectionAdapter referenceAdapter = referenceActivity.adapter;
+                ResumeSectionAdapter referenceAdapter = referenceActivity.referenceAdapter;
                 if (referenceAdapter != null) {
                     ArrayList items4 = referenceActivity.items;
                     J6.i_2.e(items4, "newData");
                     referenceAdapter.displayList = items4;
                     referenceAdapter.d();
                     if (!referenceDetails.isNew) {
-                        FavoriteRepository viewModel4 = (FavoriteRepository) referenceActivity.viewModel.getValue();
+                        ReferenceViewModel viewModel4 = (ReferenceViewModel) referenceActivity.viewModel.getValue();
                         Log.d("cvvref", "deleteReferenceItem called " + referenceDetails);
                         A_2.u(f0_2.j(viewModel4), null, new ReferenceItemSaver(viewModel4, referenceDetails, null), 3);
                     }

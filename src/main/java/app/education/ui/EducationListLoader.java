@@ -10,13 +10,13 @@ public final class EducationListLoader extends A6.j implements I6.p_2 {
 
     public final EducationActivity activity;
 
-    public EducationListLoader(EducationActivity activity, y6.c_2 continuation) {
+    public EducationListLoader(EducationActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final y6.c_2 b(Object value, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         EducationListLoader loader = new EducationListLoader(this.activity, completion);
         loader.result = value;
         return loader;
@@ -24,8 +24,8 @@ public final class EducationListLoader extends A6.j implements I6.p_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        EducationListLoader loader = (EducationListLoader) this.b((EducationListResult) value, (y6.c_2) completion);
-        u6.w_2 unit = u6.w_2.a;
+        EducationListLoader loader = (EducationListLoader) this.b((EducationState) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = u6.w_2.a;
         loader.g(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class EducationListLoader extends A6.j implements I6.p_2 {
     @Override
     public final Object g(Object result) {
         u6.a_2.e(result);
-        EducationListResult educationList = (EducationListResult) this.result;
+        EducationState educationList = (EducationState) this.result;
         EducationActivity activity = this.activity;
         // An empty result leaves items untouched and calls addEducation instead; only a non-empty
         // result replaces them.

@@ -8,8 +8,9 @@ import app.cv.detail.EducationDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-suspend fun CoroutineScope.EducationListSyncJob(list: ArrayList<EducationDetails>, viewModel: CvSheetBindings) {
+suspend fun CoroutineScope.EducationListSyncJob(list: ArrayList<EducationDetails>, viewModel: DetailRepository) {
 
     list.forEach {
         Log.d("cvvedu", "education in loop $it")
@@ -45,4 +46,8 @@ suspend fun CoroutineScope.EducationListSyncJob(list: ArrayList<EducationDetails
         BillingConfig.selectedIndex,
         System.currentTimeMillis()
     )
+}
+
+class EducationListSyncJob(private val list: ArrayList<EducationDetails>, private val viewModel: DetailRepository, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.EducationListSyncJob(list, viewModel)
 }

@@ -26,7 +26,7 @@ public final class EducationNavClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 int companionMarker = EducationActivity.companionMarker;
-                activity.onBackClicked();
+                activity.handleBack();
                 return;
             }
             default: {

@@ -94,7 +94,7 @@ public final class ResumeSectionAdapter extends Z_2 {
         this.displayList = skillsList;
     }
 
-    public ResumeSectionAdapter(i.f_2 activity, ArrayList experienceList, CvDispatcher listener, ExperienceBindingFactory experienceBindingFactory) {
+    public ResumeSectionAdapter(android.content.Context activity, ArrayList experienceList, CvDispatcher listener, ExperienceBindingFactory experienceBindingFactory) {
         {
             J6.i_2.e(experienceList, "experienceList");
             this.sectionType = 1;

@@ -21,20 +21,20 @@ import java.util.ArrayList;
 public final class SaveEducationJob extends A6.j implements I6.p_2 {
     public final EducationActivity activity;
 
-    public SaveEducationJob(EducationActivity activity, y6.c_2 continuation) {
+    public SaveEducationJob(EducationActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final y6.c_2 b(Object value, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new SaveEducationJob(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        SaveEducationJob job = (SaveEducationJob) this.b((T6.x_2) value, (y6.c_2) completion);
-        u6.w_2 unit = u6.w_2.a;
+        SaveEducationJob job = (SaveEducationJob) this.b((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = u6.w_2.a;
         job.g(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.K;
 
-import app.documents.DialogActionLambda;
+import app.documents.ScreenTask;
 import analytics.Analytics;
 import app.billing.BillingConfig;
 import app.cv.detail.CvDetails;
@@ -54,26 +54,26 @@ public final class HomeItemClickListener implements View.OnClickListener {
           String templateName = item.templateName;
           // A null name clears the selection. A name that is not a TemplateName constant makes
           // valueOf throw IllegalArgumentException.
-          BillingConfig.selectedTemplate = templateName != null ? TemplateName.valueOf(templateName) : null;
+          BillingConfig.adsSettings = templateName != null ? TemplateName.valueOf(templateName) : null;
           BillingConfig.adsEnabled = item.firstName.length() == 0;
           BillingConfig.templatesEnabled = item.lastName.length() == 0;
           BillingConfig.restoreEnabled = item.email.length() == 0;
           Analytics.showAdThen(fragment, new HomeNavigationAction(fragment, 1));
         } else {
-          ((ConnectivityDialog) fragment.noInternetDialog.getValue()).show();
+          ((ConnectivityDialog) fragment.lazyAdapter.getValue()).show();
         }
       }
       case 1 -> {
         HomeFragment fragment = (HomeFragment) adapter.host;
         int selectedIndex = BillingConfig.selectedIndex;
         String templateName = item.templateName;
-        BillingConfig.selectedTemplate = templateName != null ? TemplateName.valueOf(templateName) : null;
+        BillingConfig.adsSettings = templateName != null ? TemplateName.valueOf(templateName) : null;
         Analytics.showAdThen(fragment, new ResumeSelectAction(fragment, item));
       }
       default -> {
-        K fragment = (HomeFragment) adapter.host;
-        PdfDownloader binding = PdfDownloader.inflate(fragment.getLayoutInflater());
-        Analytics.showAdThen(fragment, new DialogActionLambda(binding, fragment, item, 2));
+        HomeFragment fragment = (HomeFragment) adapter.host;
+        PdfDownloader binding = PdfDownloader.inflateDialog(fragment.getLayoutInflater());
+        Analytics.showAdThen(fragment, new ScreenTask(binding, fragment, item, 2));
       }
     }
   }

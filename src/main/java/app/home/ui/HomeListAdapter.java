@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import analytics.Analytics;
 import app.billing.BillingConfig;
-import app.catalog.TemplateItem;
+import app.model.TemplateItem;
 import app.colors.ColorItem;
 import app.colors.ColorViewHolder;
 import app.cv.detail.CvDetails;
@@ -35,7 +35,7 @@ import app.recycler.ViewHolder;
 import app.runtime.Intrinsics;
 import app.templates.TemplateItemClickListener;
 import app.templates.TemplateViewHolder;
-import app.text.HtmlBuilder;
+import html.HtmlBuilder;
 import app.ui.click.MultiActionClickListener;
 import app.views.ViewBindings;
 

@@ -14,7 +14,6 @@ import app.billing.TemplatesPurchaseManager;
 import app.checks.Preconditions;
 import app.di.FeatureComponent;
 import app.di.SingletonComponent;
-import app.fragments.InjectableFragment;
 import app.hilt.ComponentContexts;
 import app.hilt.FragmentContextWrapper;
 import app.cache.CacheRepository;
@@ -55,7 +54,7 @@ public abstract class InjectedFragmentBase extends BaseFragment {
       injected = true;
       HomeFragmentInjector hiltEntryPoint = (HomeFragmentInjector) generatedComponent();
 
-      InjectableFragment fragment = (HomeFragment) this;
+      BaseFragment fragment = (HomeFragment) this;
       SingletonComponent singleton = ((FeatureComponent) hiltEntryPoint).singletons;
 
       fragment.internetController = singleton.createNetworkMonitor();

@@ -41,7 +41,7 @@ public final class ResumeSelectAction implements Function1 {
 
   @Override
   public final Object invoke(final Object p1) {
-    final Unit unit = Unit.INSTANCE;
+    final Object unit = Unit.INSTANCE;
 
     final HomeFragment fragment = this.fragment;
     final CvDetails item = this.item;

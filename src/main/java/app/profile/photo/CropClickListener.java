@@ -35,7 +35,7 @@ public final class CropClickListener implements View.OnClickListener {
                 try {
                     // A null bitmap shows a toast and keeps the screen open, so the user can
                     // retry.
-                    Bitmap bitmap = CropImageView.c(((CropperBinding) cropperActivity.bindingLazy.getValue()).cropImageView);
+                    Bitmap bitmap = ((CropperBinding) cropperActivity.binding.getValue()).cropImageView.getCroppedImage();
                     if (bitmap != null) {
                         // The millisecond timestamp gives each save its own file, for example
                         // cropped_image_1700000000000.jpg.

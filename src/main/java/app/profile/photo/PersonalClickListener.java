@@ -52,7 +52,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                 i = PersonalActivityNew.initialValue;
                 // A new dialog is built on every click, unlike the field sheet, which reuses the
                 // activity's lazy dialog.
-                BottomSheetDialog dialog = new BottomSheetDialog(personalActivityNew, 2132082978);
+                N3.l_2 dialog = new N3.l_2(personalActivityNew, 2132082978);
                 View inflate = personalActivityNew.getLayoutInflater().inflate(2131558463, (ViewGroup) null, false);
                 // i2 follows the lookup in progress, so the exception below names the first view
                 // missing.
@@ -73,9 +73,9 @@ public final class PersonalClickListener implements View.OnClickListener {
                                 dialog.show();
                                 // Option codes are camera 0, gallery 1 and delete 2. This is not
                                 // the order the views are looked up.
-                                textView.setOnClickListener(new PhotoOptionClickListener(personalActivityNew, dialog, 0));
-                                textView3.setOnClickListener(new PhotoOptionClickListener(personalActivityNew, dialog, 1));
-                                textView2.setOnClickListener(new PhotoOptionClickListener(personalActivityNew, dialog, 2));
+                                textView.setOnClickListener(new ProfilePhotoClickListener(personalActivityNew, dialog, 0));
+                                textView3.setOnClickListener(new ProfilePhotoClickListener(personalActivityNew, dialog, 1));
+                                textView2.setOnClickListener(new ProfilePhotoClickListener(personalActivityNew, dialog, 2));
                                 return;
                             }
                         }
@@ -113,7 +113,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         // The same dialog instance comes back on every click. setContentView
                         // replaces the old content with the freshly inflated sheet.
-                        BottomSheetDialog dialog = (BottomSheetDialog) personalActivityNew.lazyDelegate.getValue();
+                        BottomSheetDialog dialog = (BottomSheetDialog) personalActivityNew.lazyDelegateHolder.getValue();
                         dialog.setContentView(linearLayout);
                         dialog.show();
                         // bottomSheetAdapter must be assigned before this click, or an
@@ -180,7 +180,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                         String email = binding2.emailInput.getText().toString();
                         String mobileNumber = binding2.mobileInput.getText().toString();
                         // A null photoUri gives the string "null", not an empty value.
-                        String photoUrl = String.valueOf(personalActivityNew.photoUri);
+                        String photoUrl = personalActivityNew.photoUri == null ? null : personalActivityNew.photoUri.toString();
 
                         String jobTitle = binding2.jobTitleInput.getText().toString();
                         String dateOfBirth = binding2.dateOfBirthInput.getText().toString();
@@ -227,7 +227,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                             nationality, gender, maritalStatus,
                             websiteLink, address, linkedinLink, facebookLink,
                             twitterLink, religion, photoUrl, objective, coverLetter,
-                            activeFields, sectionArrangement, details.createdAt, updatedTimestamp);
+                            activeFields, sectionArrangement, details.selectedTemplate, updatedTimestamp);
                             cvDetails = cvDetails2;
                     } else {
                         cvDetails = null;

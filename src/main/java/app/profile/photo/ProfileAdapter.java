@@ -59,7 +59,7 @@ public final class ProfileAdapter extends AdapterHost {
         switch (this.kind) {
             case 0:
                 FieldViewHolder fieldViewHolder = (FieldViewHolder) holder;
-                t = differ.currentList.get(i);
+                t = getItem(i);
                 // Throws if the current list holds a null at this position.
                 Intrinsics.checkNotNullExpressionValue(t, "getItem(...)");
                 PersonalFieldItem fieldItem = (PersonalFieldItem) t;
@@ -75,7 +75,7 @@ public final class ProfileAdapter extends AdapterHost {
                 return;
             default:
                 FileViewHolder fileHolder = (FileViewHolder) holder;
-                t = differ.currentList.get(i);
+                t = getItem(i);
                 Intrinsics.checkNotNull(t);
                 DocumentItem item = (DocumentItem) t;
                 DialogViewBinding dialogViewBinding = fileHolder.binding;

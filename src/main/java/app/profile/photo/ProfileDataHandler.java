@@ -10,7 +10,7 @@ import app.cv.detail.CvDetails;
 
 import com.cv.resume.maker.sat.presentation.profile_details.personal_info.PersonalActivityNew;
 
-import adapter.AdapterHost;
+import recycler.AdapterHost;
 import databinding.PersonalBinding;
 import model.PersonalFieldItem;
 import analytics.Analytics;
@@ -19,12 +19,15 @@ import watcher.PersonalTextWatcher;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
+import base.BaseActivity;
 
 /**
  * Callback whose work depends on caseIndex: 0 fills the personal-info form from a CvDetails, and
  * any other value applies the photo visibility and submits the field list.
  */
-public final class ProfileDataHandler implements I6.l_2 {
+public final class ProfileDataHandler implements I6.l_2, OnContextAvailableListener {
 
     public final int caseIndex;
     public final PersonalActivityNew activity;
@@ -36,9 +39,27 @@ public final class ProfileDataHandler implements I6.l_2 {
         this.binding = personalBinding;
     }
 
+    /**
+     * The context-available role: kinds 6 (objective), 7 (cropper) and 8 (personal info) run the
+     * screen's injection once its context is available.
+     */
+    public BaseActivity screen;
+
+    public ProfileDataHandler(BaseActivity screen, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = null;
+        this.binding = null;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        screen.inject();
+    }
+
     @Override
     public final Object invoke(Object obj) {
-        u6.w_2 unit = u6.w_2.a;
+        Object unit = u6.w_2.a;
         PersonalActivityNew personalActivityNew = this.activity;
         PersonalBinding personalBinding = this.binding;
         switch (this.caseIndex) {
@@ -95,7 +116,7 @@ public final class ProfileDataHandler implements I6.l_2 {
                 }
                 // A saved profileImage takes precedence over photoUri and overwrites it, so a
                 // photo chosen earlier in this session is replaced by the stored one.
-                String str = cvDetails.profileImage;
+                String str = cvDetails.photo;
                 if (str != null) {
                     personalActivityNew.photoUri = Uri.parse(str);
                     try {
@@ -141,7 +162,7 @@ public final class ProfileDataHandler implements I6.l_2 {
                 // Without a PHOTO entry, the image group keeps its current visibility.
                 if (personalFieldItem != null) {
                     Group group = personalBinding.groupProfileImg;
-                    Analytics.setVisible(group, personalFieldItem.visible);
+                    Analytics.setVisible(group, personalFieldItem.enabled);
                 }
                 // The picked photo is re-applied so that a list update does not drop it.
                 Uri uri = personalActivityNew.photoUri;
@@ -150,7 +171,7 @@ public final class ProfileDataHandler implements I6.l_2 {
                 }
                 // mediaPicker must be set before this runs. If it is unset, the call below is
                 // reached, and if that call returns, throw null raises a NullPointerException.
-                AdapterHost adapterHost = personalActivityNew.mediaPicker;
+                AdapterHost adapterHost = personalActivityNew.bottomSheetAdapter;
                 if (adapterHost != null) {
                     adapterHost.submitList(list);
                     return unit;

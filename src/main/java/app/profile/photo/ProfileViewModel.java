@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.billing.BillingConfig;
 
-import data.CvSheetBindings;
+import app.data.CvSheetBindings;
 
 public final class ProfileViewModel extends ViewModel {
     public final CvSheetBindings repository;
@@ -18,6 +18,10 @@ public final class ProfileViewModel extends ViewModel {
     public final K result;
     public final K _error;
     public final K error;
+    // The names the personal-info screen and the field-list builder read these under.
+    public final K loadState;
+    public final K personalDetails;
+    public final K profileImage;
 
     public ProfileViewModel(CvSheetBindings cvSheetBindings, Context context) {
         super();
@@ -29,6 +33,9 @@ public final class ProfileViewModel extends ViewModel {
         this.result = this._result;
         this._error = new K();
         this.error = this._error;
+        this.loadState = this._loadState;
+        this.personalDetails = this.result;
+        this.profileImage = this.error;
         int selectedIndex = BillingConfig.selectedIndex;
         // A selectedIndex of -1 means no CV is selected, so nothing is loaded. Any other index is
         // passed to LoadProfileAction.

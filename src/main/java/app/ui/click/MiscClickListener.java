@@ -1,18 +1,18 @@
 package app.ui.click;
 
-import E0.w_2;
+import com.android.billingclient.api.BillingFlowParams;
 
 import J6.i_2;
 
 import N3.l_2;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.billing.TemplatesPurchaseManager;
 import app.documents.DownloadsAdapter;
-import app.documents.FileMenuClickListener;
+import app.documents.FileMenuItemListener;
 import app.documents.DownloadedFile;
-import app.documents.ItemViewHolder;
+import app.documents.FileViewHolder;
 
 import analytics.Analytics;
 
@@ -74,14 +74,14 @@ public final class MiscClickListener implements View.OnClickListener {
                 return;
             case 1:
                 i_2.b(view);
-                ((ItemViewHolder) tertiary).prepareMenu();
+                ((FileViewHolder) tertiary).getClass();
                 DownloadsAdapter adapter = (DownloadsAdapter) primary;
                 adapter.getClass();
                 // The popup is anchored to the tapped view. Its item clicks go to the adapter
                 // together with this row's file.
                 PopupMenu menu = new PopupMenu(view.getContext(), view);
                 menu.inflate(2131689474);
-                menu.setOnMenuItemClickListener(new FileMenuClickListener(adapter, (DownloadedFile) secondary));
+                menu.setOnMenuItemClickListener(new FileMenuItemListener(adapter, (DownloadedFile) secondary));
                 menu.show();
                 return;
             case 2:
@@ -107,7 +107,7 @@ public final class MiscClickListener implements View.OnClickListener {
                         Toast.makeText(context, (CharSequence) string, 0).show();
                     }
                 } else {
-                    Q1.b_2 client = purchaseManager.billingClient;
+                    com.android.billingclient.api.BillingClient client = purchaseManager.billingClient;
                     boolean isReady;
                     // A null billing client counts as not ready, so the user gets the toast rather
                     // than a crash.
@@ -118,13 +118,13 @@ public final class MiscClickListener implements View.OnClickListener {
                             i_2.h("billingClient");
                             throw null;
                         }
-                        else isReady = client.b();
+                        else isReady = client.isReady();
                     }
 
-                    Q1.h_2 purchase;
+                    com.android.billingclient.api.ProductDetails purchase;
                     if (isReady && (purchase = purchaseManager.purchase) != null) {
                         boolean billingClientNull;
-                        Q1.b_2 billingClient = purchaseManager.billingClient;
+                        com.android.billingclient.api.BillingClient billingClient = purchaseManager.billingClient;
                         if (billingClient == null) {
                             billingClientNull = true;
                         } else {
@@ -134,35 +134,22 @@ public final class MiscClickListener implements View.OnClickListener {
 
                         if (!billingClientNull && purchase != null) {
                             // Build the purchase flow parameters for the selected product and launch it.
-                            ActionDialog builder = new ActionDialog(25, false);
-                            builder.second = new e4.e_2();
-                            ActionDialog productParams = new ActionDialog(26, false);
-                            productParams.first = purchase;
+                            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                            BillingFlowParams.ProductDetailsParams.Builder productParams = BillingFlowParams.ProductDetailsParams.newBuilder();
                             // An offer token is set only when one exists. The check below demands
                             // it only when the product's h is non-null.
-                            if (purchase.a() != null) {
-                                purchase.a().getClass();
-                                String offerToken = purchase.a().b;
-                                if (offerToken != null) {
-                                    productParams.second = offerToken;
-                                }
-                            }
-
-                            zzaa.zzc((Q1.h_2) productParams.first, "ProductDetails is required for constructing ProductDetailsParams.");
-                            if (((Q1.h_2) productParams.first).h != null) {
-                                zzaa.zzc((String) productParams.second, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                            }
+                            productParams.setProductDetails(purchase);
                             // The flow takes a list, which here holds exactly one product entry.
-                            List list = R1.a_2.W(new Q1.d_2(productParams));
-                            builder.first = new ArrayList(list);
-                            w_2 billingFlowParams = builder.build();
+                            List list = java.util.Collections.singletonList(productParams.build());
+                            builder.setProductDetailsParamsList(new ArrayList(list));
+                            BillingFlowParams billingFlowParams = builder.build();
                             client = purchaseManager.billingClient;
                             if (client == null) {
                                 i_2.h("billingClient");
                                 throw null;
                             }
 
-                            client.c(activity, billingFlowParams);
+                            client.launchBillingFlow(activity, billingFlowParams);
                         }
                     } else {
                         string = activity.getString(2132017702);
@@ -178,7 +165,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultCode = SettingsActivity.defaultCode;
-                int rating = ((J6.m_2) primary).n;
+                int rating = ((kotlin.jvm.internal.Ref.IntRef) primary).element;
                 SettingsActivity activity1 = (SettingsActivity) secondary;
                 // A rating of 0 means none was picked. The dialog stays open and asks for a
                 // rating.

@@ -3,21 +3,21 @@ package app.ui.click;
 import share.ShareDialog;
 
 import app.billing.BillingConfig;
-import app.coverletter.listeners.AppModule;
+import app.coverletter.listeners.EditorCommand;
 import app.documents.DownloadedFile;
 import app.documents.DownloadsAdapter;
 import app.home.ui.HomeListAdapter;
 import app.profile.photo.ProfileAdapter;
 
-import screens.TargetActivity;
+import base.BaseActivity;
 
 import app.cv.ui.ViewCvCallbacks;
 
-import entries.DocumentItem;
+import model.DocumentItem;
 
 import actions.DocumentClickAction;
 
-import home.HomeItem;
+import app.colors.ColorItem;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int examplesCode = CLExamplesActivity.NONE;
                 // The module goes into the static field before the screen closes. setResult(-1) is
                 // RESULT_OK, and it must come before finish() for the caller to receive it.
-                BillingConfig.appState =  (AppModule) primary;
+                BillingConfig.appState =  (EditorCommand) primary;
                 Activity examplesActivity = (CLExamplesActivity) secondary;
                 examplesActivity.setResult(-1);
                 examplesActivity.finish();
@@ -118,7 +118,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Variant 12 and every unlisted value arrive here and pass the home item's payload to
             // the adapter's callback.
             default:
-                ((ViewCvCallbacks) ((HomeListAdapter) primary).items).invoke(((HomeItem) secondary).payload);
+                ((ViewCvCallbacks) ((HomeListAdapter) primary).items).invoke(((ColorItem) secondary).hex);
         }
 
     }
@@ -127,7 +127,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * The argument order differs from the other constructor. The dialog becomes secondary and the
      * activity primary, which matches the dismiss-then-finish cases.
      */
-    public MultiActionClickListener(Dialog dialog, TargetActivity activity, int variant) {
+    public MultiActionClickListener(Dialog dialog, BaseActivity activity, int variant) {
         this.variant = variant;
         this.secondary = dialog;
         this.primary = activity;

@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import app.ads.AdRequestFactory;
 import base.NativeAdId;
-import base.TargetActivity;
+import base.BaseActivity;
 
 import app.billing.AdsPurchaseManager;
 
@@ -21,7 +21,7 @@ import databinding.FullScreenNativeBinding;
 import app.di.AppComponent;
 import app.di.SingletonComponent;
 
-import listeners.ContextListener;
+import base.ContextAvailableListener;
 
 import u6.l_2;
 
@@ -31,7 +31,7 @@ import ui.binding.BindingFactory;
  * Screen that shows the splash ad if the request factory allows it, then finishes in the same
  * onCreate.
  */
-public final class FullScreenNativeActivity extends TargetActivity {
+public final class FullScreenNativeActivity extends BaseActivity {
     public final l_2 binding;
     public boolean initialized = false;
 
@@ -40,7 +40,7 @@ public final class FullScreenNativeActivity extends TargetActivity {
     public FullScreenNativeActivity() {
         super();
         this.binding = u6.a_2.d(new BindingFactory(this, 20));
-        addOnContextAvailableListener(new ContextListener(this, 20));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 20));
     }
 
     @Override

@@ -7,13 +7,13 @@ import app.cv.db.ProjectDetailsStore;
 import app.cv.db.ReferenceDetailsStore;
 import app.cv.db.SkillDetailsStore;
 
-import androidx.room.RoomDatabase;
+import E0.J_2;
 
 /**
  * Room database with one accessor per store. A call yields the store named by the accessor's
  * return type, not by its method name.
  */
-public abstract class RoomDb extends RoomDatabase {
+public abstract class RoomDb extends J_2 {
     public abstract EducationDao educationDao();
 
     public abstract ExperienceDao detailsDao();

@@ -14,6 +14,7 @@ import app.cv.db.ProjectDetailsStore;
 import app.cv.db.ReferenceDetailsStore;
 import app.cv.db.SkillDetailsStore;
 
+import J6.p_2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -21,10 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Reflection;
+import u6.l_2;
+import v6.q;
 
 public final class RoomDb_Impl extends RoomDb {
     /**
@@ -32,12 +31,12 @@ public final class RoomDb_Impl extends RoomDb {
      * holder whose key builds the type it casts to, or the cast fails at runtime with
      * ClassCastException.
      */
-    public final Lazy educationDaoHolder = LazyKt.lazy(new DaoFactory(this, 0));
-    public final Lazy resumeDaoHolder = LazyKt.lazy(new DaoFactory(this, 1));
-    public final Lazy detailsDaoHolder = LazyKt.lazy(new DaoFactory(this, 2));
-    public final Lazy skillsDaoHolder = LazyKt.lazy(new DaoFactory(this, 3));
-    public final Lazy referenceDaoHolder = LazyKt.lazy(new DaoFactory(this, 4));
-    public final Lazy experienceDaoHolder = LazyKt.lazy(new DaoFactory(this, 5));
+    public final l_2 educationDaoHolder = u6.a_2.d(new DaoFactory(this, 0));
+    public final l_2 resumeDaoHolder = u6.a_2.d(new DaoFactory(this, 1));
+    public final l_2 detailsDaoHolder = u6.a_2.d(new DaoFactory(this, 2));
+    public final l_2 skillsDaoHolder = u6.a_2.d(new DaoFactory(this, 3));
+    public final l_2 referenceDaoHolder = u6.a_2.d(new DaoFactory(this, 4));
+    public final l_2 experienceDaoHolder = u6.a_2.d(new DaoFactory(this, 5));
 
     @Override
     public final List createAutoMigrations(Map linkedHashMap) {
@@ -66,12 +65,12 @@ public final class RoomDb_Impl extends RoomDb {
         LinkedHashMap daoMap = new LinkedHashMap();
         // Every store class gets the same q.n entry. A store added to RoomDb needs its own entry
         // here, so the map keeps one key per store type.
-        daoMap.put(Reflection.getOrCreateKotlinClass(EducationDao.class), EmptyList.INSTANCE);
-        daoMap.put(Reflection.getOrCreateKotlinClass(CvDetailsLoader.class), EmptyList.INSTANCE);
-        daoMap.put(Reflection.getOrCreateKotlinClass(ExperienceDao.class), EmptyList.INSTANCE);
-        daoMap.put(Reflection.getOrCreateKotlinClass(ReferenceDetailsStore.class), EmptyList.INSTANCE);
-        daoMap.put(Reflection.getOrCreateKotlinClass(ProjectDetailsStore.class), EmptyList.INSTANCE);
-        daoMap.put(Reflection.getOrCreateKotlinClass(SkillDetailsStore.class), EmptyList.INSTANCE);
+        daoMap.put(p_2.a(EducationDao.class), q.n);
+        daoMap.put(p_2.a(CvDetailsLoader.class), q.n);
+        daoMap.put(p_2.a(ExperienceDao.class), q.n);
+        daoMap.put(p_2.a(ReferenceDetailsStore.class), q.n);
+        daoMap.put(p_2.a(ProjectDetailsStore.class), q.n);
+        daoMap.put(p_2.a(SkillDetailsStore.class), q.n);
         return daoMap;
     }
 

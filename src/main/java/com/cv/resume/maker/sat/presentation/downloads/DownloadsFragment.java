@@ -7,7 +7,7 @@ import initializers.Initializer;
 import app.cv.db.CvDispatcher;
 import app.cv.db.SectionHtmlRenderer;
 
-import ui.binding.ErrorCallback;
+import ui.binding.ResultCallback;
 
 import app.databinding.DownloadsBinding;
 
@@ -15,15 +15,15 @@ import J6.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.documents.DeferredResolver;
+import home.ViewModelFactory;
 import app.documents.DispatchLambda;
 import app.documents.DownloadClickListener;
 import app.documents.DownloadedFile;
 import app.documents.DownloadsAdapter;
-import app.documents.DownloadsListLambda;
+import app.documents.DownloadsCallbacks;
 import app.documents.DownloadsViewModel;
 import app.documents.InjectableFragment;
-import downloads.LoadFilesBlock;
+import app.cv.ui.DelayResetTask;
 import app.documents.ObserverWrapper;
 import app.documents.SwitchComparator;
 import app.documents.ViewModelStoreSupplier;
@@ -42,7 +42,7 @@ import app.network.NetworkMonitor;
 
 import kotlin.collections.CollectionsKt;
 
-import G1.a_2;
+import downloader.PdfDownloader;
 
 import u6.e_2;
 
@@ -83,7 +83,7 @@ import java.util.Locale;
 public final class DownloadsFragment extends InjectableFragment {
 
     public DownloadsBinding binding;
-    public final a_2 viewModelDelegate;
+    public final PdfDownloader viewModelDelegate;
     public DownloadsAdapter adapter;
     public final ArrayList<DownloadedFile> files = new ArrayList<>();
     public String currentSection = "Resume";
@@ -95,19 +95,19 @@ public final class DownloadsFragment extends InjectableFragment {
         final Initializer ownerProducer = new Initializer(this, 1);
         final e_2 viewModels$delegate = u6.a_2.c(u6.f_2.NONE, new Initializer(ownerProducer, 2));
 
-        this.viewModelDelegate = new a_2(
+        this.viewModelDelegate = new PdfDownloader(
                 p_2.a(DownloadsViewModel.class),
                 new ViewModelStoreSupplier(viewModels$delegate, 0),
-                new DeferredResolver(0, this, viewModels$delegate),
+                new ViewModelFactory(this, viewModels$delegate, 0),
                 new ViewModelStoreSupplier(viewModels$delegate, 1)
         );
 
         // Registered in the constructor because activity-result launchers must be registered
         // before the fragment reaches CREATED; registering later throws IllegalStateException.
-        c_2 launcher = registerForActivityResult(
+        c_2 launcher = new f.h_2(registerForActivityResult(
                 new e0_2(3),
                 new ActivityResultHandler(this, 14)
-        );
+        ));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.filePickerLauncher = launcher;
     }
@@ -185,7 +185,7 @@ public final class DownloadsFragment extends InjectableFragment {
                         throw null;
                     }
                     // The adapter receives only the sorted matches.
-                    currentAdapter.m(sortedFiles);
+                    currentAdapter.submitList(sortedFiles);
                     return;
                 }
 
@@ -345,7 +345,7 @@ public final class DownloadsFragment extends InjectableFragment {
         // long as the flag stays set.
         if (BillingConfig.purchaseRestored) {
 
-            A_2.u(f0_2.h(this), null, new LoadFilesBlock(2, null), 3);
+            A_2.u(f0_2.h(this), null, new DelayResetTask(2, null), 3);
         }
     }
 
@@ -365,9 +365,9 @@ public final class DownloadsFragment extends InjectableFragment {
         DownloadClickListener firstTabListener = new DownloadClickListener(this, 1);
         ((LinearLayout) tabsBinding.firstTab).setOnClickListener(firstTabListener);
 
-        DownloadsListLambda itemCallback = new DownloadsListLambda(this, 0);
+        DownloadsCallbacks itemCallback = new DownloadsCallbacks(this, 0);
         DispatchLambda actionCallback = new DispatchLambda(this, 0);
-        ErrorCallback errorCallback = new ErrorCallback(2);
+        ResultCallback errorCallback = new ResultCallback(2);
 
         // The adapter is created before the files observer is attached, so anything that observer
         // triggers finds it set.
@@ -377,18 +377,18 @@ public final class DownloadsFragment extends InjectableFragment {
         DownloadsBinding layoutBinding = this.binding;
         Intrinsics.checkNotNull(layoutBinding);
         this.requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         ((RecyclerView) layoutBinding.filesRecyclerView).setLayoutManager(layoutManager);
 
         DownloadsViewModel viewModel = (DownloadsViewModel) this.viewModelDelegate.getValue();
 
         // The view's lifecycle owner is used rather than the fragment's, matching the span in
         // which binding is non-null.
-        B_2 lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 
-        DownloadsListLambda filesCallback = new DownloadsListLambda(this, 1);
+        DownloadsCallbacks filesCallback = new DownloadsCallbacks(this, 1);
         ObserverWrapper filesObserver = new ObserverWrapper(filesCallback, 0);
 
-        viewModel.files.d(lifecycleOwner, filesObserver);
+        viewModel.files.observe(lifecycleOwner, filesObserver);
     }
 }

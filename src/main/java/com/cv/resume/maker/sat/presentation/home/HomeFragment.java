@@ -1,6 +1,6 @@
 package com.cv.resume.maker.sat.presentation.home;
 
-import G1.a_2;
+import downloader.PdfDownloader;
 
 import H4.u0_2;
 
@@ -26,18 +26,17 @@ import com.cv.resume.maker.sat.presentation.main.MainActivity;
 import ui.binding.BindingFactory;
 
 import app.home.ui.DataSourceFactory;
-import home.FragmentProvider;
 import app.home.ui.HomeButtonClickListener;
 import app.home.ui.HomeListAdapter;
 import app.home.ui.InjectedFragmentBase;
 import home.LoadDataCoroutine;
 import home.ViewModelFactory;
 
-import initializers.LazyInitializer;
+import initializers.Initializer;
 
 import app.sample.ResumeViewModel;
 
-import app.documents.DialogActionLambda;
+import app.documents.ScreenTask;
 import app.documents.ViewModelStoreSupplier;
 
 import u6.e_2;
@@ -51,26 +50,26 @@ import analytics.Analytics;
  * outside that window.
  */
 public final class HomeFragment extends InjectedFragmentBase {
-    public final a_2 homeViewModel;
-    public final a_2 mainViewModel;
+    public final PdfDownloader homeViewModel;
+    public final PdfDownloader mainViewModel;
     public final l_2 lazyAdapter;
     public DialogViewBinding binding;
 
     public HomeFragment() {
 
-        e_2 firstHolder = u6.a_2.c(f_2.NONE, new LazyInitializer(new FragmentProvider(this, 0), 3));
+        e_2 firstHolder = u6.a_2.c(f_2.NONE, new Initializer(new Initializer(this, 0), 3));
 
         this.homeViewModel =
-                new a_2(
+                new PdfDownloader(
                         p_2.a(DataSourceFactory.class),
                         new ViewModelStoreSupplier(firstHolder, 2),
                         new ViewModelFactory(this, firstHolder, 1),
                         new ViewModelStoreSupplier(firstHolder, 3));
 
 
-        e_2 secondHolder = u6.a_2.c(f_2.NONE, new LazyInitializer(new FragmentProvider(this, 1), 4));
+        e_2 secondHolder = u6.a_2.c(f_2.NONE, new Initializer(new Initializer(this, 1), 4));
 
-        this.mainViewModel = new a_2(
+        this.mainViewModel = new PdfDownloader(
                 p_2.a(ResumeViewModel.class),
                 new ViewModelStoreSupplier(secondHolder, 4),
                 new ViewModelFactory(this, secondHolder, 0),
@@ -172,7 +171,7 @@ public final class HomeFragment extends InjectedFragmentBase {
 
         // The lambda receives the same adapter that was just attached to the RecyclerView. Items
         // it delivers go to the list on screen.
-        Analytics.launchInLifecycle(this, new DialogActionLambda(viewBinding, this, listAdapter, 1));
+        Analytics.launchInLifecycle(this, new ScreenTask(viewBinding, this, listAdapter, 1));
 
         // The index passed to HomeButtonClickListener selects which action each layout triggers.
         viewBinding.firstActionLayout.setOnClickListener(new HomeButtonClickListener(this, 0));

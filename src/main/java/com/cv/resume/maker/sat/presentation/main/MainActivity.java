@@ -10,7 +10,7 @@ import app.billing.AdsPurchaseManager;
 import app.billing.BillingConfig;
 
 import callbacks.CallbackAdapter;
-import callbacks.ResultCallback;
+import ui.binding.ResultCallback;
 
 import app.ads.AdRequestFactory;
 import core.PageItem;
@@ -22,7 +22,7 @@ import app.di.SingletonComponent;
 
 import app.cv.db.CvDispatcher;
 
-import G1.a_2;
+import downloader.PdfDownloader;
 
 import H4.u0_2;
 
@@ -33,10 +33,9 @@ import N3.l_2;
 
 import T6.A_2;
 
-import Z3.k;
 
 import mainscreen.ComponentProvider;
-import mainscreen.ContextListener;
+import base.ContextAvailableListener;
 import mainscreen.ExitDialogListener;
 import mainscreen.InstallStateListener;
 import app.sample.MainActivityObserver;
@@ -99,7 +98,7 @@ public final class MainActivity extends BaseActivity {
     
     public final Object lazyBinding;
 
-    public final a_2 mainViewModel;
+    public final PdfDownloader mainViewModel;
 
     public final ArrayList fragments;
 
@@ -117,18 +116,18 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
 
-        this.p(new ContextListener(this, 1));
+        this.p(new ContextAvailableListener(this, 1));
 
         // inject() checks this flag so that dependencies are assigned at most once.
         this.injected = false;
 
-        this.p(new ContextListener(this, 0));
+        this.p(new ContextAvailableListener(this, 0));
 
         this.lazyBinding = u6.a_2.c(f_2.NONE,
                 new MainBindingProvider(this, 0));
 
 
-        this.mainViewModel = new a_2(
+        this.mainViewModel = new PdfDownloader(
                 p_2.a(ResumeViewModel.class),
 
                 new MainFactory(this, 1),
@@ -203,7 +202,7 @@ public final class MainActivity extends BaseActivity {
                 try {
                     Bundle emptyParams = new Bundle();
 
-                    FirebaseAnalytics.getInstance(context).a(emptyParams, "Exit_call");
+                    FirebaseAnalytics.getInstance(context).logEvent("Exit_call", emptyParams);
                     i_2.e("Exit_call".concat("_Event"), "message");
                 } catch (Exception ignored) {
                 }
@@ -294,8 +293,8 @@ public final class MainActivity extends BaseActivity {
 
                 // Both the pager and the navigation view are changed here. Updating only one
                 // leaves them out of step.
-                vp2.b(START_INDEX, false);
-                k nav = this.navView;
+                vp2.setCurrentItem(START_INDEX, false);
+                BottomNavigationView nav = this.navView;
 
                 if (nav == null) {
                     i_2.h("navView");
@@ -387,7 +386,7 @@ public final class MainActivity extends BaseActivity {
         // button.
         vp2.setUserInputEnabled(false);
 
-        k navView = this.navView;
+        BottomNavigationView navView = this.navView;
         if (navView == null) {
             i_2.h("navView");
             throw null;
@@ -503,7 +502,7 @@ public final class MainActivity extends BaseActivity {
         if (templatesLoadedLocal) {
             BillingConfig.templatesLoaded = false;
 
-            k navViewLocal = this.navView;
+            BottomNavigationView navViewLocal = this.navView;
             if (navViewLocal == null) {
                 i_2.h("navView");
                 throw null;

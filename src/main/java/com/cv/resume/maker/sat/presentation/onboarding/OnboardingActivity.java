@@ -3,16 +3,17 @@ package com.cv.resume.maker.sat.presentation.onboarding;
 import databinding.OnboardingBinding;
 
 import onboard.AnimatePageCoroutine;
-import onboard.OnboardingNavListener;
-import onboard.OnboardingPageCallback;
-import onboard.OnboardingPagerAdapter;
-import onboard.OnboardingSlide;
+import app.onboarding.CallbackDispatcher;
+import app.onboarding.OnboardingClickListener;
+import app.onboarding.OnboardingPagerAdapter;
+import app.onboarding.OnboardingSlide;
 
 import coroutines.CoroutineLauncher;
 
 import analytics.Analytics;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.lifecycle.f0_2;
@@ -33,19 +34,19 @@ import ui.binding.ResultCallback;
 
 import config.AppConfig;
 
-import base.TargetActivity;
+import base.BaseActivity;
 
 /**
  * Onboarding pager with four slides. Every way out (finishing the slides, Skip or Back) ends in
  * navigateToNextScreen, which leaves the stack and finishes this screen.
  */
-public final class OnboardingActivity extends TargetActivity {
+public final class OnboardingActivity extends BaseActivity {
     public static final int START_INDEX = 0;
     public final Lazy binding = ResultUtils.lazy(new BindingFactory(this, 4));
     public final int totalPages = 4;
     public final Lazy pagerAdapter = ResultUtils.lazy(new ResultCallback(3));
     public final ArrayList<OnboardingSlide> slides = new ArrayList<>();
-    public final OnboardingPageCallback pageChangeCallback = new OnboardingPageCallback(this, 0);
+    public final CallbackDispatcher pageChangeCallback = new CallbackDispatcher(this, 0);
     public int currentPage = START_INDEX;
 
     public final OnboardingBinding getBinding() {
@@ -60,6 +61,8 @@ public final class OnboardingActivity extends TargetActivity {
 
     public final void navigateToNextScreen() {
         int launchCount = BillingConfig.launchCount;
+        // Onboarding has been seen: the splash's first-launch check (IS_FIRST_TIME_KEY) is over.
+        ((SharedPreferences) getAppPreferences().sharedPreferences).edit().putBoolean("IS_FIRST_TIME_KEY", false).apply();
         if (AppConfig.premiumScreenEnable && !getPremiumManager().isPremium()) {
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. The premium screen is shown only when
             // the premium gate flag is on and the user is not premium.
@@ -87,9 +90,9 @@ public final class OnboardingActivity extends TargetActivity {
         ViewPager2 setupViewPager = getBinding().viewPager;
         setupViewPager.setAdapter((OnboardingPagerAdapter) this.pagerAdapter.getValue());
         setupViewPager.setUserInputEnabled(true);
-        ((ArrayList) setupViewPager.p.b).add(this.pageChangeCallback);
-        getBinding().btnNext.setOnClickListener(new OnboardingNavListener(this, 0));
-        getBinding().btnSkip.setOnClickListener(new OnboardingNavListener(this, 1));
+        setupViewPager.registerOnPageChangeCallback(this.pageChangeCallback);
+        getBinding().btnNext.setOnClickListener(new OnboardingClickListener(this, 0));
+        getBinding().btnSkip.setOnClickListener(new OnboardingClickListener(this, 1));
 
         OnboardingSlide onboardingSlide = new OnboardingSlide(1, 2131231010, "Ready to Build Your CV?", "Tap “Get Started” to begin. Your dream job is just a few steps away!");
         this.slides.add(onboardingSlide);
@@ -103,14 +106,14 @@ public final class OnboardingActivity extends TargetActivity {
         ArrayList<OnboardingSlide> list = this.slides;
         // The adapter is attached to the pager before it gets the slides. It now holds this
         // activity's own list, not a separate one.
-        onboardingPagerAdapter.slides = list;
-        onboardingPagerAdapter.d();
+        onboardingPagerAdapter.items = list;
+        onboardingPagerAdapter.notifyDataSetChanged();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((ArrayList) getBinding().viewPager.p.b).remove(this.pageChangeCallback);
+        getBinding().viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
     }
 
     @Override

@@ -19,13 +19,13 @@ import kt.ResultUtils;
 
 import ui.binding.BindingFactory;
 
-import base.TargetActivity;
+import base.BaseActivity;
 
 /**
  * Shows one help text, chosen by boolean extras, under a toolbar that has only a label and a close
  * icon.
  */
-public final class HelpActivity extends TargetActivity {
+public final class HelpActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public boolean isSkills;
 
@@ -100,7 +100,7 @@ public final class HelpActivity extends TargetActivity {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleBack() {
         // Back only logs and finishes. The tips flag does not change the outcome.
         Analytics.logEvent(this, "Tips-Backpress");
         if (this.isTipsInfo) {

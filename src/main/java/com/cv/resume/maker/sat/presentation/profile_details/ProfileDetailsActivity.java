@@ -4,7 +4,7 @@ import app.cv.db.CvDispatcher;
 
 import databinding.ProfileDetailsBinding;
 
-import listeners.ContextAvailableListener;
+import base.ContextAvailableListener;
 
 import runtime.Reflection;
 
@@ -50,7 +50,7 @@ import bindings.SectionItemBinding;
 import app.billing.BillingConfig;
 import app.billing.AdsPurchaseManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import downloader.PdfDownloader;
 
@@ -59,19 +59,18 @@ import kt.ResultUtils;
 
 import ui.binding.ResultCallback;
 
-import injection.ActivityComponent;
+import app.di.AppComponent;
 import app.di.SingletonComponent;
 
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
 import app.ads.banner.AdViewFactory;
-import screens.BaseActivity;
+import base.BaseActivity;
 
 import config.AppConfig;
 
 import app.ads.AdRequestFactory;
-import base.TargetActivity;
 
 /**
  * Hub for editing one resume's sections. resumeId is -1 when no resume id was passed, and
@@ -91,7 +90,7 @@ public final class ProfileDetailsActivity extends BaseActivity {
 
     public boolean pendingNavigation;
     public boolean pendingSave;
-    public TargetActivity pendingTarget;
+    public BaseActivity pendingTarget;
     public boolean injected = false;
 
     public final ResultLauncher viewCvLauncher;
@@ -124,7 +123,7 @@ public final class ProfileDetailsActivity extends BaseActivity {
      * With no resume id, the screen finishes. Otherwise the target is stored and both counter
      * branches continue the same way, through proceedAfterChecks.
      */
-    public static final void navigateTo(ProfileDetailsActivity activity, TargetActivity target) {
+    public static final void onAdResult(ProfileDetailsActivity activity, BaseActivity target) {
         if (activity.resumeId == -1) {
             activity.finish();
         } else {
@@ -142,12 +141,12 @@ public final class ProfileDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleBack() {
         // There are three outcomes. An incomplete profile asks before discarding. Locked templates
         // close the screen without asking. Otherwise the user is asked whether to save the sample.
         Analytics.logEvent(this, "Profile-details-back");
 
-        boolean incompleteProfile = BillingConfig.incompleteProfile;
+        boolean incompleteProfile = BillingConfig.adsRemoved;
         if (incompleteProfile) {
             ResultCallback callback = new ResultCallback(4);
             ProfileDetailsAction profileDetailsAction = new ProfileDetailsAction(this, 3);
@@ -176,7 +175,7 @@ public final class ProfileDetailsActivity extends BaseActivity {
         // are.
         if (!injected) {
             injected = true;
-            SingletonComponent singletonComponent = ((ActivityComponent) (ComponentProvider) b()).singletonComponent;
+            SingletonComponent singletonComponent = ((AppComponent) (ComponentProvider) b()).singletonComponent;
             preferences = singletonComponent.providePreferences();
             premiumManager = singletonComponent.providePremiumManager();
             sessionStore = (AdsPurchaseManager) singletonComponent.sessionStoreProvider.get();
@@ -224,7 +223,7 @@ public final class ProfileDetailsActivity extends BaseActivity {
             if (!v) {
                 boolean r = BillingConfig.restoreEnabled;
                 if (!r) {
-                    if (BillingConfig.selectedTemplate == null) {
+                    if (BillingConfig.adsSettings == null) {
                         Intent launcherNew = new Intent(getAppContext(), SelectTemplatesActivity.class);
                         ResultLauncher launcher = this.selectTemplatesLauncher;
                         launcher.launch(launcherNew);
@@ -266,7 +265,7 @@ public final class ProfileDetailsActivity extends BaseActivity {
         }
         boolean pendingTargetValue = this.pendingTarget != null;
         if (pendingTargetValue) {
-            TargetActivity target = this.pendingTarget;
+            BaseActivity target = this.pendingTarget;
             // Only the target's class is used. A fresh instance of that activity is started with
             // the current resume id.
             Intent intent = new Intent(getAppContext(), target.getClass());

@@ -4,8 +4,8 @@ import ui.binding.BindingFactory;
 
 import databinding.SelectTemplatesBinding;
 
-import hilt.HiltBaseActivity;
-import hilt.ContextAvailableListener;
+import base.BaseActivity;
+import base.ContextAvailableListener;
 
 import android.os.Bundle;
 
@@ -35,7 +35,7 @@ import app.profile.ScreenActionListener;
 /**
  * Hosts TemplatesFragment and passes its two launch flags on to it as fragment arguments.
  */
-public final class SelectTemplatesActivity extends HiltBaseActivity {
+public final class SelectTemplatesActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public boolean isInjected = false;

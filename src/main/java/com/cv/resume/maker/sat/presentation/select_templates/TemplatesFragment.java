@@ -8,14 +8,14 @@ import sheets.FontSheetBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import items.TemplateItem;
+import app.model.TemplateItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.documents.DeferredResolver;
-import app.documents.DialogActionLambda;
+import home.ViewModelFactory;
+import app.documents.ScreenTask;
 import app.documents.DispatchLambda;
 import app.documents.ViewModelStoreSupplier;
 
@@ -41,7 +41,7 @@ import downloader.PdfDownloader;
 
 import analytics.Analytics;
 
-import owners.FragmentOwnerProvider;
+import initializers.Initializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -87,18 +87,21 @@ public final class TemplatesFragment extends HiltBaseFragment {
     public String currentFilter = "All";
     public final Lazy bindingHolder = LazyKt.lazy(new BindingFactory(this, 14));
     public final PdfDownloader viewModel$delegate;
+    // The same view-model lazy under the name the template actions read.
+    public final PdfDownloader viewModel;
 
     public TemplatesFragment() {
         super();
-        final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this, 5);
+        final Initializer ownerProducer = new Initializer(this, 5);
         // NONE skips synchronization. The owner is only resolved from the main thread through the
         // view-model delegate.
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProvider(ownerProducer, 6));
+        final u6.e_2 lazy = u6.a_2.c(LazyThreadSafetyMode.NONE, new Initializer(ownerProducer, 6));
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DataSourceFactory.class);
         final ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 6);
         final ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 7);
-        final DeferredResolver factoryProducer = new DeferredResolver(1, this, lazy);
+        final ViewModelFactory factoryProducer = new ViewModelFactory(this, lazy, 1);
         this.viewModel$delegate = new PdfDownloader(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = this.viewModel$delegate;
     }
 
     /**
@@ -161,7 +164,7 @@ public final class TemplatesFragment extends HiltBaseFragment {
         this.allTemplates.add(new TemplateItem(TemplateName.TEMPLATE_3, 2131231134, TemplateCategory.MODERN, !this.premiumState().isPremium() && !BillingConfig.pendingPurchases.contains(TemplateName.TEMPLATE_3) && AppConfig.mode != 3, 40));
         this.allTemplates.add(new TemplateItem(TemplateName.TEMPLATE_6, 2131231137, TemplateCategory.MODERN, !this.premiumState().isPremium() && !BillingConfig.pendingPurchases.contains(TemplateName.TEMPLATE_6) && AppConfig.mode != 3, 40));
         // Kept last so it appears at the end of the "All" list.
-        this.allTemplates.add(new TemplateItem(TemplateName.COMING_SOON, 2131231126, TemplateCategory.ALL, false, 24));
+        this.allTemplates.add(new TemplateItem(TemplateName.COMING_SOON, 2131231126, TemplateCategory.ALL, true, 24));
     }
 
     @Override
@@ -360,7 +363,21 @@ public final class TemplatesFragment extends HiltBaseFragment {
 
         final FontSheetBinding binding2 = this.binding;
         if (binding2 != null) {
-            Analytics.collectFlow(this, new DialogActionLambda(category, binding2, this, 3));
+            Analytics.collectFlow(this, new ScreenTask(category, binding2, this, 3));
         }
+    }
+
+    /** The tab handler's name for filterTemplates. */
+    public final void selectCategory(TemplateCategory category) {
+        filterTemplates(category);
+    }
+
+    /**
+     * Runs when a template purchase completes: the list is rebuilt so the bought templates show
+     * unlocked, under the filter that was showing.
+     */
+    public final void initApiCall() {
+        loadTemplates();
+        applyFilter(this.currentFilter);
     }
 }

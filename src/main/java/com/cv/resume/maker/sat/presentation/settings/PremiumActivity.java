@@ -1,7 +1,7 @@
 package com.cv.resume.maker.sat.presentation.settings;
 
-import ads.ConsentManager;
-import ads.InterstitialController;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.SplashAdManager;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -15,14 +15,14 @@ import android.view.WindowInsetsController;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BaseActivity;
-import base.ContextListener;
+import base.ContextAvailableListener;
 
-import billing.ProductsPurchaseHelper;
-import billing.ProductsQueryTask;
+import app.billing.AdsPurchaseManager;
+import app.billing.AdsSetupAction;
 
 import com.cv.resume.maker.sat.presentation.main.MainActivity;
 
-import common.AdManager;
+import app.ads.AdRequestFactory;
 
 import compat.WindowInsetsHelper;
 
@@ -30,24 +30,24 @@ import coroutines.CoroutineLauncher;
 
 import app.binding.PremiumBinding;
 
-import di.ActivityComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.SingletonComponent;
 
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import listeners.ViewClickListener;
+import app.profile.PremiumNavigationListener;
 
-import managers.AppManager;
+import app.ads.banner.AdViewFactory;
 
 import premium.PremiumBindingInitializer;
 
 import settings.PremiumActivityInjector;
 import app.settings.PremiumClickListener;
-import settings.PremiumProductsTask;
+import app.settings.PremiumFlowCollector;
 
-import util.Extensions;
+import analytics.Analytics;
 
 /**
  * Paywall screen. When opened from the splash flow with the isFromSplash extra, leaving it goes on
@@ -55,12 +55,13 @@ import util.Extensions;
  */
 public final class PremiumActivity extends BaseActivity {
     public static final int DEFAULT = 0;
+    public static final int defaultCode = 0;
     public boolean isFromSplash;
     public boolean injected = false;
     public final Object binding$delegate;
 
     public PremiumActivity() {
-        addOnContextAvailableListener(new ContextListener(this, 14));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 14));
         // The binding is built on the first getBinding call. Unlike the other screens, this lazy
         // uses LazyMode.NONE rather than a synchronized lazy.
         binding$delegate = LazyFactory.create(LazyMode.NONE, new PremiumBindingInitializer(this, 1));
@@ -72,11 +73,19 @@ public final class PremiumActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        Extensions.logEvent(this, "IAP-back-click");
+        Analytics.logEvent(this, "IAP-back-click");
         // When opened from the splash screen, continue to the main screen.
         if (this.isFromSplash) {
             // The splash finishes itself after launching this screen, so the main screen is
             // started here to avoid leaving an empty back stack.
+            startActivity(new Intent(getContext(), MainActivity.class).addFlags(67108864));
+        }
+        finish();
+    }
+
+    /** The close (X) button: leaves the paywall the way back does, without the back event. */
+    public final void closeScreen() {
+        if (this.isFromSplash) {
             startActivity(new Intent(getContext(), MainActivity.class).addFlags(67108864));
         }
         finish();
@@ -88,14 +97,14 @@ public final class PremiumActivity extends BaseActivity {
         // first set of dependencies.
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (PremiumActivityInjector) generatedComponent()).singletonComponent;
+            SingletonComponent singletonComponent = ((AppComponent) (PremiumActivityInjector) generatedComponent()).singletonComponent;
             this.appPreferences = singletonComponent.appPreferences();
             this.networkMonitor = singletonComponent.networkMonitor();
-            this.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
-            AppManager appManager = (AppManager) singletonComponent.appManagerProvider.get();
-            this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            this.interstitialController = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
-            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.productsPurchaseHelper = (AdsPurchaseManager) singletonComponent.productsPurchaseHelperProvider.get();
+            AdViewFactory appManager = (AdViewFactory) singletonComponent.appManagerProvider.get();
+            this.adManager = (AdRequestFactory) singletonComponent.adManagerProvider.get();
+            this.interstitialController = (SplashAdManager) singletonComponent.interstitialControllerProvider.get();
+            this.consentManager = (GoogleMobileAdsConsentManager) singletonComponent.consentManagerProvider.get();
         }
     }
 
@@ -126,16 +135,16 @@ public final class PremiumActivity extends BaseActivity {
                 this.isFromSplash = extras.getBoolean("isFromSplash", false);
             }
         }
-        ProductsPurchaseHelper purchaseHelper = this.productsPurchaseHelper;
+        AdsPurchaseManager purchaseHelper = this.productsPurchaseHelper;
         // The product query runs in purchaseHelper.scope, not in the activity lifecycle scope that
         // PremiumProductsTask uses below.
-        CoroutineLauncher.launch(purchaseHelper.scope, null, new ProductsQueryTask(purchaseHelper, null), 3);
+        CoroutineLauncher.launch(purchaseHelper.coroutineScope, null, new AdsSetupAction(purchaseHelper, null), 3);
         PremiumBinding binding = getBinding();
         binding.closeButton.setOnClickListener(new PremiumClickListener(this, 0));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumProductsTask(this, binding, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumFlowCollector(this, binding, null), 3);
         PremiumClickListener purchaseListener = new PremiumClickListener(this, 1);
         binding.purchaseButton.setOnClickListener(purchaseListener);
         View restoreButton = binding.restoreButton;
-        restoreButton.setOnClickListener(new ViewClickListener(restoreButton, this, 2));
+        restoreButton.setOnClickListener(new PremiumNavigationListener(restoreButton, this, 2));
     }
 }

@@ -1,7 +1,7 @@
 package com.cv.resume.maker.sat.presentation.settings;
 
-import ads.ConsentManager;
-import ads.InterstitialController;
+import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.SplashAdManager;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -9,49 +9,50 @@ import android.widget.ImageView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BaseActivity;
-import base.ContextListener;
+import base.ContextAvailableListener;
 
-import billing.ProductsPurchaseHelper;
+import app.billing.AdsPurchaseManager;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import common.AdManager;
+import app.ads.AdRequestFactory;
 
 import coroutines.CoroutineLauncher;
 
 import databinding.ActivityPrivacyBinding;
 
-import di.ActivityComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.SingletonComponent;
 
-import initializers.BindingInitializer;
+import ui.binding.BindingFactory;
 
 import lazy.LazyFactory;
 import lazy.SynchronizedLazyValue;
 
 import listeners.ClickListener;
 
-import managers.AppManager;
+import app.ads.banner.AdViewFactory;
 
 import settings.PrivacyActivityInjector;
 import settings.PrivacyLoadTask;
 
 import downloader.PdfDownloader;
 
-import util.Extensions;
+import analytics.Analytics;
 
 /**
  * Shows the privacy content when online. Offline, it swaps in the no-connection view instead.
  */
 public final class PrivacyActivity extends BaseActivity {
     public static final int DEFAULT = 0;
+    public static final int defaultCode = 0;
     public boolean injected = false;
     public final SynchronizedLazyValue binding$delegate;
     public final String privacyPolicyUrl = "https://privacy.example/home";
 
     public PrivacyActivity() {
-        addOnContextAvailableListener(new ContextListener(this, 15));
-        binding$delegate = LazyFactory.createSynchronized(new BindingInitializer(this, 15));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 15));
+        binding$delegate = LazyFactory.createSynchronized(new BindingFactory(this, 15));
     }
 
     public final ActivityPrivacyBinding getBinding() {
@@ -69,14 +70,14 @@ public final class PrivacyActivity extends BaseActivity {
         // dependencies.
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (PrivacyActivityInjector) generatedComponent()).singletonComponent;
+            SingletonComponent singletonComponent = ((AppComponent) (PrivacyActivityInjector) generatedComponent()).singletonComponent;
             this.appPreferences = singletonComponent.appPreferences();
             this.networkMonitor = singletonComponent.networkMonitor();
-            this.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
-            AppManager appManager = (AppManager) singletonComponent.appManagerProvider.get();
-            this.adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            this.interstitialController = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
-            this.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            this.productsPurchaseHelper = (AdsPurchaseManager) singletonComponent.productsPurchaseHelperProvider.get();
+            AdViewFactory appManager = (AdViewFactory) singletonComponent.appManagerProvider.get();
+            this.adManager = (AdRequestFactory) singletonComponent.adManagerProvider.get();
+            this.interstitialController = (SplashAdManager) singletonComponent.interstitialControllerProvider.get();
+            this.consentManager = (GoogleMobileAdsConsentManager) singletonComponent.consentManagerProvider.get();
         }
     }
 
@@ -90,7 +91,7 @@ public final class PrivacyActivity extends BaseActivity {
         String title = getString(2132017605);
         ((MaterialTextView) toolbar.label).setText(title);
         // This screen has no toolbar action, so the action text is hidden.
-        Extensions.setVisible((MaterialTextView) toolbar.primary, false);
+        Analytics.setVisible((MaterialTextView) toolbar.primary, false);
         // Connectivity is read once here. When connected, the load runs in the lifecycle scope and
         // is cancelled when this activity is destroyed.
         if (getNetworkMonitor().isConnected()) {
@@ -100,7 +101,7 @@ public final class PrivacyActivity extends BaseActivity {
         }
         // Offline: hide the content and show the no-connection view.
         ActivityPrivacyBinding binding = getBinding();
-        Extensions.setVisible(binding.webView, false);
-        Extensions.setVisible(binding.noInternetView, true);
+        Analytics.setVisible(binding.webView, false);
+        Analytics.setVisible(binding.noInternetView, true);
     }
 }

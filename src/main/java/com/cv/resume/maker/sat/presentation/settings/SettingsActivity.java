@@ -11,11 +11,11 @@ import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.BaseSettingsActivity;
+import base.BaseActivity;
 
 import databinding.ActivitySettingsBinding;
 
-import initializers.BindingInitializer;
+import ui.binding.BindingFactory;
 
 import lazy.LazyFactory;
 import lazy.SynchronizedLazyValue;
@@ -24,15 +24,16 @@ import app.settings.SettingsClickListener;
 
 import downloader.PdfDownloader;
 
-import util.Extensions;
+import analytics.Analytics;
 
 /**
  * Settings list made of a premium card and four rows, each filled from string and drawable
  * resources, with the app version at the bottom.
  */
-public final class SettingsActivity extends BaseSettingsActivity {
+public final class SettingsActivity extends BaseActivity {
     public static final int DEFAULT = 0;
-    public final SynchronizedLazyValue binding$delegate = LazyFactory.createSynchronized(new BindingInitializer(this, 16));
+    public static final int defaultCode = 0;
+    public final SynchronizedLazyValue binding$delegate = LazyFactory.createSynchronized(new BindingFactory(this, 16));
 
     private ActivitySettingsBinding getBinding() {
         return (ActivitySettingsBinding) this.binding$delegate.getValue();
@@ -40,7 +41,7 @@ public final class SettingsActivity extends BaseSettingsActivity {
 
     @Override
     public final void onBackPressed() {
-        Extensions.logEvent(this, "Setting-back");
+        Analytics.logEvent(this, "Setting-back");
         finish();
     }
 
@@ -48,7 +49,7 @@ public final class SettingsActivity extends BaseSettingsActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        Extensions.logEvent(this, "Setting-launch");
+        Analytics.logEvent(this, "Setting-launch");
         // Listeners 2 to 5 serve the four rows below in order: rate, share, support, privacy.
         // Listener 0 is the back button and 1 is the premium card.
         SettingsClickListener click = new SettingsClickListener(this, 2);
@@ -61,8 +62,8 @@ public final class SettingsActivity extends BaseSettingsActivity {
         String title = getString(2132017670);
         ((MaterialTextView) toolbar.label).setText(title);
         // Neither toolbar action is used on this screen, so both the icon and the text are hidden.
-        Extensions.setVisible((ImageView) toolbar.extra, false);
-        Extensions.setVisible((MaterialTextView) toolbar.primary, false);
+        Analytics.setVisible((ImageView) toolbar.extra, false);
+        Analytics.setVisible((MaterialTextView) toolbar.primary, false);
         binding.premiumCard.setOnClickListener(new SettingsClickListener(this, 1));
 
         ((TextView) binding.rateItem.titleText).setText(getString(2132017472));

@@ -18,7 +18,7 @@ import androidx.fragment.app.e0_2;
 import animation.ProgressUpdateListener;
 
 import base.BaseActivity;
-import base.ContextListener;
+import base.ContextAvailableListener;
 
 import app.billing.AdsPurchaseManager;
 
@@ -38,10 +38,10 @@ import config.AppConfig;
 
 import databinding.ActivitySplashBinding;
 
-import di.ActivityComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.SingletonComponent;
 
-import initializers.BindingInitializer;
+import ui.binding.BindingFactory;
 
 import lazy.LazyFactory;
 import lazy.SynchronizedLazyValue;
@@ -69,6 +69,7 @@ import analytics.Analytics;
  */
 public final class SplashActivity extends BaseActivity {
     public static final int DEFAULT = 0;
+    public static final int defaultCode = 0;
     public ValueAnimator progressAnimator;
     public boolean isPaused;
     public boolean launchChecked;
@@ -79,8 +80,8 @@ public final class SplashActivity extends BaseActivity {
     public final SynchronizedLazyValue binding$delegate;
 
     public SplashActivity() {
-        addOnContextAvailableListener(new ContextListener(this, 16));
-        binding$delegate = LazyFactory.createSynchronized(new BindingInitializer(this, 17));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 16));
+        binding$delegate = LazyFactory.createSynchronized(new BindingFactory(this, 17));
         // Activity result registration must happen before the activity is started, and doing it in
         // the constructor meets that.
         registerForActivityResult(new e0_2(4), new SplashCallbacks(this));
@@ -102,7 +103,7 @@ public final class SplashActivity extends BaseActivity {
             boolean adsEnabled = AppConfig.splashInterstitialEnable || AppConfig.splashAppOpenEnable;
             // Set before any branch, so the controller has the callback on every path below,
             // including the early finishAfter returns.
-            controller.onComplete = new AdFlowCallback(this, 21);
+            controller.finishCallback = new AdFlowCallback(this, 21);
             // Ads are tried only when a splash ad flag is on, the device is connected, the app is
             // not purchased and consent allows requests. Otherwise the flow ends with
             // finishAfter(2000L) at the bottom.
@@ -114,7 +115,7 @@ public final class SplashActivity extends BaseActivity {
                         GoogleMobileAdsConsentManager consent = controller.consentManager;
                         if (consent.consentInformation.canRequestAds()) {
                             controller.adRequested = false;
-                            controller.timeoutScheduled = false;
+                            controller.waitingForAd = false;
                             boolean appOpenEnabled = AppConfig.splashAppOpenEnable;
                             AdTimeoutTask timeout = controller.timeoutRunnable;
                             Handler handler = controller.handler;
@@ -130,17 +131,17 @@ public final class SplashActivity extends BaseActivity {
                                             controller.showAd(this);
                                             return;
                                         }
-                                        // loadAllowed is cleared before a load, so a call made
+                                        // loadFinished is cleared before a load, so a call made
                                         // while it is false returns without another request or
                                         // timeout.
-                                        if (!controller.loadAllowed) {
+                                        if (!controller.loadFinished) {
                                             return;
                                         }
-                                        controller.loadAllowed = false;
-                                        boolean scheduled = controller.timeoutScheduled;
+                                        controller.loadFinished = false;
+                                        boolean scheduled = controller.waitingForAd;
                                         if (!scheduled && !scheduled) {
                                             // Stop waiting for the ad after 13 seconds.
-                                            controller.timeoutScheduled = true;
+                                            controller.waitingForAd = true;
                                             // This matches the 13000 ms progress animation, so the
                                             // bar reaches 100 at about the time the wait is given
                                             // up.
@@ -169,14 +170,14 @@ public final class SplashActivity extends BaseActivity {
                                             controller.showAd(this);
                                             return;
                                         }
-                                        if (!controller.loadAllowed) {
+                                        if (!controller.loadFinished) {
                                             return;
                                         }
-                                        controller.loadAllowed = false;
-                                        boolean scheduled = controller.timeoutScheduled;
+                                        controller.loadFinished = false;
+                                        boolean scheduled = controller.waitingForAd;
                                         if (!scheduled && !scheduled) {
                                             // Stop waiting for the ad after 13 seconds.
-                                            controller.timeoutScheduled = true;
+                                            controller.waitingForAd = true;
                                             handler.postDelayed(timeout, 13000L);
                                         }
                                         String adUnitId = getString(2132017183);
@@ -246,7 +247,7 @@ public final class SplashActivity extends BaseActivity {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (SplashActivityInjector) generatedComponent()).singletonComponent;
+            SingletonComponent singletonComponent = ((AppComponent) (SplashActivityInjector) generatedComponent()).singletonComponent;
             this.appPreferences = singletonComponent.appPreferences();
             this.networkMonitor = singletonComponent.networkMonitor();
             this.productsPurchaseHelper = (AdsPurchaseManager) singletonComponent.productsPurchaseHelperProvider.get();

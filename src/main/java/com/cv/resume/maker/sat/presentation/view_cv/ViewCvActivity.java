@@ -49,16 +49,16 @@ import app.cv.ui.ViewCvClickListener;
 
 import sheets.FontSheetBinding;
 
-import common.ContextListener;
+import base.ContextAvailableListener;
 
 import result.ResultLauncher;
 
-import style.FontStyle;
-import style.ThemeColor;
+import font.FontStyle;
+import app.colors.ColorItem;
 
 import rows.FieldRowBinding;
 
-import callbacks.ResultCallback;
+import ui.binding.ResultCallback;
 
 import app.billing.BillingConfig;
 import app.billing.AdsPurchaseManager;
@@ -76,7 +76,7 @@ import app.resume2.HtmlTemplates;
 
 import app.documents.ObserverWrapper;
 
-import adapters.ColorItemAdapter;
+import app.home.ui.HomeListAdapter;
 
 import analytics.Analytics;
 
@@ -84,7 +84,7 @@ import streams.StreamUtils;
 
 import print.PdfPrintClient;
 
-import text.HtmlBuilder;
+import html.HtmlBuilder;
 
 import constants.AppConstants;
 
@@ -122,16 +122,18 @@ public final class ViewCvActivity extends BaseActivity {
     public FontStyle fontFamily;
     public String fontSize, headingSize, subheadingSize, bodySize, lineHeight, spacing, pageSize, pageMargin, colorTheme, pageTitle;
 
-    public FieldRowBinding htmlHelper;
-    public FontSheetBinding templateRenderer;
+    public FieldRowBinding pageSheetBinding;
+    public FontSheetBinding fontSheetBinding;
     public WebView pdfWebView;
     public CvWithDetails cvData;
     public final ResultLauncher resultLauncher;
     public boolean isInjected = false;
     public boolean isFromCoverLetter;
+    // Read by the screen's listeners and actions as a local they never use.
+    public static final int DEFAULT_FLAG = 0;
 
     public ViewCvActivity() {
-        p(new ContextListener(this, 17));
+        p(new ContextAvailableListener(this, 17));
         this.binding = ResultUtils.lazy(new ViewCvAction(this, 0));
         ViewModelSource factoryProducer = new ViewModelSource(this, 0);
         this.viewModel = new PdfDownloader(Reflection.getOrCreateKotlinClass(CvEditorViewModel.class), new ViewModelSource(this, 1), factoryProducer, new ViewModelSource(this, 2));
@@ -154,7 +156,7 @@ public final class ViewCvActivity extends BaseActivity {
         // Guard so injection runs only once per instance.
         if (!isInjected) {
             isInjected = true;
-            SingletonComponent singletonComponent = ((AppComponent) ((ViewCvInjector) b())).singletonComponent;
+            SingletonComponent singletonComponent = ((AppComponent) ((ViewCvInjector) b())).singletons;
             preferenceStore = singletonComponent.createPreferenceStore();
             networkMonitor = singletonComponent.createNetworkMonitor();
             adsPurchaseManager = (AdsPurchaseManager) singletonComponent.adsPurchaseManagerProvider.get();
@@ -345,8 +347,8 @@ public final class ViewCvActivity extends BaseActivity {
         binding.downloadButton.setOnClickListener(new ViewCvClickListener(this, 11));
         binding.shareButton.setOnClickListener(new ViewCvClickListener(this, 12));
         binding.printButton.setOnClickListener(new ViewCvClickListener(this, 13));
-        List themeColors = Lists.of(new ThemeColor[]{new ThemeColor("#B1611A"), new ThemeColor("#1A9BB1"), new ThemeColor("#1A61B1"), new ThemeColor("#16C47F"), new ThemeColor("#8cc1c1"), new ThemeColor("#8d8077"), new ThemeColor("#63769b"), new ThemeColor("#5a57a5"), new ThemeColor("#2e5e7b")});
-        ColorItemAdapter colorItemAdapter = new ColorItemAdapter(themeColors, new ViewCvCallbacks(this, 12));
+        List themeColors = Lists.of(new ColorItem[]{new ColorItem("#B1611A"), new ColorItem("#1A9BB1"), new ColorItem("#1A61B1"), new ColorItem("#16C47F"), new ColorItem("#8cc1c1"), new ColorItem("#8d8077"), new ColorItem("#63769b"), new ColorItem("#5a57a5"), new ColorItem("#2e5e7b")});
+        HomeListAdapter colorItemAdapter = new HomeListAdapter(themeColors, new ViewCvCallbacks(this, 12));
         getBinding().colorList.setAdapter(colorItemAdapter);
         binding.saveButton.setOnClickListener(new ViewCvClickListener(this, 14));
         binding.exportButton.setOnClickListener(new ViewCvClickListener(this, 15));

@@ -22,7 +22,7 @@ import app.di.SingletonComponent;
 import app.ui.click.MultiActionClickListener;
 import app.profile.ScreenActionListener;
 import coverletter.CLExamplesComponent;
-import coverletter.EditorCommand;
+import app.coverletter.listeners.EditorCommand;
 
 import databinding.CLExamplesBinding;
 
@@ -38,6 +38,7 @@ import analytics.Analytics;
  */
 public final class CLExamplesActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int NONE = 0;
     public boolean injected = false;
     public final Lazy binding$delegate;
 

@@ -10,7 +10,7 @@ import base.ContextAvailableListener;
 
 import runtime.Reflection;
 
-import observers.DocumentsListener;
+import app.documents.ObserverWrapper;
 
 import app.coverletter.listeners.ActivityViewModelAccessor;
 import app.coverletter.listeners.EditorFormatListener;
@@ -47,18 +47,23 @@ import analytics.Analytics;
 import app.di.AppComponent;
 import app.di.SingletonComponent;
 
-import core.TargetActivity;
+import base.BaseActivity;
 
 /**
  * Rich-text editor for a cover letter, tied to a resume through the id taken from the launching
  * intent.
  */
-public final class CoverLetterActivity extends TargetActivity {
+public final class CoverLetterActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int NONE = 0;
     public boolean injected = false;
     public final Lazy binding$delegate;
     public final PdfDownloader viewModel$delegate;
+    // The same view-model lazy under the name the save listener reads.
+    public final PdfDownloader viewModel;
     public ActivityResultLauncher pickerLauncher;
+    // The same launcher under the name the examples button reads.
+    public launcher.ResultLauncher sampleCoverLetterLauncher;
     /**
      * -1 stands for no id passed in the intent.
      */
@@ -76,6 +81,7 @@ public final class CoverLetterActivity extends TargetActivity {
         this.viewModel$delegate = new PdfDownloader(Reflection.getKotlinClass(CoverLetterViewModel.class), new ActivityViewModelAccessor(
                 this, 1
         ), factoryProducer, new ActivityViewModelAccessor(this, 2));
+        this.viewModel = this.viewModel$delegate;
     }
 
     @Override
@@ -177,7 +183,7 @@ public final class CoverLetterActivity extends TargetActivity {
         CoverLetterViewModel viewModel = (CoverLetterViewModel) (this.viewModel$delegate.getValue());
         CvDispatcher dispatcher = new CvDispatcher(coverLetterBinding, 8);
 
-        viewModel.coverLetter.d(this, new DocumentsListener(dispatcher, 2));
+        viewModel.state.observe(this, new ObserverWrapper(dispatcher, 2));
 
         // Save and discard share one listener class and one binding; only 0 and 1 tell them apart.
         coverLetterBinding.saveButton.setOnClickListener(new SaveDiscardClickListener(this, coverLetterBinding, 0));
@@ -189,5 +195,6 @@ public final class CoverLetterActivity extends TargetActivity {
         this.pickerLauncher = (ActivityResultLauncher) this.r(new e0_2(
                 4
         ), new ResultHandler(this, 17));
+        this.sampleCoverLetterLauncher = (launcher.ResultLauncher) this.pickerLauncher;
     }
 }

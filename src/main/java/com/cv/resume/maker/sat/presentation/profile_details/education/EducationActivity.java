@@ -55,17 +55,22 @@ import analytics.Analytics;
 import app.di.AppComponent;
 import app.di.SingletonComponent;
 
-import core.TargetActivity;
+import base.BaseActivity;
 
 /**
  * Lists the education entries of one resume. New entries go to items, and removed ones are tracked
  * separately in removedItems.
  */
-public final class EducationActivity extends TargetActivity {
+public final class EducationActivity extends BaseActivity {
     public static final int $stable = 0;
+    // Read by this screen's listeners and jobs under these names; no behaviour depends on them.
+    public static final int NONE = 0;
+    public static final int companionMarker = 0;
     public boolean injected = false;
     public final Lazy binding$delegate;
     public final PdfDownloader viewModel$delegate;
+    // The same lazy view model under the name the jobs and listeners read.
+    public final PdfDownloader viewModel;
     /**
      * The adapter receives this list by reference in onCreate, and addEducation assigns it again,
      * so both always work on the same list.
@@ -90,6 +95,7 @@ public final class EducationActivity extends TargetActivity {
         this.viewModel$delegate = new PdfDownloader(Reflection.getKotlinClass(DetailRepository.class), new EducationViewModelFactory(
                 this, 1
         ), factoryProducer, new EducationViewModelFactory(this, 2));
+        this.viewModel = this.viewModel$delegate;
         this.items = new ArrayList();
         this.removedItems = new ArrayList();
     }
@@ -107,10 +113,10 @@ public final class EducationActivity extends TargetActivity {
         ResumeSectionAdapter eduAdapter = activity.adapter;
 
         if (eduAdapter != null) {
-            eduAdapter.items = items;
+            eduAdapter.displayList = items;
             eduAdapter.d();
             // Passes the index of the new last row, for example 2 after the third add.
-            activity.getBinding().recyclerView.j0((items.size() - 1));
+            activity.getBinding().recyclerView.scrollToPosition((items.size() - 1));
         } else {
             Checks.throwUninitialized("eduAdapter");
             // throw null ends the branch even if the call above returns.
@@ -183,7 +189,7 @@ public final class EducationActivity extends TargetActivity {
                 this, 1
         ));
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ResumeSectionAdapter eduAdapter = this.adapter;
         if (eduAdapter != null) {
             recyclerView.setAdapter(eduAdapter);

@@ -53,17 +53,21 @@ import stdlib.ResultUtils;
 import app.di.AppComponent;
 import app.di.SingletonComponent;
 
-import core.TargetActivity;
+import base.BaseActivity;
 
 /**
  * Lists the experience entries of one resume, with the same add, save and back flow as the
  * education screen.
  */
-public final class ExperienceActivity extends TargetActivity {
+public final class ExperienceActivity extends BaseActivity {
     public static final int $stable = 0;
+    // Read by this screen's listeners under this name; no behaviour depends on it.
+    public static final int NONE = 0;
     public boolean injected = false;
     public final Lazy binding$delegate;
     public final PdfDownloader viewModel$delegate;
+    // The same lazy view model under the name the jobs and listeners read.
+    public final PdfDownloader viewModel;
     /**
      * This is the same list object the adapter holds, so changes to it show once the adapter is
      * notified.
@@ -88,6 +92,7 @@ public final class ExperienceActivity extends TargetActivity {
         this.viewModel$delegate = new PdfDownloader(Reflection.getKotlinClass(ExperienceViewModel.class), new ExperienceViewModelSource(
                 this, 1
         ), factoryProducer, new ExperienceViewModelSource(this, 2));
+        this.viewModel = this.viewModel$delegate;
         this.items = new ArrayList();
         this.removedItems = new ArrayList();
     }
@@ -105,10 +110,10 @@ public final class ExperienceActivity extends TargetActivity {
         HtmlTemplates.logValue(items.size(), "experience list size ", "cvvexp");
         ResumeSectionAdapter expAdapter = activity.adapter;
         if (expAdapter != null) {
-            expAdapter.items = items;
+            expAdapter.displayList = items;
             expAdapter.d();
             // Passes the last row's index, which is the size minus 1.
-            activity.getBinding().recyclerView.j0((items.size() - 1));
+            activity.getBinding().recyclerView.scrollToPosition((items.size() - 1));
         } else {
             Checks.throwUninitialized("expAdapter");
             // throw null ends the branch even if the call above returns.
@@ -178,7 +183,7 @@ public final class ExperienceActivity extends TargetActivity {
                 this, 1
         ));
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ResumeSectionAdapter expAdapter = this.adapter;
         if (expAdapter != null) {
             // The RecyclerView gets the same adapter that addExperience later notifies.

@@ -18,9 +18,9 @@ import lazy.ResultUtils;
 
 import missing.SaveClickListener;
 
-import navigation.ProfileBackListener;
+import app.profile.ScreenActionListener;
 
-import purchase.ProfileFlags;
+import app.billing.BillingConfig;
 
 /**
  * Shows a bulleted list of the profile sections still flagged as missing, and passes the save
@@ -28,6 +28,7 @@ import purchase.ProfileFlags;
  */
 public final class MissingInfoActivity extends BaseActivity {
     public static final int STABLE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public final LazyValue binding = ResultUtils.lazyOf(new BindingFactory(this, 9));
 
@@ -46,22 +47,22 @@ public final class MissingInfoActivity extends BaseActivity {
         MissingInfoBinding missingInfoBinding = (MissingInfoBinding) binding.getValue();
         PdfDownloader layoutMissingInfoNavPdfOptionsBinding = missingInfoBinding.toolbar;
         ((MaterialTextView) layoutMissingInfoNavPdfOptionsBinding.label).setText(getString(2132017469));
-        ((ImageView) layoutMissingInfoNavPdfOptionsBinding.target).setOnClickListener(new ProfileBackListener(this, 2));
+        ((ImageView) layoutMissingInfoNavPdfOptionsBinding.target).setOnClickListener(new ScreenActionListener(this, 2));
         // One bullet line per section that is still missing
         StringBuilder builder = new StringBuilder();
         // Each flag adds one "• " line ending in a newline, so with all three set the text ends in
         // a trailing newline. With none set, no items are listed.
-        if (ProfileFlags.PRO_SKILLS) {
+        if (BillingConfig.adsEnabled) {
             builder.append("• ");
             builder.append(getString(2132017540));
             builder.append("\n");
         }
-        if (ProfileFlags.PRIVILEGES) {
+        if (BillingConfig.templatesEnabled) {
             builder.append("• ");
             builder.append(getString(2132017325));
             builder.append("\n");
         }
-        if (ProfileFlags.LINKEDIN) {
+        if (BillingConfig.restoreEnabled) {
             builder.append("• ");
             builder.append(getString(2132017592));
             builder.append("\n");

@@ -18,6 +18,7 @@ import objectives.LifecycleMonitorDestroyListener;
 import objectives.ObjectiveInjector;
 import objectives.ObjectiveViewModel;
 import app.profile.photo.ProfileAdapter;
+import rearrange.SourceFunction;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -47,12 +48,12 @@ import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
 import app.ads.AdRequestFactory;
-import activities.TargetActivity;
+import base.BaseActivity;
 
 import analytics.Analytics;
 
 import app.di.AppComponent;
-import di.AppSingletons;
+import app.di.SingletonComponent;
 
 import app.ads.banner.AdViewFactory;
 
@@ -60,8 +61,9 @@ import app.ads.banner.AdViewFactory;
  * Edits a resume's objective text, offers tappable suggestion rows, and asks for confirmation
  * before leaving with unsaved changes.
  */
-public final class ObjectiveActivity extends TargetActivity {
+public final class ObjectiveActivity extends BaseActivity {
     public static final int STABLE = 0;
+    public static final int initialValue = 0;
     public final LazyValue binding;
     public boolean hasUnsavedChanges;
     public boolean injected = false;
@@ -77,7 +79,7 @@ public final class ObjectiveActivity extends TargetActivity {
         this.binding = ResultUtils.lazyOf(new BindingFactory(this, 10));
         // The view model is only built on the first getValue(), which happens in onCreate after
         // the content view is set.
-        this.viewModel = new PdfDownloader(KotlinClasses.get(ObjectiveViewModel.class), new ProfileAdapter(this, 1), new ProfileAdapter(this, 0), new ProfileAdapter(this, 2));
+        this.viewModel = new PdfDownloader(KotlinClasses.get(ObjectiveViewModel.class), new SourceFunction(this, 1), new SourceFunction(this, 0), new SourceFunction(this, 2));
         // -1 means no resume. onCreate replaces it with the intent extra, which keeps -1 when the
         // extra is absent.
         this.resumeId = -1;
@@ -88,12 +90,12 @@ public final class ObjectiveActivity extends TargetActivity {
         // The flag makes injection run at most once, even if the method is called again.
         if (!injected) {
             injected = true;
-            AppSingletons singletons = ((AppComponent) (ObjectiveInjector) generatedComponent()).singletons;
+            SingletonComponent singletons = ((AppComponent) (ObjectiveInjector) generatedComponent()).singletons;
             preferences = singletons.preferences();
             repository = singletons.repository();
             purchaseManager = (AdsPurchaseManager) singletons.purchaseManagerProvider.get();
             AdViewFactory appHelper = (AdViewFactory) singletons.appHelperProvider.get();
-            adViewFactory = (AdRequestFactory) singletons.adViewFactoryProvider.get();
+            adViewFactory = (AdRequestFactory) singletons.adRequestFactoryProvider.get();
             splashAdManager = (SplashAdManager) singletons.splashAdManagerProvider.get();
             consentManager = (GoogleMobileAdsConsentManager) singletons.consentManagerProvider.get();
         }

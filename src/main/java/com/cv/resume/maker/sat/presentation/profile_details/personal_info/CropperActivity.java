@@ -17,7 +17,7 @@ import lazy.LazyValue;
 import lazy.ResultUtils;
 
 import app.di.AppComponent;
-import di.AppSingletons;
+import app.di.SingletonComponent;
 
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
@@ -34,6 +34,8 @@ import app.billing.AdsPurchaseManager;
  */
 public final class CropperActivity extends BaseActivity {
     public static final int STABLE = 0;
+    public static final int initialValue = 0;
+    public static final int DEFAULT_VALUE = 0;
     public boolean injected = false;
     public final LazyValue binding;
 
@@ -47,12 +49,12 @@ public final class CropperActivity extends BaseActivity {
         // The flag makes injection run at most once, even if the method is called again.
         if (!injected) {
             injected = true;
-            AppSingletons singletons = ((AppComponent) (CropperInjector) generatedComponent()).singletons;
+            SingletonComponent singletons = ((AppComponent) (CropperInjector) generatedComponent()).singletons;
             preferences = singletons.preferences();
             repository = singletons.repository();
             purchaseManager = (AdsPurchaseManager) singletons.purchaseManagerProvider.get();
             AdViewFactory appHelper = (AdViewFactory) singletons.appHelperProvider.get();
-            adViewFactory = (AdRequestFactory) singletons.adViewFactoryProvider.get();
+            adViewFactory = (AdRequestFactory) singletons.adRequestFactoryProvider.get();
             splashAdManager = (SplashAdManager) singletons.splashAdManagerProvider.get();
             consentManager = (GoogleMobileAdsConsentManager) singletons.consentManagerProvider.get();
         }

@@ -10,17 +10,17 @@ import runtime.NullChecks;
 import app.ui.click.MultiActionClickListener;
 import app.ui.click.DialogDismissClickListener;
 
-import observers.LaunchLambda;
+import app.profile.photo.ProfileAdapter;
 import app.documents.ObserverWrapper;
 
 import app.profile.photo.CameraResultHandler;
-import personal.PersonalBindingFactory;
+import app.documents.DispatchLambda;
 import app.profile.photo.PersonalBindingProvider;
 import app.profile.photo.PersonalClickListener;
 import personal.PersonalInjector;
-import personal.ProfileStateCallback;
+import app.cv.detail.CvDetails;
 import app.profile.photo.ProfileViewModel;
-import personal.ProfileViewModelFactory;
+import app.profile.photo.ViewModelSupplier;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -54,7 +54,7 @@ import lazy.LazyValue;
 import lazy.ResultUtils;
 
 import app.ads.AdRequestFactory;
-import activities.TargetActivity;
+import base.BaseActivity;
 
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
@@ -62,7 +62,7 @@ import app.ads.SplashAdManager;
 import analytics.Analytics;
 
 import app.di.AppComponent;
-import di.AppSingletons;
+import app.di.SingletonComponent;
 
 import app.ads.banner.AdViewFactory;
 
@@ -70,8 +70,12 @@ import app.ads.banner.AdViewFactory;
  * Edits personal details and the profile photo. The photo can come from the camera, an image
  * picker or a document picker, and permissions are requested through their own launcher.
  */
-public final class PersonalActivityNew extends TargetActivity {
+public final class PersonalActivityNew extends BaseActivity {
     public static final int m0 = 0;
+    public static final int initialValue = 0;
+    public Uri photoUri;
+    public CvDetails helper;
+    public ProfileAdapter bottomSheetAdapter;
     public Uri capturedImageUri;
     public PersonalBindingProvider bindingProvider;
     public Uri imageUri;
@@ -92,17 +96,17 @@ public final class PersonalActivityNew extends TargetActivity {
      */
     public PersonalActivityNew() {
         addOnContextAvailableListener(new ProfileDataHandler(this, 8));
-        this.binding = ResultUtils.lazyOf(new PersonalBindingFactory(this, 0));
-        this.viewModel = new PdfDownloader(KotlinClasses.get(ProfileViewModel.class), new ProfileViewModelFactory(this, 1), new ProfileViewModelFactory(this, 0), new ProfileViewModelFactory(this, 2));
-        this.lazyDelegateHolder = ResultUtils.lazyOf(new PersonalBindingFactory(this, 1));
+        this.binding = ResultUtils.lazyOf(new PersonalBindingProvider(this, 0));
+        this.viewModel = new PdfDownloader(KotlinClasses.get(ProfileViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
+        this.lazyDelegateHolder = ResultUtils.lazyOf(new PersonalBindingProvider(this, 1));
         new StateHolder();
         new ArrayList();
         // Each launcher gets its own CameraResultHandler index, so results are routed to a
         // separate handler per source.
-        this.cameraLauncher = (ActivityLauncher) registerForActivityResult(new e0_2(4), new CameraResultHandler(this, 0));
-        this.pickImageLauncher = (ActivityLauncher) registerForActivityResult(new e0_2(4), new CameraResultHandler(this, 1));
-        this.permissionLauncher = (ActivityLauncher) registerForActivityResult(new e0_2(3), new CameraResultHandler(this, 2));
-        this.documentLauncher = (ActivityLauncher) registerForActivityResult(new e0_2(4), new CameraResultHandler(this, 3));
+        this.cameraLauncher = (ActivityLauncher) r(new e0_2(4), new CameraResultHandler(this, 0));
+        this.pickImageLauncher = (ActivityLauncher) r(new e0_2(4), new CameraResultHandler(this, 1));
+        this.permissionLauncher = (ActivityLauncher) r(new e0_2(3), new CameraResultHandler(this, 2));
+        this.documentLauncher = (ActivityLauncher) r(new e0_2(4), new CameraResultHandler(this, 3));
     }
 
     @Override
@@ -110,12 +114,12 @@ public final class PersonalActivityNew extends TargetActivity {
         // lazyDelegate works as the injection-done flag here, so injection runs at most once.
         if (!lazyDelegate) {
             lazyDelegate = true;
-            AppSingletons singletons = ((AppComponent) (PersonalInjector) generatedComponent()).singletons;
+            SingletonComponent singletons = ((AppComponent) (PersonalInjector) generatedComponent()).singletons;
             preferences = singletons.preferences();
             repository = singletons.repository();
             purchaseManager = (AdsPurchaseManager) singletons.purchaseManagerProvider.get();
             AdViewFactory appHelper = (AdViewFactory) singletons.appHelperProvider.get();
-            adViewFactory = (AdRequestFactory) singletons.adViewFactoryProvider.get();
+            adViewFactory = (AdRequestFactory) singletons.adRequestFactoryProvider.get();
             splashAdManager = (SplashAdManager) singletons.splashAdManagerProvider.get();
             consentManager = (GoogleMobileAdsConsentManager) singletons.consentManagerProvider.get();
         }
@@ -150,7 +154,7 @@ public final class PersonalActivityNew extends TargetActivity {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleBack() {
         Analytics.logEvent(this, "Pr-back-press");
         // Same confirm-before-leaving pattern as the objective screen. Without changes the
         // activity finishes directly.
@@ -164,6 +168,11 @@ public final class PersonalActivityNew extends TargetActivity {
             return;
         }
         finish();
+    }
+
+    /** The context the photo sheet's toasts are shown on. */
+    public final android.content.Context getToastContext() {
+        return this;
     }
 
     public final PersonalBinding getBinding() {
@@ -189,13 +198,13 @@ public final class PersonalActivityNew extends TargetActivity {
         personalBinding.saveButton.setOnClickListener(new PersonalClickListener(this, 3));
         personalBinding.birthDateField.setOnClickListener(new PersonalClickListener(this, 4));
         personalBinding.backButton.setOnClickListener(new PersonalClickListener(this, 0));
-        bindingProvider = new PersonalBindingProvider(new LaunchLambda(this, 3));
+        bottomSheetAdapter = new ProfileAdapter(new DispatchLambda(this, 3));
         ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel.getValue();
         // Both observers receive personalBinding directly, so updates are written into this
         // layout's views.
-        profileViewModel.personalDetails.d(this, new ObserverWrapper(new ProfileStateCallback(this, personalBinding, 0), 4));
+        profileViewModel.personalDetails.d(this, new ObserverWrapper(new ProfileDataHandler(this, personalBinding, 0), 4));
         ProfileViewModel profileViewModel2 = (ProfileViewModel) this.viewModel.getValue();
-        profileViewModel2.profileImage.d(this, new ObserverWrapper(new ProfileStateCallback(this, personalBinding, 1), 4));
+        profileViewModel2.profileImage.d(this, new ObserverWrapper(new ProfileDataHandler(this, personalBinding, 1), 4));
         personalBinding.jobTitleDropdown.setAdapter(new ArrayAdapter(getActivityContext(), android.R.layout.simple_dropdown_item_1line, stringArray));
         personalBinding.educationDropdown.setAdapter(new ArrayAdapter(getActivityContext(), android.R.layout.simple_dropdown_item_1line, stringArray2));
         personalBinding.genderDropdown.setAdapter(new ArrayAdapter(getActivityContext(), android.R.layout.simple_dropdown_item_1line, stringArray3));

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdRequestFactory;
-import base.TargetActivity;
+import base.BaseActivity;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -42,11 +42,13 @@ import app.ui.click.MultiActionClickListener;
 
 import app.cv.db.CvDispatcher;
 
-import init.ContextInitializer;
+import base.ContextAvailableListener;
 
 import java.util.ArrayList;
 
-import logging.DebugLog;
+import downloader.PdfDownloader;
+
+import app.resume2.HtmlTemplates;
 
 import app.projects.LoadProjectsSuspend;
 import app.projects.ProjectsBindingFactory;
@@ -62,19 +64,26 @@ import u6.l_2;
  * Editing screen for a resume's project entries. The entries live in the in-memory projects list,
  * which the adapter is built around.
  */
-public final class ProjectsActivity extends TargetActivity {
+public final class ProjectsActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
+    // Read by this screen's listeners under these names; no behaviour depends on them.
+    public static final int DEFAULT_VALUE = 0;
+    public static final int NONE = 0;
     public ResumeSectionAdapter projectsAdapter;
     public boolean hasChanges;
     public boolean injected = false;
     public final l_2 binding;
-    public final G1.a_2 viewModel;
+    public final PdfDownloader viewModel;
+    // The same lazy view model under the name the save job reads.
+    public final PdfDownloader viewModelLazy;
     /**
      * The same list object is passed to the adapter in onCreate and reassigned to it in
      * addProject. In-place changes here are therefore what the list shows once the adapter is
      * notified.
      */
     public final ArrayList projects;
+    // The same list under the name the listeners and jobs read.
+    public final ArrayList items;
     public final ArrayList backupItems;
     public int resumeId;
 
@@ -83,11 +92,13 @@ public final class ProjectsActivity extends TargetActivity {
     }
 
     public ProjectsActivity() {
-        p(new ContextInitializer(this, 9));
+        p(new ContextAvailableListener(this, 9));
         binding = u6.a_2.d(new ProjectsBindingFactory(this, 0));
         ViewModelSourceFunction factoryProducer = new ViewModelSourceFunction(this, 0);
-        viewModel = new G1.a_2(p_2.a(ProjectsViewModel.class), new ViewModelSourceFunction(this, 1), factoryProducer, new ViewModelSourceFunction(this, 2));
+        viewModel = new PdfDownloader(p_2.a(ProjectsViewModel.class), new ViewModelSourceFunction(this, 1), factoryProducer, new ViewModelSourceFunction(this, 2));
+        viewModelLazy = viewModel;
         projects = new ArrayList<>();
+        items = projects;
         backupItems = new ArrayList<>();
         // -1 stands for "no resume id yet". onCreate replaces it with the "resumeId" extra, and
         // that read also falls back to -1.
@@ -102,7 +113,7 @@ public final class ProjectsActivity extends TargetActivity {
         // The second argument is the size before adding, which is the index the entry lands at.
         // With 3 entries, the new one gets 3 and sits at index 3.
         projects.add(new ProjectDetails(resumeId, size, 76, true));
-        DebugLog.logValue(projects.size(), "projects list size ", "cvvproj");
+        HtmlTemplates.logValue(projects.size(), "projects list size ", "cvvproj");
         ResumeSectionAdapter projectsAdapter = activity.projectsAdapter;
         // projectsAdapter is assigned only in onCreate. A call that comes before onCreate ends in
         // the throw below.
@@ -112,10 +123,15 @@ public final class ProjectsActivity extends TargetActivity {
         }
         J6.i_2.e(projects, "newData");
         // The adapter gets the same list object, not a copy, before it is notified.
-        projectsAdapter.data = projects;
+        projectsAdapter.displayList = projects;
         projectsAdapter.d();
         // The list holds at least one entry after the add, so the scroll target is never negative.
-        activity.getBinding().recyclerView.j0(projects.size() - 1);
+        activity.getBinding().recyclerView.scrollToPosition(projects.size() - 1);
+    }
+
+    // The same add under the name the listeners call.
+    public static final void addNewProject(ProjectsActivity activity) {
+        addProject(activity);
     }
 
     @Override
@@ -125,13 +141,13 @@ public final class ProjectsActivity extends TargetActivity {
         // screen closes at once.
         if (hasChanges) {
             Dialog dialog = new Dialog(getActivityContext(), 2132082983);
-            G1.a_2 dialogBinding = G1.a_2.h(getLayoutInflater());
-            dialog.setContentView((ConstraintLayout) dialogBinding.n);
+            PdfDownloader dialogBinding = PdfDownloader.inflateRow(getLayoutInflater());
+            dialog.setContentView((ConstraintLayout) dialogBinding.primary);
             dialog.show();
             DialogDismissClickListener dismissListener = new DialogDismissClickListener(dialog, 5);
-            ((MaterialTextView) dialogBinding.o).setOnClickListener(dismissListener);
+            ((MaterialTextView) dialogBinding.secondary).setOnClickListener(dismissListener);
             MultiActionClickListener confirmListener = new MultiActionClickListener(dialog, this, 8);
-            ((MaterialTextView) dialogBinding.p).setOnClickListener(confirmListener);
+            ((MaterialTextView) dialogBinding.target).setOnClickListener(confirmListener);
         } else {
             finish();
         }
@@ -164,19 +180,19 @@ public final class ProjectsActivity extends TargetActivity {
         // -1 when the launching intent carries no "resumeId" extra, the same as the constructor
         // default.
         resumeId = getIntent().getIntExtra("resumeId", -1);
-        G1.a_2 header = getBinding().header;
-        ((ImageView) header.p).setOnClickListener(new ProjectsClickListener(this, 0));
+        PdfDownloader header = getBinding().header;
+        ((ImageView) header.target).setOnClickListener(new ProjectsClickListener(this, 0));
         String title = getString(2132017614);
-        ((MaterialTextView) header.r).setText(title);
+        ((MaterialTextView) header.label).setText(title);
         ProjectsClickListener headerActionListener = new ProjectsClickListener(this, 1);
-        ((MaterialTextView) header.n).setOnClickListener(headerActionListener);
+        ((MaterialTextView) header.primary).setOnClickListener(headerActionListener);
         Button firstButton = getBinding().firstButton;
         firstButton.setOnClickListener(new ProjectsButtonClickListener(firstButton, this, 0));
         Button secondButton = getBinding().secondButton;
         secondButton.setOnClickListener(new ProjectsButtonClickListener(secondButton, this, 1));
         this.projectsAdapter = new ResumeSectionAdapter(projects, new CvDispatcher(this, 13), new ProjectsBindingFactory(this, 1));
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ResumeSectionAdapter projectsAdapter = this.projectsAdapter;
         if (projectsAdapter == null) {
             J6.i_2.h("projectsAdapter");

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdRequestFactory;
-import base.TargetActivity;
+import base.BaseActivity;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -42,9 +42,11 @@ import app.ui.click.MultiActionClickListener;
 
 import app.cv.db.CvDispatcher;
 
-import init.ContextInitializer;
+import base.ContextAvailableListener;
 
 import java.util.ArrayList;
+
+import downloader.PdfDownloader;
 
 import reference.ReferenceBindingFactory;
 import reference.ReferenceButtonClickListener;
@@ -60,19 +62,24 @@ import u6.l_2;
  * Editing screen for a resume's reference entries. The entries live in the in-memory references
  * list, which the adapter is built around.
  */
-public final class ReferenceActivity extends TargetActivity {
+public final class ReferenceActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
+    // Read by this screen's listeners under these names; no behaviour depends on them.
+    public static final int DEFAULT_VALUE = 0;
+    public static final int NONE = 0;
     public ResumeSectionAdapter referenceAdapter;
     public boolean hasChanges;
     public boolean injected = false;
     public final l_2 binding;
-    public final G1.a_2 viewModel;
+    public final PdfDownloader viewModel;
     /**
      * The same list object is passed to the adapter in onCreate and reassigned to it in
      * addReference. In-place changes here are therefore what the list shows once the adapter is
      * notified.
      */
     public final ArrayList references;
+    // The same list under the name the listeners and jobs read.
+    public final ArrayList items;
     public final ArrayList backupItems;
     public int resumeId;
 
@@ -81,11 +88,12 @@ public final class ReferenceActivity extends TargetActivity {
     }
 
     public ReferenceActivity() {
-        p(new ContextInitializer(this, 11));
+        p(new ContextAvailableListener(this, 11));
         binding = u6.a_2.d(new ReferenceBindingFactory(this, 0));
         ReferenceViewModelSource factoryProducer = new ReferenceViewModelSource(this, 0);
-        viewModel = new G1.a_2(p_2.a(ReferenceViewModel.class), new ReferenceViewModelSource(this, 1), factoryProducer, new ReferenceViewModelSource(this, 2));
+        viewModel = new PdfDownloader(p_2.a(ReferenceViewModel.class), new ReferenceViewModelSource(this, 1), factoryProducer, new ReferenceViewModelSource(this, 2));
         references = new ArrayList<>();
+        items = references;
         backupItems = new ArrayList<>();
         // -1 stands for "no resume id yet". onCreate replaces it with the "resumeId" extra, and
         // that read also falls back to -1.
@@ -109,10 +117,15 @@ public final class ReferenceActivity extends TargetActivity {
         }
         J6.i_2.e(references, "newData");
         // The adapter gets the same list object, not a copy, before it is notified.
-        referenceAdapter.data = references;
+        referenceAdapter.displayList = references;
         referenceAdapter.d();
         // The list holds at least one entry after the add, so the scroll target is never negative.
-        activity.getBinding().recyclerView.j0(references.size() - 1);
+        activity.getBinding().recyclerView.scrollToPosition(references.size() - 1);
+    }
+
+    // The same add under the name the listeners call.
+    public static final void addNewReference(ReferenceActivity activity) {
+        addReference(activity);
     }
 
     @Override
@@ -122,13 +135,13 @@ public final class ReferenceActivity extends TargetActivity {
         // screen closes at once.
         if (hasChanges) {
             Dialog dialog = new Dialog(getActivityContext(), 2132082983);
-            G1.a_2 dialogBinding = G1.a_2.h(getLayoutInflater());
-            dialog.setContentView((ConstraintLayout) dialogBinding.n);
+            PdfDownloader dialogBinding = PdfDownloader.inflateRow(getLayoutInflater());
+            dialog.setContentView((ConstraintLayout) dialogBinding.primary);
             dialog.show();
             DialogDismissClickListener dismissListener = new DialogDismissClickListener(dialog, 6);
-            ((MaterialTextView) dialogBinding.o).setOnClickListener(dismissListener);
+            ((MaterialTextView) dialogBinding.secondary).setOnClickListener(dismissListener);
             MultiActionClickListener confirmListener = new MultiActionClickListener(dialog, this, 10);
-            ((MaterialTextView) dialogBinding.p).setOnClickListener(confirmListener);
+            ((MaterialTextView) dialogBinding.target).setOnClickListener(confirmListener);
         } else {
             finish();
         }
@@ -161,19 +174,19 @@ public final class ReferenceActivity extends TargetActivity {
         // -1 when the launching intent carries no "resumeId" extra, the same as the constructor
         // default.
         resumeId = getIntent().getIntExtra("resumeId", -1);
-        G1.a_2 header = getBinding().header;
-        ((ImageView) header.p).setOnClickListener(new ReferenceClickListener(this, 0));
+        PdfDownloader header = getBinding().header;
+        ((ImageView) header.target).setOnClickListener(new ReferenceClickListener(this, 0));
         String title = getString(2132017631);
-        ((MaterialTextView) header.r).setText(title);
+        ((MaterialTextView) header.label).setText(title);
         ReferenceClickListener headerActionListener = new ReferenceClickListener(this, 1);
-        ((MaterialTextView) header.n).setOnClickListener(headerActionListener);
+        ((MaterialTextView) header.primary).setOnClickListener(headerActionListener);
         Button firstButton = getBinding().firstButton;
         firstButton.setOnClickListener(new ReferenceButtonClickListener(firstButton, this, 0));
         Button secondButton = getBinding().secondButton;
         secondButton.setOnClickListener(new ReferenceButtonClickListener(secondButton, this, 1));
         this.referenceAdapter = new ResumeSectionAdapter(references, new CvDispatcher(this, 14), new ReferenceBindingFactory(this, 1));
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ResumeSectionAdapter referenceAdapter = this.referenceAdapter;
         if (referenceAdapter == null) {
             J6.i_2.h("referenceAdapter");

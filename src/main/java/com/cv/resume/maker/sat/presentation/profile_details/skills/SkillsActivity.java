@@ -4,7 +4,7 @@ import app.cv.db.CvDispatcher;
 
 import app.cv.detail.SkillDetails;
 
-import hilt.ContextAvailableListener;
+import base.ContextAvailableListener;
 
 import app.ui.click.DialogDismissClickListener;
 import app.ui.click.MultiActionClickListener;
@@ -31,7 +31,7 @@ import app.billing.AdsPurchaseManager;
 import app.ads.banner.AdViewFactory;
 
 import app.ads.AdRequestFactory;
-import core.TargetActivity;
+import base.BaseActivity;
 
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
@@ -65,7 +65,9 @@ import java.util.ArrayList;
  * Screen for editing the skills of one resume. skillItems is the live list the adapter shows, so
  * it is changed in place and never replaced.
  */
-public final class SkillsActivity extends TargetActivity {
+public final class SkillsActivity extends BaseActivity {
+    // Read by the delete dialog under this name; no behaviour depends on it.
+    public static final int NONE = 0;
     public static final int DEFAULT_POSITION = 0;
     public ResumeSectionAdapter skillsAdapter;
     public boolean hasChanges;
@@ -167,7 +169,7 @@ public final class SkillsActivity extends TargetActivity {
         // once.
         if (this.hasChanges) {
             // Ask before leaving with unsaved changes
-            final Dialog dialog = new Dialog(this.activityContext(), 2132082983);
+            final Dialog dialog = new Dialog(this.getActivityContext(), 2132082983);
             final PdfDownloader inflateRow = PdfDownloader.inflateRow(this.getLayoutInflater());
             dialog.setContentView((ConstraintLayout)inflateRow.primary);
             dialog.show();

@@ -1,13 +1,13 @@
 package com.cv.resume.maker.sat.presentation.view_cv.pdf_preview;
 
-import ui.binding.ErrorCallback;
+import ui.binding.ResultCallback;
 
 import downloader.PdfDownloader;
 
 import databinding.PdfPreviewBinding;
 
-import common.ClosableActivity;
-import common.ContextListener;
+import base.BaseActivity;
+import base.ContextAvailableListener;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -15,7 +15,7 @@ import runtime.Reflection;
 import coroutines.CoroutineLauncher;
 import coroutines.IoDispatcher;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Bundle;
 import android.os.Environment;
@@ -35,7 +35,7 @@ import app.pdfpreview.PdfViewModel;
 import app.pdfpreview.PdfPreviewAction;
 import pdfpreview.PdfPreviewInjector;
 import pdfpreview.PdfPreviewCoroutine;
-import pdfpreview.ResumeCoroutine;
+import app.cv.ui.DelayResetTask;
 
 import app.billing.BillingConfig;
 import app.billing.AdsPurchaseManager;
@@ -61,7 +61,10 @@ import java.io.File;
  * Displays the PDF named by the "pdfFile" extra. Files not opened from downloads are treated as
  * previews and deleted in onDestroy.
  */
-public final class PdfPreviewActivity extends ClosableActivity {
+public final class PdfPreviewActivity extends BaseActivity {
+
+    // Read at the start of the screen's listeners and actions (a leftover of class initialisation).
+    public static final int initMarker = 0;
 
     public final Lazy binding;
     public final PdfDownloader viewModel;
@@ -70,7 +73,7 @@ public final class PdfPreviewActivity extends ClosableActivity {
     public boolean isFromCoverLetter;
 
     public PdfPreviewActivity() {
-        p(new ContextListener(this, 18));
+        p(new ContextAvailableListener(this, 18));
         this.binding = ResultUtils.lazy(new PdfPreviewAction(this, 0));
         ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 0);
         this.viewModel = new PdfDownloader(Reflection.getOrCreateKotlinClass(PdfViewModel.class), new ActivityStoreProvider(this, 1), factoryProducer, new ActivityStoreProvider(this, 2));
@@ -105,7 +108,7 @@ public final class PdfPreviewActivity extends ClosableActivity {
         if (parentFile != null) {
             PdfViewModel pdfViewModel = (PdfViewModel) this.viewModel.getValue();
             PdfFileHandler onSuccess = new PdfFileHandler(this, 1);
-            ErrorCallback onError = new ErrorCallback(8);
+            ResultCallback onError = new ResultCallback(8);
             Intrinsics.checkNotNullParameter(fileName, "fileName");
             CoroutineLauncher.launch(f0_2.j(pdfViewModel), IoDispatcher.io, new SavePreviewCoroutine(pdfViewModel, parentFile, fileName, onSuccess, onError, null), 2);
         }
@@ -137,7 +140,7 @@ public final class PdfPreviewActivity extends ClosableActivity {
                 finish();
                 return;
             }
-            ValueFlow fileState = ((PdfViewModel) this.viewModel.getValue()).state;
+            MutableStateFlow fileState = ((PdfViewModel) this.viewModel.getValue()).state;
             File file = new File(stringExtra);
             fileState.getClass();
             // The path is stored only if the view model holds no file yet, so an existing value is
@@ -145,7 +148,7 @@ public final class PdfPreviewActivity extends ClosableActivity {
             fileState.compareAndSet(null, file);
             File pdfFile = new File(stringExtra);
             if (pdfFile.exists()) {
-                getBinding().pdfView.c(pdfFile);
+                getBinding().pdfView.initWithFile(pdfFile);
             } else {
                 Log.e("cvvpdf", "File not found: ".concat(stringExtra));
                 finish();
@@ -167,7 +170,7 @@ public final class PdfPreviewActivity extends ClosableActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getBinding().pdfView.a();
+        getBinding().pdfView.closePdfRender();
         // Only preview files are deleted. Files opened from downloads are left in place.
         if (!this.isFromDownloads) {
             File file = (File) ((PdfViewModel) this.viewModel.getValue()).state.getValue();
@@ -187,7 +190,7 @@ public final class PdfPreviewActivity extends ClosableActivity {
         super.onResume();
         // A restored purchase returns early, so no cleanup starts on that resume.
         if (BillingConfig.purchaseRestored) {
-            CoroutineLauncher.launch(f0_2.h(this), null, new ResumeCoroutine(2, null), 3);
+            CoroutineLauncher.launch(f0_2.h(this), null, new DelayResetTask(2, null), 3);
             return;
         }
         // Starts CleanupPdfFilesCoroutine on the PREVIEW directory that ViewCvActivity exports

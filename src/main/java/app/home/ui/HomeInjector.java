@@ -1,0 +1,8 @@
+package app.home.ui;
+
+/**
+ * Entry point through which a page reaches its fragment component (Hilt's generated-injector
+ * interface). FeatureComponent implements it.
+ */
+public interface HomeInjector extends HomeFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package app.objective;
+
+/**
+ * Entry point through which a screen reaches its activity component (Hilt's generated-injector
+ * interface; R8 removed its inject method). AppComponent implements it.
+ */
+public interface ObjectiveInjector extends objectives.ObjectiveInjector {
+}

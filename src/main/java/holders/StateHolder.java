@@ -1,0 +1,6 @@
+package holders;
+
+/** Holder the personal-info screen creates and does not keep; it carries no state. */
+public final class StateHolder {
+    public StateHolder() {}
+}

@@ -1,0 +1,8 @@
+package projects;
+
+/**
+ * The app component as ProjectsActivity sees it: inject() casts the activity's component to this type, then
+ * to AppComponent, to reach the singletons it injects.
+ */
+public interface ProjectsComponent {
+}

@@ -1,0 +1,8 @@
+package reference;
+
+/**
+ * The app component as ReferenceActivity sees it: inject() casts the activity's component to this type, then
+ * to AppComponent, to reach the singletons it injects.
+ */
+public interface ReferenceComponent {
+}

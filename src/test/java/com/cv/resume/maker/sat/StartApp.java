@@ -1,0 +1,78 @@
+package com.cv.resume.maker.sat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): `mvn -B test -Dtest=StartApp`. Robolectric creates the Application from
+ * the manifest, then this starts the launcher activity and follows each screen the app opens; where a
+ * screen waits for the user (onboarding, paywall), it clicks what a user would to go on. It prints each
+ * screen reached and saves it as target/start-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int step = 0; intent != null && step < 8; step++) {
+            Activity screen = open(intent);
+            System.out.println("Screen " + step + ": " + screen.getClass().getName());
+            snap(screen, "target/start-" + step + ".png");
+            intent = shadowOf(screen).getNextStartedActivity();
+            if (intent == null) {
+                View onward = findOnward(screen);
+                if (onward == null) break;
+                onward.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                intent = shadowOf(screen).getNextStartedActivity();
+            }
+        }
+    }
+
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        return screen;
+    }
+
+    /** The view a user taps to leave a screen that waits: onboarding's Skip, the paywall's close. */
+    static View findOnward(Activity screen) {
+        for (String name : new String[] {"btnSkip", "ivClose", "btnClose"}) {
+            int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+            View view = id == 0 ? null : screen.findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    static void snap(Activity screen, String path) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

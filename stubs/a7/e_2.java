@@ -1,0 +1,28 @@
+// Thin class: kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default) under the name the first commit uses; each member hands on to it.
+package a7;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class e_2 extends CoroutineDispatcher {
+    public static final e_2 INSTANCE = new e_2();
+
+    private e_2() {
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return Dispatchers.getDefault().isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        Dispatchers.getDefault().dispatch(context, block);
+    }
+
+    @Override
+    public String toString() {
+        return Dispatchers.getDefault().toString();
+    }
+}

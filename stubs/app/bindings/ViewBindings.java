@@ -1,0 +1,19 @@
+// Thin class: androidx.viewbinding.ViewBindings under the name the first commit uses; each member hands on to it.
+package app.bindings;
+
+import android.view.View;
+
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    /** ViewBindings.findChildViewById(rootView, id) */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** ViewBindings.findChildViewById(rootView, id) */
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,9 @@
+// Thin class: kotlin.Unit under the name the first commit uses; each member hands on to it.
+package u6;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
