@@ -9,6 +9,9 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
+import com.cv.resume.maker.sat.presentation.onboarding.OnboardingActivity;
+import com.cv.resume.maker.sat.presentation.settings.PremiumActivity;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -48,20 +51,14 @@ public class StartApp {
         }
     }
 
-    static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        return screen;
+    static Activity open(Intent intent) {
+        return AppDriver.open(intent);
     }
 
     /** The view a user taps to leave a screen that waits: onboarding's Skip, the paywall's close. */
     static View findOnward(Activity screen) {
-        for (String name : new String[] {"btnSkip", "ivClose", "btnClose"}) {
-            int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
-            View view = id == 0 ? null : screen.findViewById(id);
-            if (view != null && view.isShown()) return view;
-        }
+        if (screen instanceof OnboardingActivity) return ((OnboardingActivity) screen).getBinding().btnSkip;
+        if (screen instanceof PremiumActivity) return screen.findViewById(R.id.premium_close);
         return null;
     }
 
