@@ -2,9 +2,9 @@
 package D0;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class C0_2 extends RecyclerView.ViewHolder {
+/** Through app.recycler.ViewHolder (the same library class under another name), so either adapter name takes these holders. */
+public abstract class C0_2 extends app.recycler.ViewHolder {
     public C0_2(View itemView) {
         super(itemView);
     }

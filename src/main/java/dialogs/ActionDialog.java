@@ -46,9 +46,6 @@ public final class ActionDialog {
 
     /** Shows the file-name dialog; its save button hands a non-empty name on (MiscClickListener 0). */
     public final void show() {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ApiClientFactory binding = ApiClientFactory.inflate(activity.getLayoutInflater());

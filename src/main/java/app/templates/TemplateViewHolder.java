@@ -1,13 +1,13 @@
 package app.templates;
 
-import app.recycler.ViewHolder;
+import D0.C0_2;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import com.cv.resume.maker.sat.R;
 
-public final class TemplateViewHolder extends ViewHolder {
+public final class TemplateViewHolder extends C0_2 {
     public final ImageView previewImage;
     public final ImageView lockImage;
     public final ImageView badgeImage;
