@@ -9,6 +9,10 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cv.resume.maker.sat.presentation.home.HomeFragment;
+import com.cv.resume.maker.sat.presentation.main.MainActivity;
 import com.cv.resume.maker.sat.presentation.onboarding.OnboardingActivity;
 import com.cv.resume.maker.sat.presentation.settings.PremiumActivity;
 
@@ -26,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README): `mvn -B test -Dtest=StartApp`. Robolectric creates the Application from
  * the manifest, then this starts the launcher activity and follows each screen the app opens; where a
  * screen waits for the user (onboarding, paywall), it clicks what a user would to go on. It prints each
- * screen reached and saves it as target/start-N.png.
+ * screen reached and saves it as target/start-N.png; on the main screen it opens the home page and saves
+ * target/start-home.png with the sample résumé.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,8 +41,9 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = null;
         for (int step = 0; intent != null && step < 8; step++) {
-            Activity screen = open(intent);
+            screen = open(intent);
             System.out.println("Screen " + step + ": " + screen.getClass().getName());
             snap(screen, "target/start-" + step + ".png");
             intent = shadowOf(screen).getNextStartedActivity();
@@ -49,6 +55,20 @@ public class StartApp {
                 intent = shadowOf(screen).getNextStartedActivity();
             }
         }
+        if (screen instanceof MainActivity) showHome((MainActivity) screen);
+    }
+
+    /** On the main screen: the bottom bar's home tab, the first run's sample résumé listed there. */
+    static void showHome(MainActivity main) throws Exception {
+        main.navView.findViewById(R.id.tab_ic).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView list = ((HomeFragment) main.fragments.get(1)).binding.recyclerView;
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        System.out.println("Home page: " + list.getAdapter().getItemCount() + " résumé(s) listed");
+        snap(main, "target/start-home.png");
     }
 
     static Activity open(Intent intent) {
