@@ -89,13 +89,17 @@ public class StartJobsTest {
         return false;
     }
 
-    @Test // J1: the Application, the splash (progress shown), no ad, then the main screen by the flags' defaults
-    public void startLandsOnTheMainScreen() {
-        Activity screen = AppDriver.start();
-        assertTrue(RuntimeEnvironment.getApplication() instanceof AppClass);
+    @Test // J1: the Application, the splash with its progress bar, no ad (stand-in), then the main screen
+    public void startShowsProgressThenTheMainScreen() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof AppClass);
+        Activity splash = AppDriver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertNotNull(AppClass.appContext);
-        assertTrue(screen instanceof MainActivity);
-        assertFalse(screen.isFinishing());
+        assertEquals(View.GONE, splash.findViewById(2131362128).getVisibility());
+        assertEquals(View.VISIBLE, splash.findViewById(2131362455).getVisibility());
+        assertTrue(((android.widget.ProgressBar) splash.findViewById(2131362441)).getProgress() > 0);
+        assertTrue(splash.isFinishing());
+        assertFalse(AppDriver.next(splash, MainActivity.class).isFinishing());
     }
 
     @Test // J1 routing: the paywall flag sends the splash to the premium screen, whose close goes on to main
@@ -273,10 +277,11 @@ public class StartJobsTest {
         assertNull("not from the splash: back to the caller", shadowOf(premium).getNextStartedActivity());
     }
 
-    @Test // J51: at start nothing is bought: ads stay on (the exit dialog's ad space) and templates stay locked
+    @Test // J51: at start the templates purchase is queried (the stand-in store has none): ads stay on, templates locked
     public void purchaseStateAtStartIsUnpaid() {
         online();
         MainActivity main = AppDriver.startToMain();
+        assertNotNull(((app.base.BaseFragment) main.fragments.get(0)).purchaseManager().billingClient);
         assertFalse(main.getAppPreferences().isAdFree());
         assertFalse(main.getAppPreferences().isUnlocked());
         assertTrue(main.getAdManager().canShowAds());
