@@ -10,7 +10,8 @@ import com.cv.resume.maker.sat.presentation.profile_details.reference.ReferenceA
 class ReferenceStateAction(private val activity: ReferenceActivity) : suspend (ReferenceState) -> Unit {
     override suspend fun invoke(state: ReferenceState) {
         if (state.referenceList.isEmpty()) {
-            ReferenceActivity.addReference(activity)
+            // The delete listener already puts a blank one back after the last is removed.
+            if (activity.references.isEmpty()) ReferenceActivity.addReference(activity)
         } else {
             activity.references.clear()
             activity.references.addAll(state.referenceList)

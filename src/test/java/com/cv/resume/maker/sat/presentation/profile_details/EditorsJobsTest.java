@@ -2,7 +2,6 @@ package com.cv.resume.maker.sat.presentation.profile_details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +69,7 @@ public class EditorsJobsTest {
         ((View) rows[section]).performClick();
         waitStart(hub);
         Activity editor = (Activity) AppDriver.next(hub, TYPE[section].asSubclass(Activity.class));
-        for (int i = 0; i < 100 && isNew(adapter(editor).displayList.get(0)); i++) pause();
+        for (int i = 0; i < 60 && isNew(adapter(editor).displayList.get(0)); i++) pause();
         return editor;
     }
 
@@ -216,11 +215,12 @@ public class EditorsJobsTest {
         touch(stars, MotionEvent.ACTION_DOWN, 0.95f);
         touch(stars, MotionEvent.ACTION_MOVE, 0.3f); // dragged back to the second star
         assertEquals(2, filledStars(row(editor, 0)));
+        String first = field(editor, 0, R.id.input_skill).getText().toString();
         List<String> shown = addAndMoveUp(editor, SKILL);
         helpThenSave(editor, SKILL, "isSkills", "Skills Data Saved");
         Activity again = open(hub, SKILL);
         assertEquals(shown, texts(again, R.id.input_skill));
-        assertEquals(2, filledStars(row(again, 0)));
+        assertEquals(2, filledStars(row(again, shown.indexOf(first))));
     }
 
     static void touch(View stars, int action, float part) {
@@ -236,5 +236,77 @@ public class EditorsJobsTest {
             if (shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.ic_skill_star_filled) filled++;
         }
         return filled;
+    }
+
+    /** A blank last row blocks add, move and save, marking its required fields; back then asks before leaving. */
+    @Test // J18-J22
+    public void requiredFieldsAndBackPrompt() {
+        ProfileDetailsActivity hub = hub();
+        for (int section = EDU; section <= PROJ; section++) {
+            Activity editor = open(hub, section);
+            tap(editor, R.id.toolbar_back); // nothing changed: leaves at once
+            assertTrue(editor.isFinishing());
+            editor = open(hub, section);
+            int n = count(editor);
+            List<String> stored = texts(editor, REQUIRED[section][0]);
+            type(editor, 0, REQUIRED[section][0], "Changed");
+            tap(editor, ADD[section]);
+            tap(editor, ADD[section]);
+            assertEquals(n + 1, count(editor));
+            for (int id : REQUIRED[section]) assertEquals("This field is required", field(editor, n, id).getError());
+            List<String> titles = texts(editor, REQUIRED[section][0]);
+            tap(row(editor, 0).findViewById(R.id.btn_move_down));
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please fill all required fields"));
+            assertEquals(titles, texts(editor, REQUIRED[section][0]));
+            tap(editor, SAVE[section]);
+            assertFalse(editor.isFinishing());
+            tap(editor, R.id.toolbar_back);
+            tap(dialog().findViewById(R.id.btn_no));
+            assertFalse(dialog().isShowing() || editor.isFinishing());
+            tap(editor, R.id.toolbar_back);
+            tap(dialog().findViewById(R.id.btn_yes));
+            assertTrue(editor.isFinishing());
+            assertEquals(stored, texts(open(hub, section), REQUIRED[section][0])); // nothing saved
+        }
+    }
+
+    /** Experience and projects stop at 8 rows, skills at 10, with a toast. */
+    @Test // J19-J21
+    public void addStopsAtTheLimit() {
+        ProfileDetailsActivity hub = hub();
+        int[] sections = {EXP, PROJ, SKILL};
+        int[] limits = {8, 8, 10};
+        String[] toasts = {"Limit of 8 experience items", "Limit of 8 project items", "Limit of 10 skill items"};
+        for (int k = 0; k < 3; k++) {
+            Activity editor = open(hub, sections[k]);
+            while (count(editor) < limits[k]) {
+                int n = count(editor);
+                tap(editor, ADD[sections[k]]);
+                for (int id : REQUIRED[sections[k]]) type(editor, n, id, "Row " + n);
+            }
+            tap(editor, ADD[sections[k]]);
+            assertEquals(limits[k], count(editor));
+            assertEquals(toasts[k], ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** The row's trash icon asks first: Cancel keeps the row, Delete removes it from the screen and the database. */
+    @Test // J18-J22
+    public void deleteAsksFirst() {
+        ProfileDetailsActivity hub = hub();
+        for (int section = EDU; section <= PROJ; section++) {
+            Activity editor = open(hub, section);
+            List<String> titles = texts(editor, REQUIRED[section][0]);
+            tap(row(editor, 0).findViewById(R.id.btn_delete));
+            tap(dialog().findViewById(R.id.btn_cancel));
+            assertEquals(titles, texts(editor, REQUIRED[section][0]));
+            tap(row(editor, 0).findViewById(R.id.btn_delete));
+            tap(dialog().findViewById(R.id.btn_delete));
+            for (int i = 0; i < 10; i++) pause();
+            titles.remove(0);
+            if (titles.isEmpty()) titles.add(""); // the editor shows one blank row then
+            assertEquals(titles, texts(editor, REQUIRED[section][0]));
+            assertEquals(titles, texts(open(hub, section), REQUIRED[section][0]));
+        }
     }
 }
