@@ -147,8 +147,17 @@ public class EditorsJobsTest {
         return out;
     }
 
+    /** The titles a reopened editor shows, once the background writes of the last save have landed. */
+    static List<String> stored(Activity editor, int section, List<String> expected) {
+        for (int i = 0; i < 40 && !expected.equals(texts(editor, REQUIRED[section][0])); i++) pause();
+        return texts(editor, REQUIRED[section][0]);
+    }
+
+    /** The dialog or sheet just opened. */
     static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        return shown;
     }
 
     /** Adds a row with its required fields filled and moves it one place up; returns the titles shown. */
@@ -171,7 +180,6 @@ public class EditorsJobsTest {
         for (int i = 0; i < 40 && !editor.isFinishing(); i++) pause();
         assertTrue(editor.isFinishing());
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 10; i++) pause();
     }
 
     /** The common job: edit a stored row, add one and move it up, help, save; reopened, the editor shows it all. */
@@ -183,7 +191,7 @@ public class EditorsJobsTest {
         List<String> shown = addAndMoveUp(editor, section);
         helpThenSave(editor, section, helpKey, toast);
         Activity again = open(hub, section);
-        assertEquals(shown, texts(again, REQUIRED[section][0]));
+        assertEquals(shown, stored(again, section, shown));
         assertEquals("Edited", field(again, shown.indexOf(first), editId).getText().toString());
     }
 
@@ -219,7 +227,7 @@ public class EditorsJobsTest {
         List<String> shown = addAndMoveUp(editor, SKILL);
         helpThenSave(editor, SKILL, "isSkills", "Skills Data Saved");
         Activity again = open(hub, SKILL);
-        assertEquals(shown, texts(again, R.id.input_skill));
+        assertEquals(shown, stored(again, SKILL, shown));
         assertEquals(2, filledStars(row(again, shown.indexOf(first))));
     }
 
@@ -260,9 +268,9 @@ public class EditorsJobsTest {
             assertEquals(titles, texts(editor, REQUIRED[section][0]));
             tap(editor, SAVE[section]);
             assertFalse(editor.isFinishing());
-            tap(editor, R.id.toolbar_back);
+            ((androidx.activity.ComponentActivity) editor).getOnBackPressedDispatcher().onBackPressed(); // system back
             tap(dialog().findViewById(R.id.btn_no));
-            assertFalse(dialog().isShowing() || editor.isFinishing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing() || editor.isFinishing());
             tap(editor, R.id.toolbar_back);
             tap(dialog().findViewById(R.id.btn_yes));
             assertTrue(editor.isFinishing());
@@ -306,7 +314,7 @@ public class EditorsJobsTest {
             titles.remove(0);
             if (titles.isEmpty()) titles.add(""); // the editor shows one blank row then
             assertEquals(titles, texts(editor, REQUIRED[section][0]));
-            assertEquals(titles, texts(open(hub, section), REQUIRED[section][0]));
+            assertEquals(titles, stored(open(hub, section), section, titles));
         }
     }
 }
