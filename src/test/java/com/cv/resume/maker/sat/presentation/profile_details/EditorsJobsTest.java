@@ -55,7 +55,13 @@ public class EditorsJobsTest {
         main.findViewById(R.id.tab_ic).performClick();
         AppDriver.idle(2);
         RecyclerView list = main.findViewById(R.id.rv_resumes);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) pause();
+        for (int i = 1; i < 100 && list.getChildCount() == 0; i++) {
+            pause();
+            if (i % 20 == 0) { // the sample is written in the background at first start: come back to the page
+                main.findViewById(R.id.tab_create_resume).performClick();
+                main.findViewById(R.id.tab_ic).performClick();
+            }
+        }
         list.getChildAt(0).findViewById(R.id.edit_button).performClick();
         waitStart(main);
         return AppDriver.next(main, ProfileDetailsActivity.class);
