@@ -29,6 +29,7 @@ import com.cv.resume.maker.sat.presentation.profile_details.skills.SkillsActivit
 import databinding.ProfileDetailsBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -166,14 +167,21 @@ public class EditorsJobsTest {
         return shown;
     }
 
-    /** Adds a row with its required fields filled and moves it one place up; returns the titles shown. */
-    static List<String> addAndMoveUp(Activity editor, int section) {
-        int n = count(editor);
-        tap(editor, ADD[section]);
-        assertEquals(n + 1, count(editor));
-        for (int id : REQUIRED[section]) type(editor, n, id, "New " + n);
-        tap(row(editor, n).findViewById(R.id.btn_move_up));
-        return texts(editor, REQUIRED[section][0]);
+    /** Adds two rows with their required fields filled, moves the last one up and the first one down; returns the titles shown. */
+    static List<String> addAndMove(Activity editor, int section) {
+        List<String> expected = texts(editor, REQUIRED[section][0]);
+        int n = expected.size();
+        for (int k = n; k < n + 2; k++) {
+            tap(editor, ADD[section]);
+            for (int id : REQUIRED[section]) type(editor, k, id, "New " + k);
+            expected.add("New " + k);
+        }
+        tap(row(editor, n + 1).findViewById(R.id.btn_move_up));
+        tap(row(editor, 0).findViewById(R.id.btn_move_down));
+        Collections.swap(expected, n, n + 1);
+        Collections.swap(expected, 0, 1);
+        assertEquals(expected, texts(editor, REQUIRED[section][0]));
+        return expected;
     }
 
     /** Help opens the help screen for this section; Save closes the editor with its toast. */
@@ -188,13 +196,13 @@ public class EditorsJobsTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    /** The common job: edit a stored row, add one and move it up, help, save; reopened, the editor shows it all. */
+    /** The common job: edit a stored row, add two and move rows, help, save; reopened, the editor shows it all. */
     static void editAddMoveSave(int section, int editId, String helpKey, String toast) {
         ProfileDetailsActivity hub = hub();
         Activity editor = open(hub, section);
         type(editor, 0, editId, "Edited");
         String first = field(editor, 0, REQUIRED[section][0]).getText().toString();
-        List<String> shown = addAndMoveUp(editor, section);
+        List<String> shown = addAndMove(editor, section);
         helpThenSave(editor, section, helpKey, toast);
         Activity again = open(hub, section);
         assertEquals(shown, stored(again, section, shown));
@@ -230,7 +238,7 @@ public class EditorsJobsTest {
         touch(stars, MotionEvent.ACTION_MOVE, 0.3f); // dragged back to the second star
         assertEquals(2, filledStars(row(editor, 0)));
         String first = field(editor, 0, R.id.input_skill).getText().toString();
-        List<String> shown = addAndMoveUp(editor, SKILL);
+        List<String> shown = addAndMove(editor, SKILL);
         helpThenSave(editor, SKILL, "isSkills", "Skills Data Saved");
         Activity again = open(hub, SKILL);
         assertEquals(shown, stored(again, SKILL, shown));
