@@ -49,7 +49,10 @@ import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs J39-J45 on the downloads page (bottom bar, third item), started from the app's launcher. */
+/**
+ * Jobs J39-J44 on the downloads page (bottom bar, third item), started from the app's launcher. J45 (rename) has
+ * no counterpart in the app; J46 needs the preview screen, which can't be created under Robolectric (see J40).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsJobsTest {
 
@@ -80,6 +83,7 @@ public class DownloadsJobsTest {
         MainActivity main = AppDriver.startToMain();
         main.findViewById(R.id.tab_create_cover_letter).performClick();
         AppDriver.idle(1);
+        assertEquals(2, main.viewPager.getCurrentItem());
         return main;
     }
 
