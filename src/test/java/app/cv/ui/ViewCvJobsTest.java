@@ -1,0 +1,318 @@
+package app.cv.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.ui.HomeJobsTest;
+
+import com.cv.resume.maker.sat.AppDriver;
+import com.cv.resume.maker.sat.R;
+import com.cv.resume.maker.sat.presentation.main.MainActivity;
+import com.cv.resume.maker.sat.presentation.select_templates.SelectTemplatesActivity;
+import com.cv.resume.maker.sat.presentation.select_templates.TemplatesFragment;
+import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivity;
+import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowToast;
+
+/** View CV (J29-J38), reached from the gallery's "see a sample résumé" banner on the first run. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ViewCvJobsTest.PrintingWebView.class)
+public class ViewCvJobsTest {
+
+    /** Robolectric's WebView renders nothing; this stand-in also prints a page into a small PDF. */
+    @Implements(WebView.class)
+    public static class PrintingWebView extends ShadowWebView {
+        static final List<Object[]> loads = new ArrayList<>();
+        static final List<Object[]> adapters = new ArrayList<>();
+        @RealObject WebView self;
+
+        @Implementation
+        protected void setWebChromeClient(WebChromeClient client) {
+            super.setWebChromeClient(client);
+            loads.add(new Object[] {self, client});
+        }
+
+        /** The page in the off-screen WebView has loaded: its client hears 100%. */
+        static void finishLoading() {
+            Object[] last = loads.get(loads.size() - 1);
+            ((WebChromeClient) last[1]).onProgressChanged((WebView) last[0], 100);
+        }
+
+        @Implementation
+        protected PrintDocumentAdapter createPrintDocumentAdapter(String name) {
+            adapters.add(new Object[] {self, name});
+            return new PrintDocumentAdapter() {
+                @Override
+                public void onLayout(PrintAttributes old, PrintAttributes attrs, CancellationSignal cancel, LayoutResultCallback callback, android.os.Bundle extras) {
+                    callback.onLayoutFinished(new PrintDocumentInfo.Builder(name).build(), true);
+                }
+
+                @Override
+                public void onWrite(PageRange[] pages, ParcelFileDescriptor out, CancellationSignal cancel, WriteResultCallback callback) {
+                    try {
+                        new FileOutputStream(out.getFileDescriptor()).write("%PDF-1.4\n".getBytes());
+                    } catch (java.io.IOException e) {
+                        throw new AssertionError(e);
+                    }
+                    callback.onWriteFinished(pages);
+                }
+            };
+        }
+    }
+
+    private MainActivity main;
+
+    private ViewCvActivity openSample() {
+        PrintingWebView.loads.clear();
+        PrintingWebView.adapters.clear();
+        main = AppDriver.startToMain();
+        ((TemplatesFragment) main.fragments.get(0)).binding.premiumBanner.performClick();
+        ViewCvActivity screen = AppDriver.next(main, ViewCvActivity.class);
+        for (int i = 0; i < 100 && shadowOf(screen.getBinding().webView).getLastLoadDataWithBaseURL() == null; i++) {
+            HomeJobsTest.pause();
+        }
+        return screen;
+    }
+
+    private static String page(ViewCvActivity screen) {
+        return shadowOf(screen.getBinding().webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Taps the option with this label in the open options dialog. */
+    private static void choose(String label) {
+        ViewGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.options_container);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            View row = options.getChildAt(i);
+            if (label.equals(((TextView) row.findViewById(R.id.option_text)).getText().toString())) {
+                row.findViewById(R.id.option_layout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    private static File saved(ViewCvActivity screen, String name) {
+        return new File(screen.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "DOWNLOADS/RESUMES/" + name + ".pdf");
+    }
+
+    /** Download with this name: the name dialog, then (no prompt) the print to PDF. */
+    private static Dialog download(ViewCvActivity screen, String name) {
+        screen.getBinding().saveButton.performClick();
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.file_name_input)).setText(name);
+        nameDialog.findViewById(R.id.file_name_save).performClick();
+        AppDriver.idle(1);
+        return nameDialog;
+    }
+
+    // J29: the sample résumé is rendered with its template into the screen's WebView.
+    @Test
+    public void viewCvShowsTheResume() {
+        ViewCvActivity screen = openSample();
+        ShadowWebView.LoadDataWithBaseURL load = shadowOf(screen.getBinding().webView).getLastLoadDataWithBaseURL();
+        assertEquals("file:///android_asset/", load.baseUrl);
+        assertTrue(load.data.contains("John Doe"));
+        assertTrue(load.data.contains("University of Example"));
+    }
+
+    // J30: a colour swatch re-renders the page in that colour.
+    @Test
+    public void colourSwatchRecolours() {
+        ViewCvActivity screen = openSample();
+        RecyclerView swatches = screen.getBinding().colorList;
+        assertEquals(9, swatches.getAdapter().getItemCount());
+        assertFalse(page(screen).contains("#1A9BB1"));
+        swatches.getChildAt(1).findViewById(R.id.color_swatch).performClick();
+        assertTrue(page(screen).contains("#1A9BB1"));
+    }
+
+    // J31: font sheet: pick a font size, apply, the page re-renders with it.
+    @Test
+    public void fontSheetResizes() {
+        ViewCvActivity screen = openSample();
+        screen.getBinding().shareButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        screen.fontSheetBinding.fontSizeRow.section.performClick();
+        choose("12pt");
+        assertEquals("12pt", screen.fontSheetBinding.fontSizeRow.value.getText().toString());
+        screen.fontSheetBinding.lineHeightRow.section.performClick();
+        choose("1.8");
+        screen.fontSheetBinding.button.performClick();
+        assertFalse(sheet.isShowing());
+        assertTrue(page(screen).contains("font-size: 12pt"));
+        assertTrue(page(screen).contains("1.8"));
+    }
+
+    // J32: page sheet: margin and page format, apply, the page re-renders with them.
+    @Test
+    public void pageSheetChangesThePage() {
+        ViewCvActivity screen = openSample();
+        screen.getBinding().printButton.performClick();
+        screen.pageSheetBinding.marginRow.section.performClick();
+        choose("2cm");
+        screen.pageSheetBinding.formatRow.section.performClick();
+        choose("Letter");
+        assertEquals("Letter", screen.pageSheetBinding.formatRow.value.getText().toString());
+        screen.pageSheetBinding.button.performClick();
+        assertTrue(page(screen).contains("8.5in"));
+        assertTrue(page(screen).contains("2cm"));
+    }
+
+    // J33: change template: the gallery opens for a result, the pick comes back and re-renders.
+    @Test
+    public void changeTemplateRerenders() {
+        ViewCvActivity screen = openSample();
+        String before = page(screen);
+        HomeJobsTest.online();
+        screen.getBinding().downloadButton.performClick();
+        Intent pick = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        assertTrue(pick.getBooleanExtra("isActivity", false));
+        SelectTemplatesActivity gallery = AppDriver.next(screen, SelectTemplatesActivity.class);
+        TemplatesFragment templates = (TemplatesFragment) gallery.getSupportFragmentManager().findFragmentById(2131362139);
+        RecyclerView list = templates.binding.templatesRecycler;
+        list.scrollToPosition(3);
+        AppDriver.idle(1);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick(); // TEMPLATE_10, free
+        AppDriver.idle(2);
+        assertTrue(gallery.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
+        AppDriver.idle(1);
+        assertNotEquals(before, page(screen));
+        assertTrue(page(screen).contains("John Doe"));
+    }
+
+    // J34: download: a name, then the page printed into <Documents>/DOWNLOADS/RESUMES/<name>.pdf
+    // and the "saved" dialog with share / open / print / go to downloads.
+    @Test
+    public void downloadSavesThePdf() {
+        ViewCvActivity screen = openSample();
+        Dialog nameDialog = download(screen, "Ann CV");
+        assertFalse(nameDialog.isShowing());
+        assertEquals(screen.getString(R.string.cv_generated), ShadowToast.getTextOfLatestToast());
+        PrintingWebView.finishLoading();
+        AppDriver.idle(1);
+        File pdf = saved(screen, "Ann CV");
+        assertTrue(pdf.length() > 0);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        assertEquals(View.VISIBLE, done.findViewById(R.id.share_dialog_open).getVisibility());
+    }
+
+    // J34 rules: an empty name is refused; an existing name asks to duplicate or overwrite.
+    @Test
+    public void downloadNameRules() throws Exception {
+        ViewCvActivity screen = openSample();
+        Dialog nameDialog = download(screen, "  ");
+        assertTrue(nameDialog.isShowing());
+        assertEquals("File name required", ((EditText) nameDialog.findViewById(R.id.file_name_input)).getError().toString());
+
+        File existing = saved(screen, "Ann CV");
+        existing.getParentFile().mkdirs();
+        new FileOutputStream(existing).close();
+        download(screen, "Ann CV");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.file_exists_duplicate).performClick();
+        assertFalse(prompt.isShowing());
+        PrintingWebView.finishLoading();
+        AppDriver.idle(1);
+        assertEquals(0, existing.length());
+        File[] files = existing.getParentFile().listFiles();
+        assertEquals(2, files.length);
+
+        download(screen, "Ann CV");
+        ShadowDialog.getLatestDialog().findViewById(R.id.file_exists_overwrite).performClick();
+        PrintingWebView.finishLoading();
+        AppDriver.idle(1);
+        assertTrue(existing.length() > 0);
+    }
+
+    private static Dialog savedDialog(ViewCvActivity screen) {
+        download(screen, "Ann CV");
+        PrintingWebView.finishLoading();
+        AppDriver.idle(1);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    // J35: preview the saved PDF.
+    @Test
+    public void previewTheSavedPdf() {
+        ViewCvActivity screen = openSample();
+        savedDialog(screen).findViewById(R.id.share_dialog_open).performClick();
+        Intent preview = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PdfPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(saved(screen, "Ann CV").getAbsolutePath(), preview.getStringExtra("pdfFile"));
+    }
+
+    // J36: share the saved PDF.
+    @Test
+    public void shareTheSavedPdf() {
+        ViewCvActivity screen = openSample();
+        savedDialog(screen).findViewById(R.id.share_dialog_share).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    // J37: print: the on-screen page goes to the print service as "Resume".
+    @Test
+    public void printTheResume() {
+        ViewCvActivity screen = openSample();
+        savedDialog(screen).findViewById(R.id.share_dialog_print).performClick();
+        Object[] last = PrintingWebView.adapters.get(PrintingWebView.adapters.size() - 1);
+        assertEquals(screen.getBinding().webView, last[0]);
+        assertEquals("Resume", last[1]);
+    }
+
+    // J38: go to downloads: View CV closes and the main screen opens its Downloads page.
+    @Test
+    public void goToDownloads() {
+        ViewCvActivity screen = openSample();
+        savedDialog(screen).findViewById(R.id.share_dialog_done).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
+        AppDriver.idle(1);
+        assertEquals(2, main.viewPager.getCurrentItem());
+    }
+}
