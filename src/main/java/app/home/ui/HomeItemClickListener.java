@@ -57,7 +57,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
           BillingConfig.adsSettings = templateName != null ? TemplateName.valueOf(templateName) : null;
           BillingConfig.adsEnabled = item.firstName.length() == 0;
           BillingConfig.templatesEnabled = item.lastName.length() == 0;
-          BillingConfig.restoreEnabled = item.email.length() == 0;
+          BillingConfig.restoreEnabled = item.mobileNumber.length() == 0;
           Analytics.showAdThen(fragment, new HomeNavigationAction(fragment, 1));
         } else {
           ((ConnectivityDialog) fragment.lazyAdapter.getValue()).show();

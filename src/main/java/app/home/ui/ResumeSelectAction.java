@@ -69,7 +69,7 @@ public final class ResumeSelectAction implements Function1 {
           BillingConfig.selectedIndex = id;
           BillingConfig.adsEnabled = item.firstName.length() == 0;
           BillingConfig.templatesEnabled = item.lastName.length() == 0;
-          BillingConfig.restoreEnabled = item.email.length() == 0;
+          BillingConfig.restoreEnabled = item.mobileNumber.length() == 0;
           Analytics.showAdThen(fragment, new ResumeSelectAction(item, fragment));
         }
         return unit;
