@@ -40,9 +40,8 @@ public class TemplatesJobsTest {
     private TemplatesFragment gallery;
 
     @After
-    public void sessionEnds() {
-        AppConfig.mode = 0;
-        BillingConfig.pendingPurchases.clear();
+    public void processEnds() {
+        new HomeJobsTest().processEnds();
     }
 
     private void openGallery() {

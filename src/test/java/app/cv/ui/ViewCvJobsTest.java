@@ -100,6 +100,11 @@ public class ViewCvJobsTest {
 
     private MainActivity main;
 
+    @org.junit.After
+    public void processEnds() {
+        new HomeJobsTest().processEnds();
+    }
+
     private ViewCvActivity openSample() {
         PrintingWebView.loads.clear();
         PrintingWebView.adapters.clear();

@@ -15,7 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.BillingConfig;
 import app.cv.detail.CvDetails;
+
+import config.AppConfig;
 
 import com.cv.resume.maker.sat.AppDriver;
 import com.cv.resume.maker.sat.R;
@@ -35,6 +38,7 @@ import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +66,24 @@ public class HomeJobsTest {
             throw new AssertionError(e);
         }
         AppDriver.idle(1);
+    }
+
+    /** The app process ends: the screens' shared selections go back to their start values. */
+    @After
+    public void processEnds() {
+        BillingConfig.adsLoaded = false;
+        BillingConfig.pendingPurchases.clear();
+        BillingConfig.adsRemoved = false;
+        BillingConfig.adsEnabled = true;
+        BillingConfig.purchaseChecked = false;
+        BillingConfig.adsSettings = null;
+        BillingConfig.selectedTemplateName = null;
+        BillingConfig.purchaseRestored = true;
+        BillingConfig.templatesLoaded = false;
+        BillingConfig.templatesEnabled = true;
+        BillingConfig.restoreEnabled = false;
+        BillingConfig.selectedIndex = -1;
+        AppConfig.mode = 0;
     }
 
     private MainActivity main;
