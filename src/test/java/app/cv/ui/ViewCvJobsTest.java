@@ -277,10 +277,20 @@ public class ViewCvJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    // J35: preview the saved PDF.
+    // J35: Preview prints a temporary PDF and shows it; Open in the saved dialog shows the saved one.
     @Test
-    public void previewTheSavedPdf() {
+    public void previewThePdf() {
         ViewCvActivity screen = openSample();
+        screen.getBinding().exportButton.performClick();
+        assertEquals(screen.getString(R.string.preview_generated), ShadowToast.getTextOfLatestToast());
+        PrintingWebView.finishLoading();
+        AppDriver.idle(1);
+        Intent temporary = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PdfPreviewActivity.class.getName(), temporary.getComponent().getClassName());
+        File shown = new File(temporary.getStringExtra("pdfFile"));
+        assertEquals("PREVIEW", shown.getParentFile().getName());
+        assertTrue(shown.length() > 0);
+
         savedDialog(screen).findViewById(R.id.share_dialog_open).performClick();
         Intent preview = shadowOf(screen).getNextStartedActivity();
         assertEquals(PdfPreviewActivity.class.getName(), preview.getComponent().getClassName());
