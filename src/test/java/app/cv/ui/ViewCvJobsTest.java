@@ -26,6 +26,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cv.detail.CvDetails;
+import app.home.ui.DataSourceFactory;
 import app.home.ui.HomeJobsTest;
 
 import com.cv.resume.maker.sat.AppDriver;
@@ -40,6 +42,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -203,7 +208,7 @@ public class ViewCvJobsTest {
 
     // J33: change template: the gallery opens for a result, the pick comes back and re-renders.
     @Test
-    public void changeTemplateRerenders() {
+    public void changeTemplateRerenders() throws Exception {
         ViewCvActivity screen = openSample();
         String before = page(screen);
         HomeJobsTest.online();
@@ -223,6 +228,13 @@ public class ViewCvJobsTest {
         AppDriver.idle(1);
         assertNotEquals(before, page(screen));
         assertTrue(page(screen).contains("John Doe"));
+        DataSourceFactory rows = (DataSourceFactory) templates.viewModel.getValue();
+        String kept = null;
+        for (int i = 0; i < 100 && !"TEMPLATE_10".equals(kept); i++) {
+            HomeJobsTest.pause();
+            kept = ((CvDetails) ((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rows.loadAll(c))).get(0)).templateName;
+        }
+        assertEquals("TEMPLATE_10", kept);
     }
 
     // J34: download: a name, then the page printed into <Documents>/DOWNLOADS/RESUMES/<name>.pdf
