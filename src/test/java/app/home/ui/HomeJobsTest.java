@@ -183,7 +183,9 @@ public class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         row(0).actionContainer.performClick();
         AppDriver.idle(1);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog noInternet = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(noInternet.isShowing());
+        assertEquals(main.getString(R.string.no_internet), shadowOf(noInternet).getMessage().toString());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
