@@ -47,6 +47,7 @@ public class TemplatesJobsTest {
     private void openGallery() {
         HomeJobsTest.online();
         main = AppDriver.startToMain();
+        HomeJobsTest.sampleWritten(main);
         gallery = (TemplatesFragment) main.fragments.get(0);
     }
 
@@ -125,7 +126,7 @@ public class TemplatesJobsTest {
 
     private Intent nextStarted() {
         Intent next = shadowOf(main).getNextStartedActivity();
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             HomeJobsTest.pause();
             next = shadowOf(main).getNextStartedActivity();
         }

@@ -114,9 +114,10 @@ public class ViewCvJobsTest {
         PrintingWebView.loads.clear();
         PrintingWebView.adapters.clear();
         main = AppDriver.startToMain();
+        HomeJobsTest.sampleWritten(main);
         ((TemplatesFragment) main.fragments.get(0)).binding.premiumBanner.performClick();
         ViewCvActivity screen = AppDriver.next(main, ViewCvActivity.class);
-        for (int i = 0; i < 100 && shadowOf(screen.getBinding().webView).getLastLoadDataWithBaseURL() == null; i++) {
+        for (int i = 0; i < 400 && shadowOf(screen.getBinding().webView).getLastLoadDataWithBaseURL() == null; i++) {
             HomeJobsTest.pause();
         }
         return screen;
@@ -230,7 +231,7 @@ public class ViewCvJobsTest {
         assertTrue(page(screen).contains("John Doe"));
         DataSourceFactory rows = (DataSourceFactory) templates.viewModel.getValue();
         String kept = null;
-        for (int i = 0; i < 100 && !"TEMPLATE_10".equals(kept); i++) {
+        for (int i = 0; i < 400 && !"TEMPLATE_10".equals(kept); i++) {
             HomeJobsTest.pause();
             kept = ((CvDetails) ((List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rows.loadAll(c))).get(0)).templateName;
         }

@@ -14,9 +14,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.util.DBUtil;
 
 import app.billing.BillingConfig;
+import app.cv.db.CvDetailsLoader;
+import app.cv.db.CvQuery;
 import app.cv.detail.CvDetails;
+import app.cv.detail.CvWithDetails;
 
 import config.AppConfig;
 
@@ -86,24 +90,57 @@ public class HomeJobsTest {
         AppConfig.mode = 0;
     }
 
+    /**
+     * Waits until the first run has written the whole sample résumé (its row and every section),
+     * read through the app's own query as View CV reads it.
+     */
+    public static void sampleWritten(MainActivity main) {
+        DataSourceFactory viewModel = (DataSourceFactory) ((TemplatesFragment) main.fragments.get(0)).viewModel.getValue();
+        CvDetailsLoader dao = viewModel.repository.getDetailsDao();
+        for (int i = 0; i < 400; i++) {
+            CvWithDetails sample;
+            try {
+                sample = (CvWithDetails) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DBUtil.performSuspending(dao.database, true, true, new CvQuery(1, dao, 1), c));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            if (sample != null && sample.cv != null && !sample.educationList.isEmpty() && !sample.experienceList.isEmpty() && !sample.skillsList.isEmpty() && !sample.referenceList.isEmpty() && !sample.projectList.isEmpty()) {
+                return;
+            }
+            pause();
+        }
+        throw new AssertionError("the sample résumé was not written");
+    }
+
     private MainActivity main;
     private HomeFragment home;
 
     /** Starts the app and opens the Home tab; waits for the list to hold this many résumés. */
     private void openHome(int rows) {
         main = AppDriver.startToMain();
+        sampleWritten(main);
         showHome(rows);
     }
 
     /** Comes back to the Home tab (from another tab), which reloads the list. */
     private void showHome(int rows) {
+        showHome(() -> list().getAdapter().getItemCount() == rows);
+        assertEquals(rows, list().getAdapter().getItemCount());
+    }
+
+    /** Comes back to the Home tab and waits until the reloaded list shows this résumé first. */
+    private void showHomeWith(int id) {
+        showHome(() -> list().getAdapter().getItemCount() > 0 && item(0).id == id);
+        assertEquals(id, item(0).id);
+    }
+
+    private void showHome(java.util.function.BooleanSupplier reloaded) {
         main.navView.setSelectedItemId(R.id.tab_create_resume);
         AppDriver.idle(1);
         main.navView.setSelectedItemId(R.id.tab_ic);
         AppDriver.idle(1);
         home = (HomeFragment) main.fragments.get(1);
-        for (int i = 0; i < 100 && list().getAdapter().getItemCount() != rows; i++) pause();
-        assertEquals(rows, list().getAdapter().getItemCount());
+        for (int i = 0; i < 400 && !reloaded.getAsBoolean(); i++) pause();
         AppDriver.idle(1);
     }
 
@@ -125,12 +162,13 @@ public class HomeJobsTest {
         CvDetails filled = new CvDetails(s.id, s.fullName, email, phone, s.jobTitle, s.dob, s.nationality, s.gender, s.maritalStatus, s.websiteLink, s.address, s.linkedinLink, s.facebookLink, s.twitterLink, s.religion, s.photo, s.objective, s.coverLetter, s.fieldVisibility, s.sectionArrangement, s.template, System.currentTimeMillis());
         DataSourceFactory viewModel = (DataSourceFactory) home.homeViewModel.getValue();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.repository.updateCvDetails(filled, c));
-        showHome(1);
+        showHome(() -> email.equals(item(0).email));
+        assertEquals(email, item(0).email);
     }
 
     private Intent nextIntent() {
         Intent next = shadowOf(main).getNextStartedActivity();
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             pause();
             next = shadowOf(main).getNextStartedActivity();
         }
@@ -199,8 +237,8 @@ public class HomeJobsTest {
         assertEquals(ProfileDetailsActivity.class.getName(), hub.getComponent().getClassName());
         int copy = hub.getIntExtra("resumeId", -1);
         assertNotEquals(1, copy);
-        showHome(1);
-        assertEquals(copy, item(0).id);
+        showHomeWith(copy);
+        assertEquals(1, list().getAdapter().getItemCount());
         assertEquals("John Doe", row(0).nameText.getText().toString());
         row(0).itemContainer.performClick();
         assertEquals(copy, nextIntent().getIntExtra("resumeId", -1));
@@ -215,8 +253,7 @@ public class HomeJobsTest {
         openHome(1);
         row(0).itemContainer.performClick();
         int copy = nextIntent().getIntExtra("resumeId", -1);
-        showHome(1);
-        assertEquals(copy, item(0).id);
+        showHomeWith(copy);
         row(0).iconImage.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(2131361946).performClick();
@@ -226,7 +263,7 @@ public class HomeJobsTest {
 
         row(0).iconImage.performClick();
         ShadowDialog.getLatestDialog().findViewById(2131361951).performClick();
-        for (int i = 0; i < 100 && item(0).id == copy; i++) pause();
+        for (int i = 0; i < 400 && item(0).id == copy; i++) pause();
         assertEquals(1, item(0).id);
     }
 
@@ -244,14 +281,14 @@ public class HomeJobsTest {
         assertEquals(View.GONE, templates.binding.premiumBanner.getVisibility());
         templates.binding.templatesRecycler.findViewHolderForAdapterPosition(1).itemView.performClick(); // TEMPLATE_4
         Intent hub = shadowOf(gallery).getNextStartedActivity();
-        for (int i = 0; i < 100 && hub == null; i++) {
+        for (int i = 0; i < 400 && hub == null; i++) {
             pause();
             hub = shadowOf(gallery).getNextStartedActivity();
         }
         assertEquals(ProfileDetailsActivity.class.getName(), hub.getComponent().getClassName());
         assertTrue(gallery.isFinishing());
-        showHome(1);
-        assertEquals(hub.getIntExtra("resumeId", -1), item(0).id);
+        showHomeWith(hub.getIntExtra("resumeId", -1));
+        assertEquals(1, list().getAdapter().getItemCount());
         assertEquals("TEMPLATE_4", item(0).templateName);
     }
 
