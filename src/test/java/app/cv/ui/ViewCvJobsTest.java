@@ -186,10 +186,14 @@ public class ViewCvJobsTest {
         assertEquals("12pt", screen.fontSheetBinding.fontSizeRow.value.getText().toString());
         screen.fontSheetBinding.lineHeightRow.section.performClick();
         choose("1.8");
+        screen.fontSheetBinding.fontTypeRow.section.performClick();
+        choose("Roboto");
+        assertEquals("Roboto", screen.fontSheetBinding.fontTypeRow.value.getText().toString());
         screen.fontSheetBinding.button.performClick();
         assertFalse(sheet.isShowing());
         assertTrue(page(screen).contains("font-size: 12pt"));
-        assertTrue(page(screen).contains("1.8"));
+        assertTrue(page(screen).contains("line-height: 1.8;"));
+        assertTrue(page(screen).contains("android_res/font/roboto.ttf"));
     }
 
     // J32: page sheet: margin and page format, apply, the page re-renders with them.
