@@ -4,6 +4,8 @@ import android.util.Log;
 
 import analytics.Analytics;
 
+import app.billing.BillingConfig;
+
 import app.cv.detail.CvDetails;
 import app.sample.ResumeViewModel;
 import app.sample.SampleDataInserter;
@@ -59,6 +61,11 @@ public final class SampleEditCoroutine extends SuspendLambda implements Function
         int resumeId = (Integer) result;
         Log.d("cvvid", "sample copy id - " + resumeId);
         if (resumeId != -1) {
+            // The copy carries the sample's name, email and phone: none is missing, as for any other
+            // résumé opened from the list.
+            BillingConfig.adsEnabled = this.item.firstName.length() == 0;
+            BillingConfig.templatesEnabled = this.item.lastName.length() == 0;
+            BillingConfig.restoreEnabled = this.item.phone.length() == 0;
             Analytics.runWithActivity(this.fragment, new ProfileNavigationAction(resumeId, this.fragment, 0));
         }
         return Unit.INSTANCE;

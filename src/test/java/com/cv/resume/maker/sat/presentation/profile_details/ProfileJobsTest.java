@@ -1,0 +1,161 @@
+package com.cv.resume.maker.sat.presentation.profile_details;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.util.DBUtil;
+
+import app.cv.db.CvQuery;
+import app.cv.detail.CvDetails;
+import app.di.SingletonComponent;
+import app.home.ui.HomeItemViewHolder;
+import com.cv.resume.maker.sat.AppClass;
+import com.cv.resume.maker.sat.AppDriver;
+import com.cv.resume.maker.sat.R;
+import com.cv.resume.maker.sat.data.local.RoomDb;
+import com.cv.resume.maker.sat.presentation.main.MainActivity;
+import com.cv.resume.maker.sat.presentation.profile_details.cover_letter.CLExamplesActivity;
+import com.cv.resume.maker.sat.presentation.profile_details.cover_letter.CoverLetterActivity;
+import com.cv.resume.maker.sat.presentation.profile_details.missing_info.MissingInfoActivity;
+import com.cv.resume.maker.sat.presentation.profile_details.objective.ObjectiveActivity;
+import com.cv.resume.maker.sat.presentation.profile_details.personal_info.CropperActivity;
+import com.cv.resume.maker.sat.presentation.profile_details.personal_info.PersonalActivityNew;
+import com.cv.resume.maker.sat.presentation.profile_details.rearrange_titles.RearrangeTitlesActivity;
+import com.cv.resume.maker.sat.presentation.select_templates.SelectTemplatesActivity;
+import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
+
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The profile hub and its editors, each job started from the app's start as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    static void pause() {
+        AppDriver.idle(1);
+        try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) pause();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppDriver.next(from, type);
+    }
+
+    static <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
+        from.findViewById(viewId).performClick();
+        return next(from, type);
+    }
+
+    /** Hands the result of a screen that finished back to the screen that started it for one. */
+    static void answer(Activity from, Intent request, int code, Intent data) {
+        shadowOf(from).receiveResult(request, code, data);
+        AppDriver.idle(1);
+    }
+
+    static CvDetails cv(int id) {
+        RoomDb db = (RoomDb) ((SingletonComponent) ((AppClass) RuntimeEnvironment.getApplication()).generatedComponent()).databaseProvider.get();
+        FutureTask<Object> read = new FutureTask<>(() -> DBUtil.performBlocking(db, true, false, new CvQuery(id, db.resumeDao(), 0)));
+        new Thread(read).start();
+        try { return (CvDetails) read.get(); } catch (Exception e) { throw new AssertionError(e); }
+    }
+
+    /** The device is online (the template gallery asks for a connection). */
+    static void online() {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static MainActivity home() {
+        MainActivity main = AppDriver.startToMain();
+        main.getBinding().bottomNavView.setSelectedItemId(R.id.tab_ic);
+        AppDriver.idle(2);
+        return main;
+    }
+
+    /** From the app's start: home page, "edit" on the sample résumé; returns the profile hub. */
+    static ProfileDetailsActivity openHub() {
+        MainActivity main = home();
+        RecyclerView list = main.findViewById(2131362495);
+        waitFor(() -> list.getChildCount() > 0);
+        ((HomeItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        return next(main, ProfileDetailsActivity.class);
+    }
+
+    /** From the app's start: home page, "create", the first free template; returns the new résumé's hub. */
+    static ProfileDetailsActivity openNewHub() {
+        online();
+        MainActivity main = home();
+        SelectTemplatesActivity templates = open(main, 2131362274, SelectTemplatesActivity.class);
+        RecyclerView grid = templates.findViewById(2131362499);
+        waitFor(() -> grid.getChildCount() > 0);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return next(templates, ProfileDetailsActivity.class);
+    }
+
+    static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        return d;
+    }
+
+    @Test // J15
+    public void hubOpensEachSectionAndTheViews() {
+        ProfileDetailsActivity hub = openHub();
+        int[] rows = {R.id.sectionPersonal, R.id.sectionEducation, R.id.sectionExperience, R.id.sectionSkills,
+                R.id.sectionGeneralObjective, R.id.sectionReference, R.id.sectionProjects, R.id.sectionCoverletter, R.id.sectionRename};
+        String[] editors = {"personal_info.PersonalActivityNew", "education.EducationActivity", "experience.ExperienceActivity",
+                "skills.SkillsActivity", "objective.ObjectiveActivity", "reference.ReferenceActivity", "projects.ProjectsActivity",
+                "cover_letter.CoverLetterActivity", "rearrange_titles.RearrangeTitlesActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            hub.findViewById(rows[i]).performClick();
+            Intent started = shadowOf(hub).getNextStartedActivity();
+            assertEquals(getClass().getPackage().getName() + "." + editors[i], started.getComponent().getClassName());
+            assertEquals(hub.resumeId, started.getIntExtra("resumeId", -1));
+        }
+        hub.findViewById(R.id.ivSettings).performClick();
+        assertEquals("com.cv.resume.maker.sat.presentation.settings.PremiumActivity", shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        hub.findViewById(R.id.btnAddCoverLetterSection).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Cover letter is empty!", ShadowToast.getTextOfLatestToast());
+        hub.findViewById(R.id.ivBack).performClick();
+        assertTrue(hub.isFinishing());
+    }
+
+    @Test // J15: back from a new, incomplete résumé asks; "yes" discards it
+    public void hubBackDiscardsIncompleteNewResume() {
+        ProfileDetailsActivity hub = openNewHub();
+        int id = hub.resumeId;
+        assertNotNull(cv(id));
+        hub.findViewById(R.id.ivBack).performClick();
+        dialog().findViewById(R.id.btn_no).performClick();
+        assertFalse(hub.isFinishing());
+        hub.findViewById(R.id.ivBack).performClick();
+        dialog().findViewById(R.id.btn_yes).performClick();
+        waitFor(() -> cv(id) == null);
+        assertNull(cv(id));
+        assertTrue(hub.isFinishing());
+    }
+}
