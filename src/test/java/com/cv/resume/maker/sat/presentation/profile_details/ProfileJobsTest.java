@@ -158,4 +158,73 @@ public class ProfileJobsTest {
         assertNull(cv(id));
         assertTrue(hub.isFinishing());
     }
+
+    /** The personal-info form of the hub's résumé, loaded. */
+    static PersonalActivityNew personal(ProfileDetailsActivity hub) {
+        PersonalActivityNew form = open(hub, R.id.sectionPersonal, PersonalActivityNew.class);
+        waitFor(() -> form.helper != null);
+        return form;
+    }
+
+    @Test // J16
+    public void personalInfoLoadsTogglesFieldsAndSaves() {
+        ProfileDetailsActivity hub = openHub();
+        PersonalActivityNew form = personal(hub);
+        assertEquals(cv(hub.resumeId).fullName, form.getBinding().etFullName.getText().toString());
+        assertEquals(View.VISIBLE, form.getBinding().layoutAddress.getVisibility());
+        assertEquals(View.GONE, form.getBinding().layoutReligion.getVisibility());
+        assertEquals(form.getResources().getStringArray(2130903041)[0], form.getBinding().genderDropdown.getAdapter().getItem(0));
+        // "add more fields": switch religion on
+        form.findViewById(R.id.btn_add).performClick();
+        RecyclerView rows = dialog().findViewById(R.id.rvPersonalOptions);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        View religion = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (form.getString(R.string.religion).contentEquals(((TextView) row.findViewById(R.id.titleText)).getText())) religion = row;
+        }
+        religion.findViewById(R.id.fieldSwitch).performClick();
+        waitFor(() -> form.getBinding().layoutReligion.getVisibility() == View.VISIBLE);
+        assertEquals(Boolean.TRUE, cv(hub.resumeId).activeFields.get("RELIGION"));
+        assertEquals(View.VISIBLE, form.getBinding().layoutReligion.getVisibility());
+        dialog().dismiss();
+        form.getBinding().fullNameInput.setText("Jane Roe");
+        form.getBinding().emailInput.setText("jane@example.com");
+        form.getBinding().mobileInput.setText("555 0100");
+        form.getBinding().religionInput.setText("None");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("Personal details saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        waitFor(() -> "Jane Roe".equals(cv(hub.resumeId).fullName));
+        CvDetails saved = cv(hub.resumeId);
+        assertEquals("Jane Roe", saved.fullName);
+        assertEquals("jane@example.com", saved.email);
+        assertEquals("555 0100", saved.mobileNumber);
+        assertEquals("None", saved.religion);
+    }
+
+    @Test // J16: name, email and phone are required; leaving with changes asks first
+    public void personalInfoRequiresNameEmailPhoneAndAsksBeforeDiscarding() {
+        ProfileDetailsActivity hub = openHub();
+        PersonalActivityNew form = personal(hub);
+        String name = cv(hub.resumeId).fullName;
+        form.getBinding().fullNameInput.setText(" ");
+        form.getBinding().emailInput.setText("not-an-email");
+        form.getBinding().mobileInput.setText("");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(2132017381), form.getBinding().fullNameInput.getError().toString());
+        assertEquals("Email is not valid", form.getBinding().emailInput.getError().toString());
+        assertEquals("Mobile number cannot be empty", form.getBinding().mobileInput.getError().toString());
+        assertFalse(form.isFinishing());
+        form.findViewById(R.id.toolbar_back).performClick();
+        dialog().findViewById(R.id.btn_no).performClick();
+        assertFalse(form.isFinishing());
+        form.findViewById(R.id.toolbar_back).performClick();
+        dialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(form.isFinishing());
+        pause();
+        assertEquals(name, cv(hub.resumeId).fullName);
+    }
 }
