@@ -41,12 +41,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile hub and its editors, each job started from the app's start as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
+
+    /**
+     * Robolectric moves file descriptors by reflection into java.io.FileDescriptor (its docs ask for
+     * --add-opens java.base/java.io=ALL-UNNAMED); files shared through the app's FileProvider need it.
+     */
+    static void openJavaIo() throws Throwable {
+        java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+        java.lang.reflect.Field lookupField = java.lang.invoke.MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
+        java.lang.invoke.MethodHandles.Lookup lookup = (java.lang.invoke.MethodHandles.Lookup)
+                unsafe.getObject(unsafe.staticFieldBase(lookupField), unsafe.staticFieldOffset(lookupField));
+        lookup.findVirtual(Module.class, "implAddOpens", java.lang.invoke.MethodType.methodType(void.class, String.class))
+                .invoke(Object.class.getModule(), "java.io");
+    }
 
     static void pause() {
         AppDriver.idle(1);
@@ -226,5 +242,113 @@ public class ProfileJobsTest {
         assertTrue(form.isFinishing());
         pause();
         assertEquals(name, cv(hub.resumeId).fullName);
+    }
+
+    @Test // J17 (real image decoding: the camera writes a JPEG, the form decodes the cropped one)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoFromCameraIsCroppedAndSaved() throws Throwable {
+        openJavaIo();
+        ProfileDetailsActivity hub = openHub();
+        PersonalActivityNew form = personal(hub);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // Robolectric has no GPU to ask (EGL is native): the cropper gets the texture size a device would report
+        java.lang.reflect.Field gpu = com.canhub.cropper.BitmapUtils.class.getDeclaredField("mMaxTextureSize");
+        gpu.setAccessible(true);
+        gpu.setInt(null, 2048);
+        form.findViewById(R.id.card_photo).performClick();
+        dialog().findViewById(R.id.btn_camera).performClick();
+        // the camera app writes its picture where it was asked to, then answers OK
+        Intent capture = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = form.getContentResolver().openOutputStream(output)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        answer(form, capture, Activity.RESULT_OK, null);
+        Intent cropRequest = shadowOf(form).peekNextStartedActivityForResult().intent;
+        CropperActivity cropper = next(form, CropperActivity.class);
+        assertEquals(output.toString(), cropper.getIntent().getStringExtra("image_uri"));
+        for (int i = 0; i < 5; i++) pause();
+        cropper.findViewById(R.id.btn_save_crop).performClick();
+        assertTrue(cropper.isFinishing());
+        String cropped = shadowOf(cropper).getResultIntent().getStringExtra("image_uri");
+        java.io.File file = new java.io.File(form.getExternalFilesDir(null), Uri.parse(cropped).getLastPathSegment());
+        assertTrue(file.length() > 0);
+        answer(form, cropRequest, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertEquals(cropped, String.valueOf(form.photoUri));
+        assertNotEquals(2131231015, shadowOf(form.getBinding().imgProfile.getDrawable()).getCreatedFromResId());
+        form.getBinding().emailInput.setText("jane@example.com");
+        form.getBinding().mobileInput.setText("555 0100");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> cropped.equals(cv(hub.resumeId).photo));
+        assertEquals(cropped, cv(hub.resumeId).photo);
+    }
+
+    @Test // J17: gallery (needs a picker app), cancelled crop, remove
+    public void photoFromGalleryOrRemoved() {
+        ProfileDetailsActivity hub = openHub();
+        PersonalActivityNew form = personal(hub);
+        form.findViewById(R.id.card_photo).performClick();
+        dialog().findViewById(R.id.btn_gallery).performClick();
+        assertEquals("No app found to pick an image", ShadowToast.getTextOfLatestToast());
+        android.content.ComponentName picker = new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(form.getPackageManager()).addActivityIfNotPresent(picker);
+        android.content.IntentFilter chooser = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        chooser.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(form.getPackageManager()).addIntentFilterForActivity(picker, chooser);
+        form.findViewById(R.id.card_photo).performClick();
+        dialog().findViewById(R.id.btn_gallery).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        answer(form, pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent cropRequest = shadowOf(form).peekNextStartedActivityForResult().intent;
+        CropperActivity cropper = next(form, CropperActivity.class);
+        assertEquals(picked.toString(), cropper.getIntent().getStringExtra("image_uri"));
+        cropper.findViewById(R.id.toolbar_back).performClick();
+        assertTrue(cropper.isFinishing());
+        answer(form, cropRequest, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        form.findViewById(R.id.card_photo).performClick();
+        dialog().findViewById(R.id.btn_delete).performClick();
+        assertNull(form.photoUri);
+        assertEquals(2131231015, shadowOf(form.getBinding().imgProfile.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test // J23
+    public void objectiveLoadsTakesASuggestionAndSaves() {
+        ProfileDetailsActivity hub = openHub();
+        ObjectiveActivity editor = open(hub, R.id.sectionGeneralObjective, ObjectiveActivity.class);
+        TextView input = editor.findViewById(R.id.input_objective);
+        String stored = cv(hub.resumeId).objective;
+        waitFor(() -> stored.contentEquals(input.getText()));
+        assertEquals(stored, input.getText().toString());
+        ViewGroup suggestions = editor.findViewById(R.id.suggestions_container);
+        assertEquals(9, suggestions.getChildCount());
+        suggestions.getChildAt(1).performClick();
+        String chosen = ((TextView) suggestions.getChildAt(1).findViewById(2131362665)).getText().toString();
+        assertEquals(chosen, input.getText().toString());
+        editor.findViewById(R.id.btn_save).performClick();
+        assertTrue(editor.isFinishing());
+        waitFor(() -> chosen.equals(cv(hub.resumeId).objective));
+        assertEquals(chosen, cv(hub.resumeId).objective);
+    }
+
+    @Test // J23: leaving with unsaved changes asks first
+    public void objectiveAsksBeforeDiscarding() {
+        ProfileDetailsActivity hub = openHub();
+        ObjectiveActivity unchanged = open(hub, R.id.sectionGeneralObjective, ObjectiveActivity.class);
+        String stored = cv(hub.resumeId).objective;
+        waitFor(() -> stored.contentEquals(((TextView) unchanged.findViewById(R.id.input_objective)).getText()));
+        unchanged.findViewById(R.id.toolbar_back).performClick();
+        assertTrue(unchanged.isFinishing());
+        ObjectiveActivity editor = open(hub, R.id.sectionGeneralObjective, ObjectiveActivity.class);
+        ((TextView) editor.findViewById(R.id.input_objective)).setText("Something else");
+        editor.findViewById(R.id.toolbar_back).performClick();
+        dialog().findViewById(R.id.btn_no).performClick();
+        assertFalse(editor.isFinishing());
+        editor.findViewById(R.id.toolbar_back).performClick();
+        dialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals(stored, cv(hub.resumeId).objective);
     }
 }
