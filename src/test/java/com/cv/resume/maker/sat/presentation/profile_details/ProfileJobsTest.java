@@ -7,16 +7,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
 
 import app.cv.db.CvQuery;
 import app.cv.detail.CvDetails;
+import app.cv.section.Section;
+import app.cv.section.SectionType;
 import app.di.SingletonComponent;
 import app.home.ui.HomeItemViewHolder;
 import com.cv.resume.maker.sat.AppClass;
@@ -33,6 +38,8 @@ import com.cv.resume.maker.sat.presentation.profile_details.personal_info.Person
 import com.cv.resume.maker.sat.presentation.profile_details.rearrange_titles.RearrangeTitlesActivity;
 import com.cv.resume.maker.sat.presentation.select_templates.SelectTemplatesActivity;
 import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
+
+import jp.wasabeef.richeditor.RichEditor;
 
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
@@ -350,5 +357,150 @@ public class ProfileJobsTest {
         dialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(editor.isFinishing());
         assertEquals(stored, cv(hub.resumeId).objective);
+    }
+
+    /** What the editor page sends back as the user types (encodeURIComponent of its HTML). */
+    static String typed(String html) throws Exception {
+        return java.net.URLEncoder.encode(html, "UTF-8").replace("+", "%20");
+    }
+
+    @Test // J24
+    public void coverLetterFormatsDiscardsAndSaves() throws Exception {
+        ProfileDetailsActivity hub = openHub();
+        CoverLetterActivity letter = open(hub, R.id.sectionCoverletter, CoverLetterActivity.class);
+        RichEditor editor = letter.findViewById(R.id.rich_editor);
+        // the WebView has loaded the editor page; typing comes back from the page as a callback address
+        WebViewClient page = shadowOf(editor).getWebViewClient();
+        page.onPageFinished(editor, "file:///android_asset/editor.html");
+        letter.findViewById(R.id.action_bold).performClick();
+        assertEquals("javascript:RE.setBold();", shadowOf(editor).getLastEvaluatedJavascript());
+        letter.findViewById(R.id.action_insert_numbers).performClick();
+        assertEquals("javascript:RE.setNumbers();", shadowOf(editor).getLastEvaluatedJavascript());
+        page.shouldOverrideUrlLoading(editor, "re-callback://" + typed("Draft"));
+        assertEquals("Draft", editor.getHtml());
+        letter.findViewById(R.id.btn_discard).performClick();
+        assertEquals("", editor.getHtml());
+        assertFalse(letter.isFinishing());
+        page.shouldOverrideUrlLoading(editor, "re-callback://" + typed("<b>Dear team</b>"));
+        letter.findViewById(R.id.btn_save).performClick();
+        assertTrue(letter.isFinishing());
+        waitFor(() -> "<p><b>Dear team</b></p>".equals(cv(hub.resumeId).coverLetter));
+        assertEquals("<p><b>Dear team</b></p>", cv(hub.resumeId).coverLetter);
+        // the hub's "View cover letter" now shows it
+        hub.findViewById(R.id.btnAddCoverLetterSection).performClick();
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent view = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ViewCvActivity.class.getName(), view.getComponent().getClassName());
+        assertTrue(view.getBooleanExtra("isFromCoverLetter", false));
+    }
+
+    @Test // J25
+    public void coverLetterExampleLandsInTheEditor() {
+        ProfileDetailsActivity hub = openHub();
+        CoverLetterActivity letter = open(hub, R.id.sectionCoverletter, CoverLetterActivity.class);
+        letter.findViewById(R.id.toolbar_action_text).performClick();
+        Intent request = shadowOf(letter).peekNextStartedActivityForResult().intent;
+        CLExamplesActivity examples = next(letter, CLExamplesActivity.class);
+        ViewGroup list = examples.findViewById(R.id.examples_container);
+        assertEquals(3, list.getChildCount());
+        assertEquals(examples.getString(R.string.cl_example_experienced_title), ((TextView) list.getChildAt(1).findViewById(R.id.templateTxtV)).getText().toString());
+        list.getChildAt(1).performClick();
+        assertTrue(examples.isFinishing());
+        answer(letter, request, shadowOf(examples).getResultCode(), shadowOf(examples).getResultIntent());
+        assertEquals(letter.getString(R.string.cl_example_experienced), ((RichEditor) letter.findViewById(R.id.rich_editor)).getHtml());
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test // J26
+    public void rearrangeByDragSavesTheOrder() {
+        ProfileDetailsActivity hub = openHub();
+        completePersonalInfo(hub);
+        RearrangeTitlesActivity screen = open(hub, R.id.sectionRename, RearrangeTitlesActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_section_titles);
+        waitFor(() -> list.getChildCount() == 6);
+        View first = list.getChildAt(0), second = list.getChildAt(1);
+        float x = first.getWidth() / 2f, from = first.getTop() + first.getHeight() / 2f, to = second.getTop() + second.getHeight() / 2f + 5;
+        // press and hold the first row, drag it below the second, let go
+        touch(list, MotionEvent.ACTION_DOWN, x, from);
+        AppDriver.idle(1);
+        for (int step = 1; step <= 10; step++) {
+            touch(list, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10);
+            AppDriver.idle(0);
+        }
+        touch(list, MotionEvent.ACTION_UP, x, to);
+        pause();
+        screen.findViewById(R.id.btn_save).performClick();
+        assertTrue(screen.isFinishing());
+        waitFor(() -> !cv(hub.resumeId).sectionArrangement.isEmpty() && cv(hub.resumeId).sectionArrangement.get(SectionType.EXPERIENCE).position == 0);
+        java.util.Map<SectionType, Section> order = cv(hub.resumeId).sectionArrangement;
+        assertEquals(0, order.get(SectionType.EXPERIENCE).position);
+        assertEquals(1, order.get(SectionType.EDUCATION).position);
+        assertEquals(2, order.get(SectionType.SKILLS).position);
+        // the résumé shows experience before education now
+        hub.findViewById(R.id.btnCV).performClick();
+        String html = shownHtml(next(hub, ViewCvActivity.class));
+        assertTrue(html.indexOf(hub.getString(2132017363)) < html.indexOf(hub.getString(2132017322)));
+    }
+
+    /** Fills the two fields the sample leaves empty and saves. */
+    static void completePersonalInfo(ProfileDetailsActivity hub) {
+        PersonalActivityNew form = personal(hub);
+        form.getBinding().emailInput.setText("jane@example.com");
+        form.getBinding().mobileInput.setText("555 0100");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "555 0100".equals(cv(hub.resumeId).mobileNumber));
+    }
+
+    @Test // J27
+    public void missingInfoListsWhatIsEmpty() {
+        ProfileDetailsActivity hub = openHub();
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.sectionPersonal).findViewById(R.id.sectionHint).getVisibility());
+        hub.findViewById(R.id.btnCV).performClick();
+        MissingInfoActivity prompt = next(hub, MissingInfoActivity.class);
+        assertEquals("• " + prompt.getString(2132017325) + "\n• " + prompt.getString(2132017592) + "\n",
+                ((TextView) prompt.findViewById(R.id.text_missing_items)).getText().toString());
+        prompt.findViewById(R.id.btn_complete_info).performClick();
+        assertTrue(prompt.isFinishing());
+        completePersonalInfo(hub);
+        pause();
+        hub.findViewById(R.id.btnCV).performClick();
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        assertEquals(hub.resumeId, next(hub, ViewCvActivity.class).getIntent().getIntExtra("resume_id", -1));
+    }
+
+    /** The HTML the View CV screen put in its WebView. */
+    static String shownHtml(ViewCvActivity screen) {
+        return shadowOf((android.webkit.WebView) findWebView(screen.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
+    }
+
+    static View findWebView(View view) {
+        if (view instanceof android.webkit.WebView) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test // J28
+    public void helpTextForEachSection() {
+        ProfileDetailsActivity hub = openHub();
+        int[][] sections = {
+                {R.id.sectionPersonal, R.id.img_help, 2132017590}, {R.id.sectionEducation, R.id.toolbar_action_text, 2132017324},
+                {R.id.sectionExperience, R.id.toolbar_action_text, 2132017365}, {R.id.sectionSkills, R.id.toolbar_action_text, 2132017680},
+                {R.id.sectionReference, R.id.toolbar_action_text, 2132017630}, {R.id.sectionProjects, R.id.toolbar_action_text, 2132017615}};
+        for (int[] section : sections) {
+            Activity editor = open(hub, section[0], Activity.class);
+            HelpActivity help = open(editor, section[1], HelpActivity.class);
+            assertEquals(help.getString(section[2]), ((TextView) help.findViewById(R.id.text_help)).getText().toString());
+            help.findViewById(R.id.toolbar_back).performClick();
+            assertTrue(help.isFinishing());
+        }
     }
 }
