@@ -291,10 +291,21 @@ public class ProfileJobsTest {
         assertEquals(cropped, cv(hub.resumeId).photo);
     }
 
-    @Test // J17: gallery (needs a picker app), cancelled crop, remove
-    public void photoFromGalleryOrRemoved() {
+    @Test // J17: camera permission asked first; gallery needs a picker app; cancelled crop; remove
+    public void photoPermissionGalleryAndRemove() {
         ProfileDetailsActivity hub = openHub();
         PersonalActivityNew form = personal(hub);
+        form.findViewById(R.id.card_photo).performClick();
+        dialog().findViewById(R.id.btn_camera).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(form).getNextStartedActivityForResult().intent.getAction());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        assertArrayEquals(new String[] {android.Manifest.permission.CAMERA}, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+        Intent capture = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        answer(form, capture, Activity.RESULT_CANCELED, null);
+        assertEquals(form.getString(2132017413), ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.card_photo).performClick();
         dialog().findViewById(R.id.btn_gallery).performClick();
         assertEquals("No app found to pick an image", ShadowToast.getTextOfLatestToast());
