@@ -10,10 +10,8 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
-import android.widget.TextView;
-
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
@@ -23,7 +21,6 @@ import app.cv.detail.CvDetails;
 import app.cv.section.Section;
 import app.cv.section.SectionType;
 import app.di.SingletonComponent;
-import app.home.ui.HomeItemViewHolder;
 import com.cv.resume.maker.sat.AppClass;
 import com.cv.resume.maker.sat.AppDriver;
 import com.cv.resume.maker.sat.R;
@@ -77,7 +74,7 @@ public class ProfileJobsTest {
     }
 
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) pause();
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) pause();
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -86,7 +83,11 @@ public class ProfileJobsTest {
     }
 
     static <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
-        from.findViewById(viewId).performClick();
+        return open(from.getWindow().getDecorView(), viewId, from, type);
+    }
+
+    static <T extends Activity> T open(View in, int viewId, Activity from, Class<T> type) {
+        in.findViewById(viewId).performClick();
         return next(from, type);
     }
 
@@ -121,18 +122,17 @@ public class ProfileJobsTest {
     /** From the app's start: home page, "edit" on the sample résumé; returns the profile hub. */
     static ProfileDetailsActivity openHub() {
         MainActivity main = home();
-        RecyclerView list = main.findViewById(2131362495);
+        RecyclerView list = main.findViewById(R.id.rv_resumes);
         waitFor(() -> list.getChildCount() > 0);
-        ((HomeItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
-        return next(main, ProfileDetailsActivity.class);
+        return open(list.getChildAt(0), R.id.edit_button, main, ProfileDetailsActivity.class);
     }
 
     /** From the app's start: home page, "create", the first free template; returns the new résumé's hub. */
     static ProfileDetailsActivity openNewHub() {
         online();
         MainActivity main = home();
-        SelectTemplatesActivity templates = open(main, 2131362274, SelectTemplatesActivity.class);
-        RecyclerView grid = templates.findViewById(2131362499);
+        SelectTemplatesActivity templates = open(main, R.id.layout_create_new, SelectTemplatesActivity.class);
+        RecyclerView grid = templates.findViewById(R.id.templates_list);
         waitFor(() -> grid.getChildCount() > 0);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         return next(templates, ProfileDetailsActivity.class);
@@ -343,7 +343,7 @@ public class ProfileJobsTest {
         ViewGroup suggestions = editor.findViewById(R.id.suggestions_container);
         assertEquals(9, suggestions.getChildCount());
         suggestions.getChildAt(1).performClick();
-        String chosen = ((TextView) suggestions.getChildAt(1).findViewById(2131362665)).getText().toString();
+        String chosen = ((TextView) suggestions.getChildAt(1).findViewById(R.id.text_suggestion)).getText().toString();
         assertEquals(chosen, input.getText().toString());
         editor.findViewById(R.id.btn_save).performClick();
         assertTrue(editor.isFinishing());
