@@ -445,7 +445,8 @@ public class ProfileJobsTest {
             AppDriver.idle(0);
         }
         touch(list, MotionEvent.ACTION_UP, x, to);
-        pause();
+        // the list shows the new order once its diff is done
+        waitFor(() -> ((model.DocumentItem) screen.titlesAdapter.getCurrentList().get(0)).type == SectionType.EXPERIENCE);
         screen.findViewById(R.id.btn_save).performClick();
         assertTrue(screen.isFinishing());
         waitFor(() -> !cv(hub.resumeId).sectionArrangement.isEmpty() && cv(hub.resumeId).sectionArrangement.get(SectionType.EXPERIENCE).position == 0);
