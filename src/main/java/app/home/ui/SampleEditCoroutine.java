@@ -61,8 +61,8 @@ public final class SampleEditCoroutine extends SuspendLambda implements Function
         int resumeId = (Integer) result;
         Log.d("cvvid", "sample copy id - " + resumeId);
         if (resumeId != -1) {
-            // The copy carries the sample's name, email and phone: none is missing, as for any other
-            // résumé opened from the list.
+            // The missing-info flags follow the copy's own name, email and phone (the sample has only
+            // a name), as for any other résumé opened from the list.
             BillingConfig.adsEnabled = this.item.firstName.length() == 0;
             BillingConfig.templatesEnabled = this.item.lastName.length() == 0;
             BillingConfig.restoreEnabled = this.item.phone.length() == 0;
