@@ -26,6 +26,14 @@ public final class AppDriver {
 
     /** Starts the launcher activity and follows the screens the app opens by itself; returns the one that waits. */
     public static Activity start() {
+        // FileProvider keeps each authority's roots in a static cache, but every test has new directories.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) screen = open(next);

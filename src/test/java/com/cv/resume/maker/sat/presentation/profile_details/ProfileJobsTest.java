@@ -53,21 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    /**
-     * Robolectric moves file descriptors by reflection into java.io.FileDescriptor (its docs ask for
-     * --add-opens java.base/java.io=ALL-UNNAMED); files shared through the app's FileProvider need it.
-     */
-    static void openJavaIo() throws Throwable {
-        java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        java.lang.reflect.Field lookupField = java.lang.invoke.MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        java.lang.invoke.MethodHandles.Lookup lookup = (java.lang.invoke.MethodHandles.Lookup)
-                unsafe.getObject(unsafe.staticFieldBase(lookupField), unsafe.staticFieldOffset(lookupField));
-        lookup.findVirtual(Module.class, "implAddOpens", java.lang.invoke.MethodType.methodType(void.class, String.class))
-                .invoke(Object.class.getModule(), "java.io");
-    }
-
     static void pause() {
         AppDriver.idle(1);
         try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
@@ -254,7 +239,6 @@ public class ProfileJobsTest {
     @Test // J17 (real image decoding: the camera writes a JPEG, the form decodes the cropped one)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoFromCameraIsCroppedAndSaved() throws Throwable {
-        openJavaIo();
         ProfileDetailsActivity hub = openHub();
         PersonalActivityNew form = personal(hub);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
