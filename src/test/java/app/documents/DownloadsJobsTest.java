@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cv.resume.maker.sat.AppDriver;
 import com.cv.resume.maker.sat.R;
 import com.cv.resume.maker.sat.presentation.main.MainActivity;
-import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -51,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs J39-J44 on the downloads page (bottom bar, third item), started from the app's launcher. J45 (rename) has
- * no counterpart in the app; J46 needs the preview screen, which can't be created under Robolectric (see J40).
+ * no counterpart in the app; J40 and J46 (the preview screen) are in PreviewJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsJobsTest {
@@ -133,20 +132,6 @@ public class DownloadsJobsTest {
         main.findViewById(R.id.tab_cover_letters).performClick();
         AppDriver.idle(1);
         assertEquals("Letter", name(rows(main, 1).get(0)));
-    }
-
-    // J40 (the preview screen itself can't be created under Robolectric: its PdfRendererView calls the
-    // platform PdfRenderer in onCreate, which fails there with NoSuchMethodError; the started screen is checked)
-    @Test
-    public void rowTapOpensThePreviewOfThatFile() throws Exception {
-        File file = pdf("RESUMES/Mine_1.pdf", 1);
-        MainActivity main = openDownloads();
-        rows(main, 1).get(0).performClick();
-
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(PdfPreviewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(file.getAbsolutePath(), intent.getStringExtra("pdfFile"));
-        assertTrue(intent.getBooleanExtra("isFromDownloads", false));
     }
 
     // J41

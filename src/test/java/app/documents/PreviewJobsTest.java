@@ -1,0 +1,181 @@
+package app.documents;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.print.IPrintManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
+
+import app.billing.BillingConfig;
+
+import com.cv.resume.maker.sat.AppDriver;
+import com.cv.resume.maker.sat.R;
+import com.cv.resume.maker.sat.presentation.main.MainActivity;
+import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The PDF preview screen (J40, J46; J35 opens the same screen from View CV), with a stand-in PDF renderer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
+public class PreviewJobsTest {
+
+    /** Statics a new app process would start afresh: the screens' flags and the file provider's cached folders. */
+    @Before
+    @After
+    public void resetSharedState() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        BillingConfig.templatesLoaded = false;
+        BillingConfig.purchaseChecked = false;
+        BillingConfig.purchaseRestored = true;
+    }
+
+    static File resumes() {
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "DOWNLOADS/RESUMES");
+    }
+
+    /** Starts the app and opens, as View CV's Preview does (J35), a temporary PDF it exported to PREVIEW. */
+    static PdfPreviewActivity openPreview(File preview) throws Exception {
+        MainActivity main = AppDriver.startToMain();
+        preview.getParentFile().mkdirs();
+        Files.copy(DownloadsJobsTest.pdf("RESUMES/Tmp_0.pdf", 0).toPath(), preview.toPath());
+        new File(resumes(), "Tmp_0.pdf").delete();
+        return (PdfPreviewActivity) AppDriver.open(new Intent(main, PdfPreviewActivity.class).putExtra("pdfFile", preview.getAbsolutePath()).putExtra("isFromCoverLetter", false));
+    }
+
+    static File preview(String name) {
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "PREVIEW/" + name);
+    }
+
+    /** Taps the save button and types the name into the app's file-name dialog. */
+    static Dialog saveAs(PdfPreviewActivity screen, String name) {
+        screen.getBinding().shareButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.file_name_input);
+        input.setText(name);
+        dialog.findViewById(R.id.file_name_save).performClick();
+        return dialog;
+    }
+
+    static Dialog waitForDialog(Dialog previous) throws Exception {
+        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == previous; i++) {
+            Thread.sleep(50);
+            AppDriver.idle(1);
+        }
+        return ShadowDialog.getLatestDialog();
+    }
+
+    // J40
+    @Test
+    public void downloadsRowOpensThePreviewShowingTheFile() throws Exception {
+        DownloadsJobsTest.pdf("RESUMES/Mine_1.pdf", 1);
+        MainActivity main = DownloadsJobsTest.openDownloads();
+        DownloadsJobsTest.rows(main, 1).get(0).performClick();
+        PdfPreviewActivity screen = AppDriver.next(main, PdfPreviewActivity.class);
+
+        assertEquals("Mine_1.pdf", screen.getBinding().fileNameText.getText().toString());
+        assertEquals(View.GONE, screen.getBinding().shareButton.getVisibility());
+        assertEquals(1, screen.getBinding().pdfView.getTotalPageCount());
+        screen.getBinding().closeButton.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    // J46 (and J35): save under a name, then share / print / done; the temporary files are removed
+    @Test
+    public void previewSavesUnderANameThenSharesPrintsAndCloses() throws Exception {
+        File stale = preview("Old_1.pdf");
+        File shown = preview("Ann_2.pdf");
+        PdfPreviewActivity screen = openPreview(shown);
+        assertEquals(1, screen.getBinding().pdfView.getTotalPageCount());
+        stale.createNewFile();
+
+        Dialog sheet = waitForDialog(saveAs(screen, "Ann CV"));
+        File saved = new File(resumes(), "Ann CV.pdf");
+        assertArrayEquals(Files.readAllBytes(shown.toPath()), Files.readAllBytes(saved.toPath()));
+
+        sheet.findViewById(R.id.share_dialog_share).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("Ann%20CV.pdf"));
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(screen);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(screen);
+        for (int i = 0; i < 50 && stale.exists(); i++) Thread.sleep(50);
+        assertFalse(stale.exists());
+        assertTrue(shown.exists());
+
+        List<String> printed = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PRINTING, true);
+        ShadowServiceManager.addBinderService(Context.PRINT_SERVICE, IPrintManager.class, (IPrintManager) Proxy.newProxyInstance(
+                IPrintManager.class.getClassLoader(), new Class<?>[] {IPrintManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("print")) printed.add((String) args[0]);
+                    return null;
+                }));
+        ReflectionHelpers.callInstanceMethod(screen.getBaseContext(), "setOuterContext", ReflectionHelpers.ClassParameter.from(Context.class, screen));
+        sheet.findViewById(R.id.share_dialog_print).performClick();
+        assertEquals(List.of("Ann CV.pdf"), printed);
+
+        sheet.findViewById(R.id.share_dialog_done).performClick();
+        assertTrue(screen.isFinishing());
+        assertTrue(BillingConfig.templatesLoaded);
+        ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(screen);
+        assertFalse(shown.exists());
+        assertTrue(saved.exists());
+    }
+
+    // J46 rules: an empty name is refused; an existing name asks to replace it or keep both
+    @Test
+    public void emptyNameIsRefusedAndAnExistingNameAsks() throws Exception {
+        PdfPreviewActivity screen = openPreview(preview("Ann_2.pdf"));
+        Dialog names = saveAs(screen, "  ");
+        assertTrue(names.isShowing());
+        assertEquals("File name required", ((EditText) names.findViewById(R.id.file_name_input)).getError().toString());
+
+        File taken = DownloadsJobsTest.pdf("RESUMES/Ann CV.pdf", 2);
+        Files.write(taken.toPath(), new byte[] {1});
+        names.dismiss();
+        saveAs(screen, "Ann CV");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.file_exists_duplicate).performClick();
+        assertFalse(prompt.isShowing());
+        waitForDialog(prompt);
+        assertTrue(Arrays.toString(resumes().list()), Arrays.toString(resumes().list()).matches(".*Ann CV_\\d+\\.pdf.*"));
+        assertEquals(1, taken.length());
+
+        saveAs(screen, "Ann CV");
+        prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.file_exists_overwrite).performClick();
+        waitForDialog(prompt);
+        assertEquals(2, resumes().list().length);
+        assertTrue(taken.length() > 1);
+    }
+}
