@@ -115,6 +115,21 @@ public class DownloadsJobsTest {
         AppDriver.idle(1);
     }
 
+    /** A stand-in print service that records the requests the system print dialog would get from the screen. */
+    static List<Object[]> printService(Activity screen) {
+        List<Object[]> requests = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PRINTING, true);
+        ShadowServiceManager.addBinderService(Context.PRINT_SERVICE, IPrintManager.class, (IPrintManager) Proxy.newProxyInstance(
+                IPrintManager.class.getClassLoader(), new Class<?>[] {IPrintManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("print")) requests.add(args);
+                    return null;
+                }));
+        // On a device the activity's base context answers with the activity as its outer context (the print
+        // manager requires it); Robolectric leaves the Application there, so this puts the activity back.
+        ReflectionHelpers.callInstanceMethod(screen.getBaseContext(), "setOuterContext", ReflectionHelpers.ClassParameter.from(Context.class, screen));
+        return requests;
+    }
+
     // J39
     @Test
     public void downloadsPageListsResumesAndCoverLettersNewestFirst() throws Exception {
@@ -156,17 +171,8 @@ public class DownloadsJobsTest {
     @Test
     public void printHandsTheFileToThePrintService() throws Exception {
         pdf("RESUMES/Mine_1.pdf", 1);
-        List<Object[]> requests = new ArrayList<>();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PRINTING, true);
-        ShadowServiceManager.addBinderService(Context.PRINT_SERVICE, IPrintManager.class, (IPrintManager) Proxy.newProxyInstance(
-                IPrintManager.class.getClassLoader(), new Class<?>[] {IPrintManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("print")) requests.add(args);
-                    return null;
-                }));
         MainActivity main = openDownloads();
-        // On a device the activity's base context answers with the activity as its outer context (the print
-        // manager requires it); Robolectric leaves the Application there, so this puts the activity back.
-        ReflectionHelpers.callInstanceMethod(main.getBaseContext(), "setOuterContext", ReflectionHelpers.ClassParameter.from(Context.class, main));
+        List<Object[]> requests = printService(main);
         menu(rows(main, 1).get(0), R.id.action_print);
 
         assertEquals(1, requests.size());

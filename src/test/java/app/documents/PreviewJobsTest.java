@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.print.IPrintManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,8 +23,6 @@ import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivi
 
 import java.io.File;
 import java.nio.file.Files;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The PDF preview screen (J40, J46; J35 opens the same screen from View CV), with a stand-in PDF renderer. */
@@ -66,9 +60,8 @@ public class PreviewJobsTest {
     /** Starts the app and opens, as View CV's Preview does (J35), a temporary PDF it exported to PREVIEW. */
     static PdfPreviewActivity openPreview(File preview) throws Exception {
         MainActivity main = AppDriver.startToMain();
-        preview.getParentFile().mkdirs();
-        Files.copy(DownloadsJobsTest.pdf("RESUMES/Tmp_0.pdf", 0).toPath(), preview.toPath());
-        new File(resumes(), "Tmp_0.pdf").delete();
+        resumes().mkdirs();
+        DownloadsJobsTest.pdf("../PREVIEW/" + preview.getName(), 0);
         return (PdfPreviewActivity) AppDriver.open(new Intent(main, PdfPreviewActivity.class).putExtra("pdfFile", preview.getAbsolutePath()).putExtra("isFromCoverLetter", false));
     }
 
@@ -133,16 +126,9 @@ public class PreviewJobsTest {
         assertFalse(stale.exists());
         assertTrue(shown.exists());
 
-        List<String> printed = new ArrayList<>();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PRINTING, true);
-        ShadowServiceManager.addBinderService(Context.PRINT_SERVICE, IPrintManager.class, (IPrintManager) Proxy.newProxyInstance(
-                IPrintManager.class.getClassLoader(), new Class<?>[] {IPrintManager.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("print")) printed.add((String) args[0]);
-                    return null;
-                }));
-        ReflectionHelpers.callInstanceMethod(screen.getBaseContext(), "setOuterContext", ReflectionHelpers.ClassParameter.from(Context.class, screen));
+        List<Object[]> printed = DownloadsJobsTest.printService(screen);
         sheet.findViewById(R.id.share_dialog_print).performClick();
-        assertEquals(List.of("Ann CV.pdf"), printed);
+        assertEquals("Ann CV.pdf", printed.get(0)[0]);
 
         sheet.findViewById(R.id.share_dialog_done).performClick();
         assertTrue(screen.isFinishing());
