@@ -114,6 +114,7 @@ public class PreviewJobsTest {
         Dialog sheet = waitForDialog(saveAs(screen, "Ann CV"));
         File saved = new File(resumes(), "Ann CV.pdf");
         assertArrayEquals(Files.readAllBytes(shown.toPath()), Files.readAllBytes(saved.toPath()));
+        assertEquals(View.GONE, sheet.findViewById(R.id.share_dialog_open).getVisibility());
 
         sheet.findViewById(R.id.share_dialog_share).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
