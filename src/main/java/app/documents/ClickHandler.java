@@ -75,8 +75,8 @@ public final class ClickHandler implements View.OnClickListener {
                 J6.i_2.b(view);
                 DataSourceFactory dataSourceFactory = (DataSourceFactory) ((HomeFragment) this.methodHolder).homeViewModel.getValue();
                 CvDetails cvDetails = (CvDetails) this.methodInstance;
-                // Save and refresh are launched as separate jobs; nothing here makes the refresh
-                // wait for the save.
+                // Save and refresh are launched as separate jobs; the save reloads the list
+                // again once it is done.
                 A_2.u(f0_2.j(dataSourceFactory), null, new SaveDetailsAction(dataSourceFactory, cvDetails, null), 3);
                 A_2.u(f0_2.j(dataSourceFactory), null, new LoadDataCoroutine(dataSourceFactory, null), 3);
                 ((BottomSheetDialog) this.targetClass).dismiss();

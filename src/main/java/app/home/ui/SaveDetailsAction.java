@@ -1,13 +1,20 @@
 package app.home.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.cv.detail.CvDetails;
+
+import home.LoadDataCoroutine;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deletes a résumé (its sections go with it): one chosen on the home list's delete sheet, or the
@@ -57,6 +64,8 @@ public final class SaveDetailsAction extends SuspendLambda implements Function2<
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        // The list is read again once the delete is done.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this.viewModel, null));
         return Unit.INSTANCE;
     }
 

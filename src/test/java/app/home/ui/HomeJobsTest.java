@@ -263,8 +263,7 @@ public class HomeJobsTest {
 
         row(0).iconImage.performClick();
         ShadowDialog.getLatestDialog().findViewById(2131361951).performClick();
-        for (int i = 0; i < 400 && item(0).id == copy; i++) pause();
-        assertEquals(1, item(0).id);
+        showHomeWith(1);
     }
 
     // J10: Create new: the template gallery for a new résumé; a template makes the résumé and

@@ -83,9 +83,17 @@ public class StartApp {
     }
 
     static void snap(Activity screen, String path) throws Exception {
+        // Images (Glide) decode on background threads: give them real time to land.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            AppDriver.idle(1);
+        }
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        // Twice: lists lay out their rows in a second pass once they know their new size.
+        for (int pass = 0; pass < 2; pass++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
