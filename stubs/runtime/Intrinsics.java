@@ -1,8 +1,9 @@
 // Thin class: kotlin.jvm.internal.Intrinsics under the name the first commit uses; each member hands on to it.
 package runtime;
 
-public final class Intrinsics {
-    private Intrinsics() {
+/** The other Intrinsics names (J6, app.runtime, app.jvm, intrinsics) extend this one. */
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

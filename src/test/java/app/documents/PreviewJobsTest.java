@@ -12,7 +12,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.core.content.FileProvider;
 
 import app.billing.BillingConfig;
 
@@ -25,7 +24,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The PDF preview screen (J40, J46; J35 opens the same screen from View CV), with a stand-in PDF renderer. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +44,6 @@ public class PreviewJobsTest {
     @Before
     @After
     public void resetSharedState() {
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         BillingConfig.templatesLoaded = false;
         BillingConfig.purchaseChecked = false;
         BillingConfig.purchaseRestored = true;

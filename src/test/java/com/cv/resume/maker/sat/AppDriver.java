@@ -8,12 +8,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.cv.resume.maker.sat.presentation.main.MainActivity;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Drives the app as a user does: the launcher activity first, then each screen the app opens. */
 public final class AppDriver {
@@ -27,13 +31,7 @@ public final class AppDriver {
     /** Starts the launcher activity and follows the screens the app opens by itself; returns the one that waits. */
     public static Activity start() {
         // FileProvider keeps each authority's roots in a static cache, but every test has new directories.
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         Application app = RuntimeEnvironment.getApplication();
         Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) screen = open(next);
