@@ -23,8 +23,6 @@ import com.cv.resume.maker.sat.presentation.profile_details.ProfileDetailsActivi
 import com.cv.resume.maker.sat.presentation.select_templates.TemplatesFragment;
 import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
 
-import config.AppConfig;
-
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -93,14 +91,13 @@ public class TemplatesJobsTest {
         assertEquals(1, BillingConfig.selectedIndex);
     }
 
-    // J13: a locked template offers the upgrade sheet (remote value 2) instead of applying it;
+    // J13: a locked template offers the upgrade sheet (Remote Config default 2) instead of applying it;
     // buying stays unpaid (still locked); a watched rewarded ad (stand-in: served and rewarded)
     // unlocks it for the session and applies it to a new résumé.
     @Test
     public void lockedTemplates() {
         openGallery();
         assertTrue(shown(4).locked);
-        AppConfig.mode = 2;
         tap(4);
         Dialog upgrade = ShadowDialog.getLatestDialog();
         assertTrue(upgrade.isShowing());
@@ -113,6 +110,7 @@ public class TemplatesJobsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         gallery.onResume();
         assertTrue(shown(4).locked);
+        assertFalse(main.getAppPreferences().isUnlocked());
 
         tap(4);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_yearly).performClick();

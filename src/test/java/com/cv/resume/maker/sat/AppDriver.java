@@ -5,13 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import com.cv.resume.maker.sat.presentation.main.MainActivity;
+import app.util.AppUtils;
 
+import com.cv.resume.maker.sat.presentation.main.MainActivity;
+import com.cv.resume.maker.sat.presentation.onboarding.OnboardingActivity;
+import com.google.firebase.FirebaseApp;
+
+import config.AppConfig;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 
@@ -21,6 +32,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Drives the app as a user does: the launcher activity first, then each screen the app opens. */
 public final class AppDriver {
+    private static Application process;
+
     private AppDriver() {
     }
 
@@ -28,8 +41,32 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /**
+     * Each test's Application is a new install in a new process: the statics a process starts with are
+     * set back once for it, and the manifest's content providers are created, as a device does before the
+     * first screen (Robolectric creates none): Firebase starts through its init provider. A test that sets
+     * a flag before the first start calls this first.
+     */
+    public static void newProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == process) return;
+        process = app;
+        AppUtils.firebaseInitStarted = true;
+        FirebaseApp.clearInstancesForTest();
+        try {
+            for (Field flag : AppConfig.class.getFields()) flag.set(null, flag.getType() == boolean.class ? (Object) false : (Object) 0);
+            PackageInfo manifest = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : manifest.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the launcher activity and follows the screens the app opens by itself; returns the one that waits. */
     public static Activity start() {
+        newProcess();
         // FileProvider keeps each authority's roots in a static cache, but every test has new directories.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         Application app = RuntimeEnvironment.getApplication();
@@ -38,8 +75,12 @@ public final class AppDriver {
         return screen;
     }
 
+    /** Starts the app and, where the first run's onboarding shows, skips it as a user does. */
     public static MainActivity startToMain() {
-        return (MainActivity) start();
+        Activity screen = start();
+        if (!(screen instanceof OnboardingActivity)) return (MainActivity) screen;
+        ((OnboardingActivity) screen).getBinding().btnSkip.performClick();
+        return next(screen, MainActivity.class);
     }
 
     /** Opens the screen that the given one started last (where the user's tap led). */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
  * the manifest, then this starts the launcher activity and follows each screen the app opens; where a
  * screen waits for the user (onboarding, paywall), it clicks what a user would to go on. It prints each
  * screen reached and saves it as target/start-N.png; on the main screen it opens the home page and saves
- * target/start-home.png with the sample résumé.
+ * target/start-home.png with the sample résumé. Then it starts the app a second time (target/start-again-N.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,12 +40,22 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        AppDriver.newProcess();
+        StartJobsTest.online(); // a device with a connection: the consent and Remote Config steps run
+        Activity screen = launch(app, "start-");
+        if (screen instanceof MainActivity) showHome((MainActivity) screen);
+        System.out.println("Second start:");
+        launch(app, "start-again-");
+    }
+
+    /** Starts the launcher activity and follows each screen; saves each as target/NAME-N.png. */
+    static Activity launch(Application app, String name) throws Exception {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         for (int step = 0; intent != null && step < 8; step++) {
             screen = open(intent);
             System.out.println("Screen " + step + ": " + screen.getClass().getName());
-            snap(screen, "target/start-" + step + ".png");
+            snap(screen, "target/" + name + step + ".png");
             intent = shadowOf(screen).getNextStartedActivity();
             if (intent == null) {
                 View onward = findOnward(screen);
@@ -55,7 +65,7 @@ public class StartApp {
                 intent = shadowOf(screen).getNextStartedActivity();
             }
         }
-        if (screen instanceof MainActivity) showHome((MainActivity) screen);
+        return screen;
     }
 
     /** On the main screen: the bottom bar's home tab, the first run's sample résumé listed there. */

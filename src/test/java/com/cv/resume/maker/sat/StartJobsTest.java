@@ -35,7 +35,6 @@ import config.AppConfig;
 
 import databinding.ProfileDetailsBinding;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,12 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The start area's jobs, each from the launcher as a user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
-    @After
-    public void resetFlags() {
-        AppConfig.onboardScreenFirstTimeEnable = false;
-        AppConfig.premiumScreenEnable = false;
-    }
-
     static void online() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -104,6 +97,7 @@ public class StartJobsTest {
 
     @Test // J1 routing: the paywall flag sends the splash to the premium screen, whose close goes on to main
     public void premiumFlagRoutesThroughThePaywall() {
+        AppDriver.newProcess();
         AppConfig.premiumScreenEnable = true;
         Activity premium = AppDriver.start();
         assertTrue(premium instanceof PremiumActivity);
@@ -112,9 +106,10 @@ public class StartJobsTest {
         AppDriver.next(premium, MainActivity.class);
     }
 
-    @Test // J2: four slides, Next to "Get Started", then main; onboarding only on the first launch
+    @Test // J2: online, Remote Config's defaults turn first-run onboarding on: four slides, Next to
+    // "Get Started", then main; a second start goes straight to main
     public void onboardingRunsOnceOnTheFirstLaunch() {
-        AppConfig.onboardScreenFirstTimeEnable = true;
+        online();
         OnboardingActivity onboarding = (OnboardingActivity) AppDriver.start();
         assertEquals(4, onboarding.getBinding().viewPager.getAdapter().getItemCount());
         for (int page = 1; page < 4; page++) {
@@ -130,18 +125,18 @@ public class StartJobsTest {
         assertTrue(AppDriver.start() instanceof MainActivity);
     }
 
-    @Test // J2 ways out: Skip and Back leave too, to the paywall when its flag is on
+    @Test // J2 ways out: Skip and Back leave to main too; offline, Remote Config never starts and no onboarding shows
     public void onboardingSkipAndBackLeave() {
-        AppConfig.onboardScreenFirstTimeEnable = true;
+        assertTrue(AppDriver.start() instanceof MainActivity);
+        online();
         OnboardingActivity onboarding = (OnboardingActivity) AppDriver.start();
         onboarding.getBinding().btnSkip.performClick();
         AppDriver.next(onboarding, MainActivity.class);
         ((SharedPreferences) onboarding.getAppPreferences().sharedPreferences).edit().putBoolean("IS_FIRST_TIME_KEY", true).apply();
-        AppConfig.premiumScreenEnable = true;
         onboarding = (OnboardingActivity) AppDriver.start();
         back(onboarding);
         assertTrue(onboarding.isFinishing());
-        AppDriver.next(onboarding, PremiumActivity.class);
+        AppDriver.next(onboarding, MainActivity.class);
     }
 
     @Test // J3: bottom bar pages; back returns to the first page, then asks before exiting
