@@ -15,7 +15,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Starts a new résumé with the template just chosen in the gallery: saves an empty résumé row
- * carrying the template name through the gallery's view model, makes it the selected résumé and opens its profile screen. Nothing
+ * carrying the template name through the gallery's view model, makes it the selected résumé (and its
+ * template the current one, which View CV renders) and opens its profile screen. Nothing
  * happens when no template is chosen or the row could not be written (id -1). Java callers pass a
  * null continuation.
  */
@@ -32,6 +33,7 @@ class ApplyTemplateCoroutine(
         val resumeId = withContext(Dispatchers.IO) { repository.saveCvDetails(cv) }.toInt()
         if (resumeId != -1) {
             BillingConfig.selectedIndex = resumeId
+            BillingConfig.adsSettings = templateName
             Analytics.withActivity(fragment, ProfileNavigationAction(resumeId, fragment, 1))
         }
     }

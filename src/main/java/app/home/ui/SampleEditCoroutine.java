@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * "Edit" on the sample résumé: the sample stays as it is; a new copy of it is written and opened
- * in the profile editor.
+ * in the profile editor, whose back asks whether to save the copy.
  */
 public final class SampleEditCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
@@ -66,6 +66,8 @@ public final class SampleEditCoroutine extends SuspendLambda implements Function
             BillingConfig.adsEnabled = this.item.firstName.length() == 0;
             BillingConfig.templatesEnabled = this.item.lastName.length() == 0;
             BillingConfig.restoreEnabled = this.item.phone.length() == 0;
+            // Back from the copy's profile asks whether to keep it (ProfileDetailsAction 4 and 5 clear this).
+            BillingConfig.templatesUnlocked = true;
             Analytics.runWithActivity(this.fragment, new ProfileNavigationAction(resumeId, this.fragment, 0));
         }
         return Unit.INSTANCE;

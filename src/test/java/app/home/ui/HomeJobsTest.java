@@ -84,6 +84,7 @@ public class HomeJobsTest {
         BillingConfig.selectedTemplateName = null;
         BillingConfig.purchaseRestored = true;
         BillingConfig.templatesLoaded = false;
+        BillingConfig.templatesUnlocked = false;
         BillingConfig.templatesEnabled = true;
         BillingConfig.restoreEnabled = false;
         BillingConfig.selectedIndex = -1;

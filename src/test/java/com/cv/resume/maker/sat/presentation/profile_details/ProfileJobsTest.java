@@ -115,11 +115,15 @@ public class ProfileJobsTest {
     /** From the app's start: home page, "create", the first free template; returns the new résumé's hub. */
     static ProfileDetailsActivity openNewHub() {
         online();
-        MainActivity main = home();
+        return newHub(home(), 0);
+    }
+
+    /** On the home page: "create", then the template at this place in the gallery; returns the new résumé's hub. */
+    static ProfileDetailsActivity newHub(MainActivity main, int position) {
         SelectTemplatesActivity templates = open(main, R.id.layout_create_new, SelectTemplatesActivity.class);
         RecyclerView grid = templates.findViewById(R.id.templates_list);
         waitFor(() -> grid.getChildCount() > 0);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         return next(templates, ProfileDetailsActivity.class);
     }
 
@@ -149,7 +153,42 @@ public class ProfileJobsTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Cover letter is empty!", ShadowToast.getTextOfLatestToast());
         hub.findViewById(R.id.ivBack).performClick();
+        assertEquals("Do you want to save this sample as your resume?", ((TextView) dialog().findViewById(2131362661)).getText().toString());
+        dialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(hub.isFinishing());
+        pause();
+        assertNotNull(cv(hub.resumeId));
+    }
+
+    @Test // J15: back from the sample's copy, "no" drops the copy
+    public void hubBackFromTheSampleCanDropTheCopy() {
+        ProfileDetailsActivity hub = openHub();
+        int id = hub.resumeId;
+        hub.findViewById(R.id.ivBack).performClick();
+        dialog().findViewById(R.id.btn_no).performClick();
+        assertTrue(hub.isFinishing());
+        waitFor(() -> cv(id) == null);
+        assertNull(cv(id));
+    }
+
+    @Test // J10, J15: a résumé made with "Create new", with its personal info, shows in View CV in its own template
+    public void newResumeShowsInItsTemplate() {
+        online();
+        ProfileDetailsActivity hub = newHub(home(), 1); // TEMPLATE_4
+        PersonalActivityNew form = personal(hub);
+        form.getBinding().fullNameInput.setText("Ann Example");
+        form.getBinding().emailInput.setText("ann@example.com");
+        form.getBinding().mobileInput.setText("555 0100");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "Ann Example".equals(cv(hub.resumeId).fullName));
+        ((databinding.ProfileDetailsBinding) hub.binding.getValue()).previewButton.performClick();
+        Intent step = shadowOf(hub).peekNextStartedActivityForResult().intent;
+        next(hub, com.cv.resume.maker.sat.admob_ads_sdk.FullScreenNativeActivity.class);
+        answer(hub, step, Activity.RESULT_CANCELED, null);
+        ViewCvActivity view = next(hub, ViewCvActivity.class);
+        waitFor(() -> shadowOf(view.getBinding().webView).getLastLoadDataWithBaseURL() != null);
+        assertEquals(app.templates.TemplateName.TEMPLATE_4, app.billing.BillingConfig.adsSettings);
+        assertTrue(shadowOf(view.getBinding().webView).getLastLoadDataWithBaseURL().data.contains("Ann Example"));
     }
 
     @Test // J15: back from a new, incomplete résumé asks; "yes" discards it
