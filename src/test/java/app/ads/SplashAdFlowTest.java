@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.cv.resume.maker.sat.AppDriver;
 import com.cv.resume.maker.sat.presentation.splash.SplashActivity;
 
 import config.AppConfig;
@@ -22,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdFlowTest {
@@ -41,10 +37,7 @@ public class SplashAdFlowTest {
         // starts the 13 s timeout. Frames stay paused so the 13 s progress bar does not move the clock.
         ShadowChoreographer.setPaused(true);
         AppConfig.splashInterstitialEnable = true;
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        AppDriver.online();
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
         ShadowActivity splash = shadowOf(activity);
 

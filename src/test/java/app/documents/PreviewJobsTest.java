@@ -12,7 +12,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-
 import app.billing.BillingConfig;
 
 import com.cv.resume.maker.sat.AppDriver;
@@ -25,8 +24,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,15 +36,6 @@ import org.robolectric.shadows.ShadowInstrumentation;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
 public class PreviewJobsTest {
-
-    /** Statics a new app process would start afresh: the screens' flags and the file provider's cached folders. */
-    @Before
-    @After
-    public void resetSharedState() {
-        BillingConfig.templatesLoaded = false;
-        BillingConfig.purchaseChecked = false;
-        BillingConfig.purchaseRestored = true;
-    }
 
     static File resumes() {
         return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "DOWNLOADS/RESUMES");

@@ -25,7 +25,6 @@ import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
 
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,13 +36,8 @@ public class TemplatesJobsTest {
     private MainActivity main;
     private TemplatesFragment gallery;
 
-    @After
-    public void processEnds() {
-        new HomeJobsTest().processEnds();
-    }
-
     private void openGallery() {
-        HomeJobsTest.online();
+        AppDriver.online();
         main = AppDriver.startToMain();
         HomeJobsTest.sampleWritten(main);
         gallery = (TemplatesFragment) main.fragments.get(0);

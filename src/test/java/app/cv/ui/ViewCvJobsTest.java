@@ -105,11 +105,6 @@ public class ViewCvJobsTest {
 
     private MainActivity main;
 
-    @org.junit.After
-    public void processEnds() {
-        new HomeJobsTest().processEnds();
-    }
-
     private ViewCvActivity openSample() {
         PrintingWebView.loads.clear();
         PrintingWebView.adapters.clear();
@@ -216,7 +211,7 @@ public class ViewCvJobsTest {
     public void changeTemplateRerenders() throws Exception {
         ViewCvActivity screen = openSample();
         String before = page(screen);
-        HomeJobsTest.online();
+        AppDriver.online();
         screen.getBinding().downloadButton.performClick();
         Intent pick = shadowOf(screen).peekNextStartedActivityForResult().intent;
         assertTrue(pick.getBooleanExtra("isActivity", false));

@@ -9,20 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
 
-import app.billing.BillingConfig;
 import app.cv.db.CvDetailsLoader;
 import app.cv.db.CvQuery;
 import app.cv.detail.CvDetails;
 import app.cv.detail.CvWithDetails;
-
-import config.AppConfig;
 
 import com.cv.resume.maker.sat.AppDriver;
 import com.cv.resume.maker.sat.R;
@@ -42,25 +38,15 @@ import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Home page (J6-J11), starting from the first run's sample résumé. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-
-    /** The device is online (Robolectric's default network reports no internet capability). */
-    public static void online() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
 
     /** Lets the database threads run a little, then runs what they posted to the main thread. */
     public static void pause() {
@@ -70,25 +56,6 @@ public class HomeJobsTest {
             throw new AssertionError(e);
         }
         AppDriver.idle(1);
-    }
-
-    /** The app process ends: the screens' shared selections go back to their start values. */
-    @After
-    public void processEnds() {
-        BillingConfig.adsLoaded = false;
-        BillingConfig.pendingPurchases.clear();
-        BillingConfig.adsRemoved = false;
-        BillingConfig.adsEnabled = true;
-        BillingConfig.purchaseChecked = false;
-        BillingConfig.adsSettings = null;
-        BillingConfig.selectedTemplateName = null;
-        BillingConfig.purchaseRestored = true;
-        BillingConfig.templatesLoaded = false;
-        BillingConfig.templatesUnlocked = false;
-        BillingConfig.templatesEnabled = true;
-        BillingConfig.restoreEnabled = false;
-        BillingConfig.selectedIndex = -1;
-        AppConfig.mode = 0;
     }
 
     /**
@@ -194,7 +161,7 @@ public class HomeJobsTest {
     // J7: View on a résumé without e-mail and phone asks for them first; once filled, View CV opens.
     @Test
     public void openResume() throws Exception {
-        online();
+        AppDriver.online();
         openHome(1);
         row(0).actionContainer.performClick();
         MissingInfoActivity missing = AppDriver.next(main, MissingInfoActivity.class);
@@ -211,7 +178,7 @@ public class HomeJobsTest {
     // offline, the no-internet dialog shows and nothing opens.
     @Test
     public void openResumeRules() throws Exception {
-        online();
+        AppDriver.online();
         openHome(1);
         contact("ann@example.com", "");
         row(0).actionContainer.performClick();
@@ -271,7 +238,7 @@ public class HomeJobsTest {
     // opens its profile hub; Home lists it.
     @Test
     public void createResume() {
-        online();
+        AppDriver.online();
         openHome(1);
         home.binding.firstActionLayout.performClick();
         Intent choose = shadowOf(main).peekNextStartedActivity();

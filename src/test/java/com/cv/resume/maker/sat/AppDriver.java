@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import app.billing.BillingConfig;
 import app.util.AppUtils;
 
 import com.cv.resume.maker.sat.presentation.main.MainActivity;
@@ -28,6 +31,7 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Drives the app as a user does: the launcher activity first, then each screen the app opens. */
@@ -42,8 +46,8 @@ public final class AppDriver {
     }
 
     /**
-     * Each test's Application is a new install in a new process: the statics a process starts with are
-     * set back once for it, and the manifest's content providers are created, as a device does before the
+     * Each test's Application is a new install in a new process: the statics a process starts with (the
+     * Remote Config flags, the screens' shared selections) are set back once for it, and the manifest's content providers are created, as a device does before the
      * first screen (Robolectric creates none): Firebase starts through its init provider. A test that sets
      * a flag before the first start calls this first.
      */
@@ -52,6 +56,19 @@ public final class AppDriver {
         if (app == process) return;
         process = app;
         AppUtils.firebaseInitStarted = true;
+        BillingConfig.adsLoaded = false;
+        BillingConfig.pendingPurchases.clear();
+        BillingConfig.adsRemoved = false;
+        BillingConfig.adsEnabled = true;
+        BillingConfig.purchaseChecked = false;
+        BillingConfig.adsSettings = null;
+        BillingConfig.selectedTemplateName = null;
+        BillingConfig.purchaseRestored = true;
+        BillingConfig.templatesLoaded = false;
+        BillingConfig.templatesUnlocked = false;
+        BillingConfig.templatesEnabled = true;
+        BillingConfig.restoreEnabled = false;
+        BillingConfig.selectedIndex = -1;
         FirebaseApp.clearInstancesForTest();
         try {
             for (Field flag : AppConfig.class.getFields()) flag.set(null, flag.getType() == boolean.class ? (Object) false : (Object) 0);
@@ -62,6 +79,14 @@ public final class AppDriver {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The device is online (Robolectric's default network reports no internet capability). */
+    public static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Starts the launcher activity and follows the screens the app opens by itself; returns the one that waits. */

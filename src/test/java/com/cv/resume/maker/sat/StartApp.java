@@ -41,7 +41,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         AppDriver.newProcess();
-        StartJobsTest.online(); // a device with a connection: the consent and Remote Config steps run
+        AppDriver.online(); // a device with a connection: the consent and Remote Config steps run
         Activity screen = launch(app, "start-");
         if (screen instanceof MainActivity) showHome((MainActivity) screen);
         System.out.println("Second start:");

@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,19 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start area's jobs, each from the launcher as a user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
-    static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     static void tab(MainActivity main, int id) {
         main.navView.findViewById(id).performClick();
         AppDriver.idle(1);
@@ -109,7 +98,7 @@ public class StartJobsTest {
     @Test // J2: online, Remote Config's defaults turn first-run onboarding on: four slides, Next to
     // "Get Started", then main; a second start goes straight to main
     public void onboardingRunsOnceOnTheFirstLaunch() {
-        online();
+        AppDriver.online();
         OnboardingActivity onboarding = (OnboardingActivity) AppDriver.start();
         assertEquals(4, onboarding.getBinding().viewPager.getAdapter().getItemCount());
         for (int page = 1; page < 4; page++) {
@@ -128,7 +117,7 @@ public class StartJobsTest {
     @Test // J2 ways out: Skip and Back leave to main too; offline, Remote Config never starts and no onboarding shows
     public void onboardingSkipAndBackLeave() {
         assertTrue(AppDriver.start() instanceof MainActivity);
-        online();
+        AppDriver.online();
         OnboardingActivity onboarding = (OnboardingActivity) AppDriver.start();
         onboarding.getBinding().btnSkip.performClick();
         AppDriver.next(onboarding, MainActivity.class);
@@ -247,7 +236,7 @@ public class StartJobsTest {
         assertEquals(View.VISIBLE, offline.getBinding().noInternetView.getVisibility());
         assertEquals(View.GONE, offline.getBinding().webView.getVisibility());
 
-        online();
+        AppDriver.online();
         settings.findViewById(R.id.privacy_row).performClick();
         PrivacyActivity page = AppDriver.next(settings, PrivacyActivity.class);
         assertEquals(page.privacyPolicyUrl, shadowOf(page.getBinding().webView).getLastLoadedUrl());
@@ -257,7 +246,7 @@ public class StartJobsTest {
 
     @Test // J50: paywall from the main header: no price from the stand-in store, buy stays unpaid, privacy link, close
     public void premiumPaywallStaysUnpaid() {
-        online();
+        AppDriver.online();
         MainActivity main = AppDriver.startToMain();
         main.getBinding().versionButtonLayout.performClick();
         PremiumActivity premium = AppDriver.next(main, PremiumActivity.class);
@@ -274,7 +263,7 @@ public class StartJobsTest {
 
     @Test // J51: at start the templates purchase is queried (the stand-in store has none): ads stay on, templates locked
     public void purchaseStateAtStartIsUnpaid() {
-        online();
+        AppDriver.online();
         MainActivity main = AppDriver.startToMain();
         assertNotNull(((app.base.BaseFragment) main.fragments.get(0)).purchaseManager().billingClient);
         assertFalse(main.getAppPreferences().isAdFree());
@@ -286,7 +275,7 @@ public class StartJobsTest {
 
     @Test // J51 rule: a remove-ads purchase on record (set here by the test) makes the app ad-free from the next start
     public void boughtRemoveAdsIsAdFree() {
-        online();
+        AppDriver.online();
         MainActivity first = AppDriver.startToMain();
         ((SharedPreferences) first.getAppPreferences().sharedPreferences).edit().putBoolean("IS_APP_PURCHASED_KEY", true).apply();
         MainActivity main = AppDriver.startToMain();
@@ -298,7 +287,7 @@ public class StartJobsTest {
 
     @Test // J52: online, View CV on the profile hub runs the full-screen native step (no ad), then goes on
     public void fullScreenNativeStepBeforeViewCv() throws Exception {
-        online();
+        AppDriver.online();
         MainActivity main = AppDriver.startToMain();
         homeList(main).getChildAt(0).findViewById(2131362079).performClick(); // edit the sample résumé
         for (int i = 0; i < 50 && shadowOf(main).peekNextStartedActivity() == null; i++) {

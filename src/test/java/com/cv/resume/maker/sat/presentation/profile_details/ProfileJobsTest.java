@@ -89,14 +89,6 @@ public class ProfileJobsTest {
         try { return (CvDetails) read.get(); } catch (Exception e) { throw new AssertionError(e); }
     }
 
-    /** The device is online (the template gallery asks for a connection). */
-    static void online() {
-        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     static MainActivity home() {
         MainActivity main = AppDriver.startToMain();
         main.getBinding().bottomNavView.setSelectedItemId(R.id.tab_ic);
@@ -114,7 +106,7 @@ public class ProfileJobsTest {
 
     /** From the app's start: home page, "create", the first free template; returns the new résumé's hub. */
     static ProfileDetailsActivity openNewHub() {
-        online();
+        AppDriver.online();
         return newHub(home(), 0);
     }
 
@@ -173,7 +165,7 @@ public class ProfileJobsTest {
 
     @Test // J10, J15: a résumé made with "Create new", with its personal info, shows in View CV in its own template
     public void newResumeShowsInItsTemplate() {
-        online();
+        AppDriver.online();
         ProfileDetailsActivity hub = newHub(home(), 1); // TEMPLATE_4
         PersonalActivityNew form = personal(hub);
         form.getBinding().fullNameInput.setText("Ann Example");
