@@ -116,6 +116,9 @@ public class TemplatePagesTest {
                 assertEquals(template + " shows " + entry + " once", 1, count(html, entry));
             }
             assertFalse(template + " adds nothing after a referee", html.contains("</div>."));
+            // an image the page links from the app's assets (TEMPLATE_3's photo placeholder) is there
+            java.util.regex.Matcher asset = java.util.regex.Pattern.compile("file:///android_asset/([\\w.]+)").matcher(html);
+            while (asset.find()) context.getAssets().open(asset.group(1)).close();
         }
     }
 

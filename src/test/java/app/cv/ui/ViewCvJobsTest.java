@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -302,6 +303,8 @@ public class ViewCvJobsTest {
         File shown = new File(temporary.getStringExtra("pdfFile"));
         assertEquals("PREVIEW", shown.getParentFile().getName());
         assertTrue(shown.length() > 0);
+        // the preview stays in portrait, so turning the phone does not recreate it (onDestroy deletes its file)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, temporary.resolveActivityInfo(screen.getPackageManager(), 0).screenOrientation);
 
         savedDialog(screen).findViewById(R.id.share_dialog_open).performClick();
         Intent preview = shadowOf(screen).getNextStartedActivity();

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -35,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone: the window is the 1080 x 1920 picture
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -93,14 +95,13 @@ public class StartApp {
     }
 
     static void snap(Activity screen, String path) throws Exception {
-        // Images (Glide) decode on background threads: give them real time to land.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            AppDriver.idle(1);
-        }
         View root = screen.getWindow().getDecorView();
-        // Twice: lists lay out their rows in a second pass once they know their new size.
+        // Twice: a layout pass binds the rows that fit, then their images (Glide, background threads) need real time to land.
         for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                AppDriver.idle(1);
+            }
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
         }

@@ -524,6 +524,7 @@ public class ProfileJobsTest {
                 {R.id.sectionReference, R.id.toolbar_action_text, 2132017630}, {R.id.sectionProjects, R.id.toolbar_action_text, 2132017615}};
         for (int[] section : sections) {
             Activity editor = open(hub, section[0], Activity.class);
+            if (section[1] == R.id.toolbar_action_text) assertEquals("Help", ((TextView) editor.findViewById(section[1])).getText().toString());
             HelpActivity help = open(editor, section[1], HelpActivity.class);
             assertEquals(help.getString(section[2]), ((TextView) help.findViewById(R.id.text_help)).getText().toString());
             help.findViewById(R.id.toolbar_back).performClick();
