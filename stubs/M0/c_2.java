@@ -11,16 +11,6 @@ public final class c_2 implements SQLiteStatement {
         this.statement = statement;
     }
 
-    /** bindLong(index, value) */
-    public void a(int index, long value) {
-        statement.bindLong(index, value);
-    }
-
-    /** bindNull(index) */
-    public void c(int index) {
-        statement.bindNull(index);
-    }
-
     /** getText(index) */
     public String E(int index) {
         return statement.getText(index);
@@ -29,11 +19,6 @@ public final class c_2 implements SQLiteStatement {
     /** step() */
     public boolean P() {
         return statement.step();
-    }
-
-    /** bindText(index, value) */
-    public void s(int index, String value) {
-        statement.bindText(index, value);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.templates.TemplateName;
 
 /**
  * One tile of the template gallery. Callers pass one flag and say, in defaults, which of the
- * optional values they left out: bit 4 set means the flag is not the lock, bit 5 set means it is
- * not the disabled state. A value left out is false.
+ * optional values they left out: bit 4 clear means the flag is the lock (left out: unlocked), bit 5
+ * clear means it is the enabled state (left out: enabled).
  */
 public final class TemplateItem {
     public final TemplateName templateName;
@@ -27,7 +27,7 @@ public final class TemplateItem {
         this.previewRes = previewRes;
         this.category = category;
         this.locked = (defaults & 16) == 0 && flag;
-        this.isDisabled = (defaults & 32) == 0 && flag;
+        this.isDisabled = (defaults & 32) == 0 && !flag;
         this.premium = this.locked;
         this.isPremium = this.locked;
         this.id = templateName;

@@ -209,7 +209,7 @@ public final class ResumeTemplate implements CvExporter {
                 if (isCustomCV) {
                     mainPage = HtmlTemplates.concat("\n" +
                             "                <div class=\"page\">\n" +
-                            "                     ", cv.coverLetter, "\n" +
+                            "                     ", cv.customHtml, "\n" +
                             "                </div>\n" +
                             "            ");
                 } else {
@@ -232,11 +232,11 @@ public final class ResumeTemplate implements CvExporter {
                     // test and the output, so the lengths tested are those of the encoded text.
                     StringBuilder contactInfo = new StringBuilder();
                     String email = escapeHtml(cv.email);
-                    String phone = escapeHtml(cv.mobileNumber);
+                    String phone = escapeHtml(cv.phone);
                     String address = escapeHtml(cv.address);
-                    String linkedin = escapeHtml(cv.linkedinLink);
-                    String facebook = escapeHtml(cv.facebookLink);
-                    String website = escapeHtml(cv.websiteLink);
+                    String linkedin = escapeHtml(cv.linkedin);
+                    String facebook = escapeHtml(cv.facebook);
+                    String website = escapeHtml(cv.website);
                     // The wrapper opens when any of these seven fields has text, even if every
                     // matching flag is off, which leaves an empty contact-info div.
                     if (email.length() > 0 || phone.length() > 0 || address.length() > 0 || website.length() > 0 || linkedin.length() > 0 || facebook.length() > 0 || cv.twitterLink.length() > 0) {
@@ -340,7 +340,7 @@ public final class ResumeTemplate implements CvExporter {
 
                         // The handle is read raw for the length test and encoded only where it is
                         // inserted.
-                        String twitter = cv.twitterLink;
+                        String twitter = cv.twitter;
 
                         if (twitter.length() > 0) {
                             Map<String, Boolean> map = this.visibilityFlags;
@@ -535,7 +535,7 @@ public final class ResumeTemplate implements CvExporter {
                             "                            <h1 class=\"name\">");
                     // The name is encoded at insertion and has neither an emptiness nor a
                     // visibility check.
-                    HtmlBuilder.appendAll(sb, escapeHtml(cv.fullName), "</h1>\n                            ", jobHtml, " \n                        </div>\n            \n                        <div class=\"content-body\">\n                            ");
+                    HtmlBuilder.appendAll(sb, escapeHtml(cv.name), "</h1>\n                            ", jobHtml, " \n                        </div>\n            \n                        <div class=\"content-body\">\n                            ");
                     mainPage = StringsKt.trimIndent(
                             sb.append(contentBody).append("\n                        </div>\n                    </div>\n                </div>\n            ").toString()
                     );
@@ -882,12 +882,12 @@ public final class ResumeTemplate implements CvExporter {
                 if (isCustomCV) {
                     mainPage = HtmlTemplates.concat("\n" +
                             "                <div class=\"page\">\n" +
-                            "                     ", cv.coverLetter, "\n" +
+                            "                     ", cv.customHtml, "\n" +
                             "                </div>\n" +
                             "            ");
                 } else {
                     // The name is kept raw here and encoded where it goes into the h1.
-                    String name = cv.fullName;
+                    String name = cv.name;
 
                     String job = "";
                     // The length test uses the raw title, while the h2 receives the encoded one.
@@ -903,7 +903,7 @@ public final class ResumeTemplate implements CvExporter {
                     // inserted tags would themselves be encoded and show up as text. For example,
                     // "A & B\nC" becomes "A &amp; B<br>C". The summary has no visibility key and
                     // is shown whenever the raw text is non-empty.
-                    if (cv.objective.length() > 0) {
+                    if (cv.summary.length() > 0) {
                         HtmlTemplates.appendConcat("\n                <p>", StringsKt.replace(escapeHtml(cv.objective), "\n", "<br>", false), "</p>\n                ", about);
                     }
                     String aboutHtml = about.toString();
@@ -911,11 +911,11 @@ public final class ResumeTemplate implements CvExporter {
 
                     StringBuilder contactInfo = new StringBuilder();
                     String email = escapeHtml(cv.email);
-                    String phone = escapeHtml(cv.mobileNumber);
+                    String phone = escapeHtml(cv.phone);
                     String address = escapeHtml(cv.address);
-                    String linkedin = escapeHtml(cv.linkedinLink);
-                    String facebook = escapeHtml(cv.facebookLink);
-                    String website = escapeHtml(cv.websiteLink);
+                    String linkedin = escapeHtml(cv.linkedin);
+                    String facebook = escapeHtml(cv.facebook);
+                    String website = escapeHtml(cv.website);
                     // Same opening rule as layout 0. The icons here are 16px and filled with
                     // var(--primary-color), so they follow the chosen color.
                     if (email.length() > 0 || phone.length() > 0 || address.length() > 0 || website.length() > 0 || linkedin.length() > 0 || facebook.length() > 0 || cv.twitterLink.length() > 0) {
@@ -1004,7 +1004,7 @@ public final class ResumeTemplate implements CvExporter {
                             }
                         }
 
-                        String twitter = cv.twitterLink;
+                        String twitter = cv.twitter;
 
                         if (twitter.length() > 0) {
                             Map<String, Boolean> map = this.visibilityFlags;
@@ -1412,11 +1412,11 @@ public final class ResumeTemplate implements CvExporter {
                 if (isCustomCV) {
                     mainPage = HtmlTemplates.concat("\n" +
                             "                <div class=\"page\">\n" +
-                            "                     ", cv.coverLetter, "\n" +
+                            "                     ", cv.customHtml, "\n" +
                             "                </div>\n" +
                             "            ");
                 } else {
-                    String name = cv.fullName;
+                    String name = cv.name;
 
                     String job = "";
                     if (cv.jobTitle.length() > 0) {
@@ -1428,13 +1428,13 @@ public final class ResumeTemplate implements CvExporter {
 
                     // Phone is encoded apart from the contact block because it is shown in the
                     // header line, not in the contact grid.
-                    String phone = escapeHtml(cv.mobileNumber);
+                    String phone = escapeHtml(cv.phone);
 
                     StringBuilder contactInfo = new StringBuilder();
                     String email = escapeHtml(cv.email);
-                    String linkedin = escapeHtml(cv.linkedinLink);
-                    String facebook = escapeHtml(cv.facebookLink);
-                    String website = escapeHtml(cv.websiteLink);
+                    String linkedin = escapeHtml(cv.linkedin);
+                    String facebook = escapeHtml(cv.facebook);
+                    String website = escapeHtml(cv.website);
                     String address = escapeHtml(cv.address);
                     // The opening test still includes phone, email, website and address, but this
                     // layout's contact grid holds only LinkedIn, Facebook and Twitter. Those four
@@ -1473,7 +1473,7 @@ public final class ResumeTemplate implements CvExporter {
                             }
                         }
 
-                        String twitter = cv.twitterLink;
+                        String twitter = cv.twitter;
 
                         if (twitter.length() > 0) {
                             Map<String, Boolean> map = this.visibilityFlags;

@@ -35,6 +35,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -131,6 +132,22 @@ public class DownloadsJobsTest {
     }
 
     // J39
+    // J39: sizes read in whole MB, KB or bytes (integer division); a folder inside is not listed
+    @Test
+    public void sizesShowInWholeUnits() throws Exception {
+        File folder = Files.createTempDirectory("RESUMES").toFile();
+        for (int bytes : new int[] {1023, 2047, 2 * 1024 * 1024}) {
+            try (FileOutputStream out = new FileOutputStream(new File(folder, bytes + ".pdf"))) {
+                out.write(new byte[bytes]);
+            }
+        }
+        new File(folder, "folder").mkdir();
+        List<String> sizes = new ArrayList<>();
+        for (Object file : DownloadsViewModel.scanDirectory(folder)) sizes.add(((DownloadedFile) file).name + " " + ((DownloadedFile) file).size);
+        Collections.sort(sizes);
+        assertEquals(List.of("1023.pdf 1023 Bytes", "2047.pdf 1 KB", "2097152.pdf 2 MB"), sizes);
+    }
+
     @Test
     public void downloadsPageListsResumesAndCoverLettersNewestFirst() throws Exception {
         pdf("RESUMES/Older_1.pdf", 5);

@@ -58,8 +58,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                <section>\n        \t\t\t<div class=\"summary\">\n        \t\t\t\t<div class=\"head\"><div class=\"head_circle\"></div><h3 class=\"section-title\">${title}</h3></div>\n\t    \t\t\t\t<p>${summaryHtml}</p>\n\t    \t\t\t</div>\n        \t\t</section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -126,8 +126,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                 <section class=\"section\">\n                    <h2>${title}</h2>\n                    <p>${summaryHtml}</p>\n                 </section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -195,8 +195,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                <div class=\"content-section\">\n                    <h2 class=\"content-title\">${title}</h2>\n                    <p class=\"section-desc\">${summaryHtml}</p>\n                </div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -385,8 +385,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                <div class=\"professional-summary\">\n                    <div class=\"section-title\">${title}</div>\n                    <p style=\"font-size: ${renderer.fontSize}\">${summaryHtml}</p>\n                </div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -467,8 +467,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                 <div class=\"section\">\n                     <h3 class=\"section-title\">${title}</h3>\n                     <p class=\"item-desc\">${summaryHtml}</p>\n                 </div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -605,8 +605,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                 <div class=\"head_align section-title\">\n\t\t\t\t\t<div class=\"head\">\n\t\t\t\t\t\t<div class=\"arrow\"></div>\n\t\t\t\t\t\t<h3 class=\"head_text\">${title}</h3>\n\t\t\t\t\t</div>\n\t\t\t\t</div>\n                <div class=\"content_inner\">\n                    <p>${summaryHtml}</p>\n                </div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -714,8 +714,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                <section class=\"section\">\n                    <h2 class=\"section-title\">${title}</h2>\n                    <p style=\"overflow-wrap: break-word; word-break: break-word;\">${summaryHtml}</p>\n                </section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -796,8 +796,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                <section class=\"section\">\n\t\t\t\t\t<h2 class=\"section-title\">${title}</h2>\n\t\t\t\t\t<p class=\"summary\">${summaryHtml}</p>\n\t\t\t\t</section>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -952,8 +952,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                <h3 class=\"section-title\">${title}</h3>\n\t\t\t\t<div class=\"info_content\">\n\t\t\t\t\t<p>${summaryHtml}</p>\n\t\t\t\t</div>\n                ".trimIndent())
                 }
                 builder.toString()
@@ -1096,8 +1096,8 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
             SectionType.SUMMARY -> {
                 val title = section.title
                 val builder = StringBuilder()
-                if (data.cv.objective.isNotEmpty()) {
-                    val summaryHtml = data.cv.objective.replace("\n", "<br>")
+                if (data.cv.summary.isNotEmpty()) {
+                    val summaryHtml = data.cv.summary.replace("\n", "<br>")
                     builder.append("\n                <section class=\"section item\">\n\t\t\t\t\t<h3 class=\"section-title\">${title}</h3>\n\t\t\t\t\t<div class=\"info_content\">\n\t\t\t\t\t\t<p>${summaryHtml}</p>\n\t\t\t\t\t</div>\n\t\t\t\t</section>\n                ".trimIndent())
                 }
                 builder.toString()

@@ -7,13 +7,14 @@ import java.util.Map;
 
 /**
  * One résumé, a row of cv_table. The fields follow the table's column order and keep the names
- * their readers use: id is cvId, firstName the full name, phone the mobile number, summary the
+ * their readers use: id is cvId, firstName and name the full name, phone the mobile number, summary the
  * objective and customHtml the cover letter. activeFields says which optional personal fields
  * show; sectionArrangement maps each SectionType to its Section (title and position).
  */
 public final class CvDetails {
     public final int id;
     public final String firstName;
+    public final String name;
     public final String email;
     public final String phone;
     public final String jobTitle;
@@ -38,6 +39,7 @@ public final class CvDetails {
     public CvDetails(int cvId, String fullName, String email, String mobileNumber, String jobTitle, String dateOfBirth, String nationality, String gender, String maritalStatus, String websiteLink, String address, String linkedinLink, String facebookLink, String twitterLink, String religion, String photo, String objective, String coverLetter, Map<String, Boolean> activeFields, Map sectionArrangement, String selectedTemplate, long lastUpdated) {
         this.id = cvId;
         this.firstName = fullName;
+        this.name = fullName;
         this.email = email;
         this.phone = mobileNumber;
         this.jobTitle = jobTitle;

@@ -114,9 +114,10 @@ public class StartJobsTest {
         assertTrue(AppDriver.start() instanceof MainActivity);
     }
 
-    @Test // J2 ways out: Skip and Back leave to main too; offline, Remote Config never starts and no onboarding shows
+    @Test // J2 ways out: Skip and Back leave to main too; offline, Remote Config never starts, no onboarding shows and no ad is asked for
     public void onboardingSkipAndBackLeave() {
-        assertTrue(AppDriver.start() instanceof MainActivity);
+        MainActivity offline = (MainActivity) AppDriver.start();
+        assertFalse(offline.getAdManager().canShowAds());
         AppDriver.online();
         OnboardingActivity onboarding = (OnboardingActivity) AppDriver.start();
         onboarding.getBinding().btnSkip.performClick();

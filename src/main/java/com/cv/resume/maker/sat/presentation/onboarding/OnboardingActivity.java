@@ -81,8 +81,8 @@ public final class OnboardingActivity extends BaseActivity {
 
         Analytics.logEvent(this, "onboard_screen");
 
-        // The upgrade view is hidden only when all three hold: onboarding not done, ads disabled,
-        // and user premium.
+        // The upgrade view is hidden only when all three hold: the onboarding native ad switched off
+        // (onBoardNativeEnable), ads disabled, and user premium.
         if (!AppConfig.onBoardNativeEnable && !getPreferences().isAdsEnabled() && getPremiumManager().isPremium()) {
             Analytics.setVisible(getBinding().edgePageView, false);
         }

@@ -164,7 +164,7 @@ public final class TemplatesFragment extends HiltBaseFragment {
         this.allTemplates.add(new TemplateItem(TemplateName.TEMPLATE_3, 2131231134, TemplateCategory.MODERN, !this.premiumState().isPremium() && !BillingConfig.pendingPurchases.contains(TemplateName.TEMPLATE_3) && AppConfig.mode != 3, 40));
         this.allTemplates.add(new TemplateItem(TemplateName.TEMPLATE_6, 2131231137, TemplateCategory.MODERN, !this.premiumState().isPremium() && !BillingConfig.pendingPurchases.contains(TemplateName.TEMPLATE_6) && AppConfig.mode != 3, 40));
         // Kept last so it appears at the end of the "All" list.
-        this.allTemplates.add(new TemplateItem(TemplateName.COMING_SOON, 2131231126, TemplateCategory.ALL, true, 24));
+        this.allTemplates.add(new TemplateItem(TemplateName.COMING_SOON, 2131231126, TemplateCategory.ALL, false, 24));
     }
 
     @Override
