@@ -7,12 +7,6 @@ import androidx.lifecycle.r0_2;
 import com.cv.resume.maker.sat.presentation.downloads.DownloadsFragment;
 import com.cv.resume.maker.sat.presentation.select_templates.TemplatesFragment;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import kotlinx.serialization.json.internal.JsonException;
-
 /**
  * classId picks which body invoke() runs, and arg1 and arg2 mean something different for each id;
  * the types cast in each case must match what the caller passed.
@@ -29,20 +23,11 @@ public final class DeferredResolver extends J6.j implements I6.a_2 {
         this.arg2 = arg2;
     }
 
-    /**
-     * This constructor always sets classId 5, so invoke() takes the default branch; flag is
-     * accepted but never stored.
-     */
-    public DeferredResolver(s0.l_2 listener, s0.j event, boolean flag) {
-        super(0);
-        this.classId = 5;
-        this.arg1 = listener;
-        this.arg2 = event;
-    }
-
     @Override
     public final Object invoke() {
-        // classId selects which of the merged lambda bodies runs
+        // classId selects which of the merged lambda bodies runs. Kinds 2 to 5 copy kotlinx.serialization
+        // and androidx.navigation internals that nothing in the app reaches; their branches are in
+        // DeferredResolverLibraryRoles.java, which stays out of the build.
         switch (this.classId) {
             case 0: {
                 // The owner's own default factory wins when the owner is a
@@ -59,7 +44,7 @@ public final class DeferredResolver extends J6.j implements I6.a_2 {
                 ViewModelProvider.Factory fragmentFactory = ((DownloadsFragment) this.arg1).getDefaultViewModelProviderFactory();
                 return fragmentFactory;
             }
-            case 1: {
+            default: { // kind 1
                 r0_2 owner = (r0_2) ((u6.e_2) this.arg2).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (hasDefaultViewModelProviderFactory2 != null) {
@@ -71,65 +56,6 @@ public final class DeferredResolver extends J6.j implements I6.a_2 {
                 ViewModelProvider.Factory hasDefaultViewModelProviderFactory3 = ((TemplatesFragment) this.arg1).getDefaultViewModelProviderFactory();
                 return hasDefaultViewModelProviderFactory3;
             }
-            case 2:
-                return new h7.j((d7.b_2) ((I6.l_2) ((h7.p_2) this.arg1).a).invoke((P6.b_2) this.arg2));
-            case 3: {
-                h7.B_2 enumValues = (h7.B_2) this.arg1;
-                Enum[] values = enumValues.a;
-                // Sized to the number of constants, and each constant's name() is registered in
-                // array order.
-                h7.g0_2 enumDescriptor = new h7.A_2((String) this.arg2, values.length);
-                for (Enum value : values) {
-                    enumDescriptor.m(value.name(), false);
-                }
-                return enumDescriptor;
-            }
-            case 4: {
-                // Maps each alternative name to its element index; LinkedHashMap keeps names in
-                // the order they were first met.
-                Map map = new LinkedHashMap<>();
-                i7.c_2 json = (i7.c_2) this.arg2;
-                i7.j nameStrategy = json.a;
-                f7.g_2 descriptor = (f7.g_2) this.arg1;
-                j7.l_2.m(descriptor, json);
-                int i = descriptor.g();
-                for (int index = 0; index < i; index++) {
-                    ArrayList filter = new ArrayList<>();
-                    for (Object annotation : descriptor.j(index)) {
-                        if (annotation instanceof i7.w_2) {
-                            filter.add(annotation);
-                        }
-                    }
-                    // Names are read only when exactly one i7.w_2 annotation is on the element;
-                    // none or several means the element is skipped.
-                    i7.w_2 jsonNames = (i7.w_2) (filter.size() == 1 ? filter.get(0) : null);
-                    if (jsonNames != null) {
-                        String[] names = jsonNames.names();
-                        if (names != null) {
-                            for (String str : names) {
-                                String str2 = J6.i_2.a(descriptor.e(), f7.j.k) ? "enum value" : "property";
-                                // A name claimed by two elements throws and names both of them. A
-                                // name listed twice on the same element also throws, because the
-                                // first put already holds it.
-                                if (map.containsKey(str)) {
-                                    throw new JsonException("The suggested name '" + str + "' for " + str2 + ' ' + descriptor.h(index) + " is already one of the names for " + str2 + ' ' + descriptor.h(((Number) v6.v_2.f0(map, str)).intValue()) + " in " + descriptor);
-                                }
-                                map.put(str, Integer.valueOf(index));
-                            }
-                        }
-                    }
-                }
-                // When no element declares alternative names, v6.r_2.n is returned instead of the
-                // empty map.
-                if (map.isEmpty()) {
-                    return v6.r_2.n;
-                }
-                return map;
-            }
-            // Reached by classId 5 and by any id not listed above.
-            default:
-                ((s0.l_2) this.arg1).e((s0.j) this.arg2);
-                return u6.w_2.a;
         }
     }
 }

@@ -15,7 +15,7 @@ import J6.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import home.ViewModelFactory;
+import app.documents.DeferredResolver;
 import app.documents.DispatchLambda;
 import app.documents.DownloadClickListener;
 import app.documents.DownloadedFile;
@@ -98,7 +98,7 @@ public final class DownloadsFragment extends InjectableFragment {
         this.viewModelDelegate = new PdfDownloader(
                 p_2.a(DownloadsViewModel.class),
                 new ViewModelStoreSupplier(viewModels$delegate, 0),
-                new ViewModelFactory(this, viewModels$delegate, 0),
+                new DeferredResolver(0, this, viewModels$delegate),
                 new ViewModelStoreSupplier(viewModels$delegate, 1)
         );
 

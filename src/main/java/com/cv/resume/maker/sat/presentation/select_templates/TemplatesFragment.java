@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import home.ViewModelFactory;
+import app.documents.DeferredResolver;
 import app.documents.ScreenTask;
 import app.documents.DispatchLambda;
 import app.documents.ViewModelStoreSupplier;
@@ -99,7 +99,7 @@ public final class TemplatesFragment extends HiltBaseFragment {
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(DataSourceFactory.class);
         final ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 6);
         final ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 7);
-        final ViewModelFactory factoryProducer = new ViewModelFactory(this, lazy, 1);
+        final DeferredResolver factoryProducer = new DeferredResolver(1, this, lazy);
         this.viewModel$delegate = new PdfDownloader(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.viewModel = this.viewModel$delegate;
     }
