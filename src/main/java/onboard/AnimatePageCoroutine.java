@@ -52,6 +52,8 @@ public final class AnimatePageCoroutine extends SuspendLambda implements Functio
             params.setMarginEnd(height / 2);
             indicator.addView(view, params);
         }
+        // Rebuilt while the pager's first layout pass runs, the dots would stay unmeasured.
+        indicator.post(() -> indicator.requestLayout());
         return Unit.INSTANCE;
     }
 

@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -150,10 +151,16 @@ public class ViewCvJobsTest {
         return nameDialog;
     }
 
-    // J29: the sample résumé is rendered with its template into the screen's WebView.
+    // J29: the sample résumé is rendered with its template into the screen's WebView; on a phone the
+    // four action words read whole.
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures
     public void viewCvShowsTheResume() {
         ViewCvActivity screen = openSample();
+        for (int id : new int[] {R.id.btn_font, R.id.btn_page, R.id.btn_preview, R.id.btn_download}) {
+            assertEquals(1, ((TextView) screen.findViewById(id)).getLineCount());
+        }
         ShadowWebView.LoadDataWithBaseURL load = shadowOf(screen.getBinding().webView).getLastLoadDataWithBaseURL();
         assertEquals("file:///android_asset/", load.baseUrl);
         assertTrue(load.data.contains("John Doe"));

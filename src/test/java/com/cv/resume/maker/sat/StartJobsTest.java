@@ -101,6 +101,7 @@ public class StartJobsTest {
         AppDriver.online();
         OnboardingActivity onboarding = (OnboardingActivity) AppDriver.start();
         assertEquals(4, onboarding.getBinding().viewPager.getAdapter().getItemCount());
+        assertTrue(onboarding.getBinding().indicatorLayout.getChildAt(0).getWidth() > 0); // the first slide's dots show
         for (int page = 1; page < 4; page++) {
             onboarding.getBinding().btnNext.performClick();
             AppDriver.idle(1);
