@@ -42,6 +42,7 @@ public final class SaveDiscardClickListener implements View.OnClickListener {
             case 0:
                 if (coverLetterActivity.resumeId == -1) {
                     coverLetterActivity.finish();
+                    break;
                 }
                 Analytics.logEvent(coverLetterActivity, "Pr-cover-letter-save");
                 RichEditor richEditor = binding.editor;
