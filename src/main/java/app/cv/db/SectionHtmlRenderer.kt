@@ -359,7 +359,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                     builder.append("\n                <div class=\"experience\">\n                    <div class=\"section-title\">${title}</div>\n            ".trimIndent())
                     for (experience in experiences) {
                         val detailsHtml = experience.details.replace("\n", "<br>")
-                        builder.append("\n                    <div item>\n                        <div class=\"exp-item\">\n                            <h3 style=\"font-size:${renderer.subHeadingSize}\">${experience.companyName}</h3>\n                            <p style=\"font-size: ${renderer.fontSize}\">${experience.startDate} - ${experience.endDate}</p>\n                        </div>\n                        <h4 style=\"font-size:${renderer.subHeadingSize}\">${experience.jobTitle}</h4>\n                        <p style=\"font-size: ${renderer.fontSize}\">${detailsHtml}</p>\n                    </div>\n                ".trimIndent())
+                        builder.append("\n                    <div class=\"item\">\n                        <div class=\"exp-item\">\n                            <h3 style=\"font-size:${renderer.subHeadingSize}\">${experience.companyName}</h3>\n                            <p style=\"font-size: ${renderer.fontSize}\">${experience.startDate} - ${experience.endDate}</p>\n                        </div>\n                        <h4 style=\"font-size:${renderer.subHeadingSize}\">${experience.jobTitle}</h4>\n                        <p style=\"font-size: ${renderer.fontSize}\">${detailsHtml}</p>\n                    </div>\n                ".trimIndent())
                     }
                     builder.append("</div>")
                 } else {
@@ -1040,7 +1040,7 @@ class SectionHtmlRenderer(val variant: Int, val owner: Any?, val payload: Any?) 
                 if (references.isNotEmpty()) {
                     builder.append("\n                   <section class=\"experience\">\n    \t\t\t\t\t<div class=\"head\"><h3 class=\"section-title\">${title}</h3></div>\n    \t\t\t\t\t<div class=\"content_inner\">\n    \t\t\t\t\t\t<div class=\"reference_box item\">\n                ".trimIndent())
                     for (reference in references) {
-                        builder.append("\n                    <div>\n\t\t\t\t\t\t<h4>${reference.refereeName}</h4>\n\t\t\t\t\t\t<p><b>${reference.companyName}</b></p>\n\t\t\t\t\t\t<p>${reference.jobTitle}</p></p>\n\t\t\t\t\t\t<p><b>Phone: </b> <a href=\"tel:${reference.phone}\">${reference.phone}</a></p>\n\t\t\t\t\t\t<p><b>Email: </b> <a href=\"mailto:${reference.email}\">${reference.email}</a></p>\n\t\t\t\t\t</div>\n                ".trimIndent())
+                        builder.append("\n                    <div>\n\t\t\t\t\t\t<h4>${reference.refereeName}</h4>\n\t\t\t\t\t\t<p><b>${reference.companyName}</b></p>\n\t\t\t\t\t\t<p>${reference.jobTitle}</p>\n\t\t\t\t\t\t<p><b>Phone: </b> <a href=\"tel:${reference.phone}\">${reference.phone}</a></p>\n\t\t\t\t\t\t<p><b>Email: </b> <a href=\"mailto:${reference.email}\">${reference.email}</a></p>\n\t\t\t\t\t</div>\n                ".trimIndent())
                     }
                     builder.append("</div></div></section>")
                 } else {
