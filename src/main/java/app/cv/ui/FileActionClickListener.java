@@ -46,13 +46,14 @@ public final class FileActionClickListener implements View.OnClickListener {
                     str = f_2.K0(duplicateName, "_");
                 }
                 if (str != null) {
-                    // Errors from the export or the toast are only printed. The dialog is still
-                    // dismissed below in every path.
+                    // Errors from the export or the toast are printed and a failure toast is shown.
+                    // The dialog is still dismissed below in every path.
                     try {
                         viewCvActivity.exportPdf(false, f_2.N0(str, "."), new ResultCallback(6));
                         Toast.makeText(viewCvActivity.context(), "File duplicated as ".concat(str), 0).show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(viewCvActivity.context(), "Failed to create duplicate file", 0).show();
                     }
                 } else {
                     Toast.makeText(viewCvActivity.context(), "Failed to create duplicate file", 0).show();
