@@ -14,7 +14,7 @@ class LoadDataTask(
     constructor(owner: CvEditorViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any failure is printed and swallowed, so loadState is not posted for that load.
+        // Any failure is printed and a null state is posted for that load.
         try {
             val db = owner.binding.detailsDao
             val id = BillingConfig.selectedIndex
@@ -24,6 +24,7 @@ class LoadDataTask(
             owner.loadState.post(cv as CvWithDetails?)
         } catch (e: Exception) {
             e.printStackTrace()
+            owner.loadState.post(null)
         }
     }
 
