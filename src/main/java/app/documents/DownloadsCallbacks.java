@@ -71,6 +71,7 @@ public final class DownloadsCallbacks implements Function1<Object, Object> {
                         DownloadsBinding binding = fragment.binding;
                         Objects.requireNonNull(binding);
                         Analytics.setVisible((RecyclerView) binding.filesRecyclerView, true);
+                        Analytics.setVisible((Group) binding.emptyStateGroup, false);
                         // The adapter is refreshed in both branches.
                         fragment.setSection(fragment.currentSection);
                     }
