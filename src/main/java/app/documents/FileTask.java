@@ -95,6 +95,10 @@ public final class FileTask implements Function1<Object, Object> {
                                                 FileInputStream input = new FileInputStream(file)) {
                                             ByteStreamsKt.copyTo(input, output, 8192);
                                         }
+                                    } else {
+                                        contentResolver.delete(savedUri, null, null);
+                                        Toast.makeText(context, "Failed to create file", Toast.LENGTH_SHORT).show();
+                                        return Unit.INSTANCE;
                                     }
                                     // The message shows the content Uri of the new entry, not a
                                     // file path.
