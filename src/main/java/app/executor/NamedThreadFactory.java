@@ -37,6 +37,7 @@ public final  class NamedThreadFactory implements ThreadFactory {
         // The counter starts at 0, so the first thread of a factory named "x" is glide-x-thread-0;
         // getAndIncrement keeps names distinct across threads.
         thread.setName("glide-" + threadName + "-thread-" + threadCounter.getAndIncrement());
+        thread.setDaemon(daemon);
         return thread;
     }
 }
