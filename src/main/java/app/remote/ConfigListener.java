@@ -2,8 +2,10 @@ package app.remote;
 
 import android.content.Context;
 
+import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 /**
  * Registered for realtime Remote Config updates of the given config.
@@ -15,5 +17,14 @@ public final class ConfigListener implements ConfigUpdateListener {
     public ConfigListener(FirebaseRemoteConfig remoteConfig, Context context) {
         this.remoteConfig = remoteConfig;
         this.context = context;
+    }
+
+    @Override
+    public void onUpdate(ConfigUpdate configUpdate) {
+        remoteConfig.activate();
+    }
+
+    @Override
+    public void onError(FirebaseRemoteConfigException error) {
     }
 }

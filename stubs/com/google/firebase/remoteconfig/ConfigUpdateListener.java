@@ -3,4 +3,7 @@ package com.google.firebase.remoteconfig;
 
 /** Told of realtime config updates; none come from the stand-in. */
 public interface ConfigUpdateListener {
+    void onUpdate(ConfigUpdate configUpdate);
+
+    void onError(FirebaseRemoteConfigException error);
 }

@@ -72,6 +72,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** Completes with false: the defaults are the only values, and they are always active. */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
     public boolean getBoolean(String key) {
         return Boolean.parseBoolean(this.defaults.get(key));
     }
