@@ -523,10 +523,10 @@ public final class ResumeTemplate implements CvExporter {
                             "                        ");
                     HtmlBuilder.appendAll(sb, personalInfoHtml, "\n            \n" +
                             "                        <!-- Education -->\n" +
-                            "                        ", educationHtml, "\n            \n" +
+                            "                        ", educationHtml != null ? educationHtml : "", "\n            \n" +
                             "                        <!-- Skills -->\n" +
                             "                        ");
-                    sb.append(skillsHtml);
+                    sb.append(skillsHtml != null ? skillsHtml : "");
                     sb.append("\n" +
                             "                    </div>\n            \n" +
                             "                    <!-- Main Content -->\n" +
@@ -689,7 +689,7 @@ public final class ResumeTemplate implements CvExporter {
                         "                        gap: 0.5rem;\n" +
                         "                        margin-bottom: 0.5rem;\n                    }\n                    \n" +
                         "                    .info-grid span {\n" +
-                        "                        font-size: ", this.fontSize, "\n                        overflow-wrap: break-word;\n                        word-break: break-word;\n                    }\n            \n" +
+                        "                        font-size: ", this.fontSize, ";\n                        overflow-wrap: break-word;\n                        word-break: break-word;\n                    }\n            \n" +
                         "                    .info-label {\n" +
                         "                        font-size: 12pt;\n" +
                         "                        font-weight: 600;\n" +
@@ -752,7 +752,7 @@ public final class ResumeTemplate implements CvExporter {
                         "                  .education-info {\n" +
                         "                      margin-top: 1rem;\n                  }\n\n" +
                         "                  .education-info h3 {\n" +
-                        "                      font-size: var(--mSubHeadingSize);\n                  }\n\n" +
+                        "                      font-size: " + this.subHeadingSize + ";\n                  }\n\n" +
                         "                  .education-info p {\n" +
                         "                      font-weight: 500;\n" +
                         "                      font-size: 1rem;\n" +
@@ -904,7 +904,7 @@ public final class ResumeTemplate implements CvExporter {
                     // "A & B\nC" becomes "A &amp; B<br>C". The summary has no visibility key and
                     // is shown whenever the raw text is non-empty.
                     if (cv.summary.length() > 0) {
-                        HtmlTemplates.appendConcat("\n                <p>", StringsKt.replace(escapeHtml(cv.objective), "\n", "<br>", false), "</p>\n                ", about);
+                        HtmlTemplates.appendConcat("\n                <p>", StringsKt.replace(escapeHtml(cv.summary), "\n", "<br>", false), "</p>\n                ", about);
                     }
                     String aboutHtml = about.toString();
                     Intrinsics.checkNotNullExpressionValue(aboutHtml, "toString(...)");
@@ -1767,7 +1767,7 @@ public final class ResumeTemplate implements CvExporter {
                         "                    .experience h3,\n" +
                         "                    .education h3,\n" +
                         "                    .reference h3 {\n" +
-                        "                        font-size: ", this.subHeadingSize, "\n                        margin-top: 5px;\n                    }\n            \n" +
+                        "                        font-size: ", this.subHeadingSize, ";\n                        margin-top: 5px;\n                    }\n            \n" +
                         "                    .experience p,\n" +
                         "                    .education p,\n" +
                         "                    .reference p {\n" +
