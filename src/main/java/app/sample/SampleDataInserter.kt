@@ -6,6 +6,7 @@ import com.cv.resume.maker.sat.R
 import app.cv.detail.CvDetails
 import app.cv.section.Section
 import app.cv.section.SectionType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,7 +53,9 @@ class SampleDataInserter(private val viewModel: ResumeViewModel) {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("cvvsample", "Error inserting sample data: " + e.message)
+            resumeId = -1
         }
         Log.d("cvvid", "resumeId ** " + resumeId)
         return resumeId
