@@ -243,8 +243,8 @@ public abstract class AppUtils {
             return cached;
         }
         if (typeArguments.isEmpty()) {
-            module.getContextual(kClass, EmptyList.INSTANCE);
-            return null;
+            KSerializer contextual = module.getContextual(kClass, EmptyList.INSTANCE);
+            return (contextual != null && nullable) ? com.bumptech.glide.c_2.p(contextual) : contextual;
         }
         // A null result means an argument serializer could not be resolved. Whether that throws
         // instead is decided by failOnMissing.
@@ -254,9 +254,9 @@ public abstract class AppUtils {
         }
         KSerializer serializer = SerializersKt.parametrizedSerializerOrNull(kClass, arguments, () -> ((KType) typeArguments.get(0)).getClassifier());
         if (serializer == null) {
-            module.getContextual(kClass, arguments);
+            serializer = module.getContextual(kClass, arguments);
         }
-        // Only a freshly built serializer is wrapped here for nullable types.
+        // A built or contextual serializer is wrapped here for nullable types.
         return (serializer != null) ? (nullable ? com.bumptech.glide.c_2.p(serializer) : serializer) : null;
     }
 
@@ -674,7 +674,7 @@ public abstract class AppUtils {
     }
 
     public static boolean isUtf8Continuation(final byte b) {
-        return b > -65;
+        return b < -64;
     }
 
     /**
