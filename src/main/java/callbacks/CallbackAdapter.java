@@ -55,6 +55,7 @@ public final class CallbackAdapter implements NavigationBarView.OnItemSelectedLi
             MainBinding binding = activity.getBinding();
             binding.titleText.setText(activity.getString(R.string.cover_letter));
             Analytics.setVisible(binding.headerIcon, false);
+            Analytics.setVisible(binding.headerAction, false);
             Analytics.setVisible(binding.headerBadge, false);
             Analytics.setVisible(binding.headerMenu, false);
             Analytics.setVisible(binding.titleText, true);
