@@ -77,6 +77,7 @@ public final class SplashActivity extends BaseActivity {
     public boolean loadStarted;
     public boolean progressStarted;
     public boolean injected = false;
+    private Handler offlineHandler;
     public final SynchronizedLazyValue binding$delegate;
 
     public SplashActivity() {
@@ -244,6 +245,14 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (this.offlineHandler != null) {
+            this.offlineHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
@@ -271,7 +280,8 @@ public final class SplashActivity extends BaseActivity {
         if (!getNetworkMonitor().isConnected()) {
             startProgressAnimation();
             // Without a connection, move on after a short delay.
-            new Handler(getMainLooper()).postDelayed(new DelayedAction(this, 10), 4000L);
+            this.offlineHandler = new Handler(getMainLooper());
+            this.offlineHandler.postDelayed(new DelayedAction(this, 10), 4000L);
             return;
         }
         // consentChecked limits the consent step to once per instance.
