@@ -217,6 +217,9 @@ public final class ViewCvActivity extends BaseActivity {
             // Previews get a unique timestamped name, downloads keep the given name
             File pdfFile = isPreview ? new File(previewDir, fileName + "_" + currentTimeMillis + ".pdf") : new File(downloadsDir, HtmlTemplates.withExtension(fileName, ".pdf"));
             String buildHtml = createExporter != null ? createExporter.buildHtml(cvData, this.pageTitle, this.fontSize, this.headingSize, this.subheadingSize, this.bodySize, this.lineHeight, this.fontFamily, this.spacing, this.pageSize, this.pageMargin, this.isFromCoverLetter) : null;
+            if (buildHtml == null) {
+                return;
+            }
             // The toast appears before conversion starts, so it reports the request, not a
             // finished file.
             String string = isPreview ? getString(R.string.preview_generated) : getString(R.string.cv_generated);
@@ -231,8 +234,8 @@ public final class ViewCvActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("htmlToPdfConvertor");
                 throw null;
             }
-            // String.valueOf turns a null build result into the text "null", so the load and the
-            // PDF step still run.
+            // The build result is not null here, as the export stops earlier when no HTML is
+            // built.
             String htmlContent = String.valueOf(buildHtml);
             PdfSaveHandler pdfSaveHandler = new PdfSaveHandler(isPreview, onSaved, this, pdfFile);
             ValueRef valueRef = new ValueRef();
