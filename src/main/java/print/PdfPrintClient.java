@@ -62,17 +62,40 @@ public final class PdfPrintClient extends WebChromeClient {
         try {
             final ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.pdfFile,
                     ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE | ParcelFileDescriptor.MODE_READ_WRITE);
-            this.adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, descriptor, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
-                @Override
-                public void onWriteFinished(PageRange[] pages) {
-                    try {
-                        descriptor.close();
-                    } catch (Exception e) {
-                        e.printStackTrace();
+            try {
+                this.adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, descriptor, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+                    @Override
+                    public void onWriteFinished(PageRange[] pages) {
+                        try {
+                            descriptor.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        PdfPrintClient.this.onSaved.invoke(PdfPrintClient.this.pdfFile);
                     }
-                    PdfPrintClient.this.onSaved.invoke(PdfPrintClient.this.pdfFile);
-                }
-            });
+
+                    @Override
+                    public void onWriteFailed(CharSequence error) {
+                        closeDescriptor(descriptor);
+                    }
+
+                    @Override
+                    public void onWriteCancelled() {
+                        closeDescriptor(descriptor);
+                    }
+                });
+            } catch (Exception e) {
+                closeDescriptor(descriptor);
+                throw e;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void closeDescriptor(ParcelFileDescriptor descriptor) {
+        try {
+            descriptor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
