@@ -45,10 +45,10 @@ public final class EducationButtonClickListener implements View.OnClickListener 
                 EducationActivity.addEducation(activity);
             }
         } else if (adapter.isInputValid()) {
-            // As on the other editors: without a résumé id the screen closes, and the save still
-            // runs.
+            // As on the other editors: without a résumé id the screen closes and nothing is saved.
             if (activity.resumeId == -1) {
                 activity.finish();
+                return;
             }
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new SaveEducationJob(activity, null));

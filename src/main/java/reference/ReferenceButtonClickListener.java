@@ -45,10 +45,10 @@ public final class ReferenceButtonClickListener implements View.OnClickListener 
                 ReferenceActivity.addReference(activity);
             }
         } else if (adapter.isInputValid()) {
-            // Like the other editors: a screen opened without a résumé id closes, and the save
-            // still runs.
+            // Like the other editors: a screen opened without a résumé id closes and saves nothing.
             if (activity.resumeId == -1) {
                 activity.finish();
+                return;
             }
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new SaveReferencesCoroutine(activity, null));

@@ -77,10 +77,10 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
                 ResumeSectionAdapter adapter = activity.adapter;
                 if (adapter != null) {
                     if (adapter.isInputValid()) {
-                        // With resumeId -1 the activity is finished, yet the save below is still
-                        // launched.
+                        // With resumeId -1 the activity is finished and the save below is not launched.
                         if (activity.resumeId == -1) {
                             activity.finish();
+                            return;
                         }
                         // Saving happens only when validation passes. Otherwise nothing is saved,
                         // and the button is still re-enabled.

@@ -84,10 +84,10 @@ public final class ProjectsButtonClickListener implements View.OnClickListener {
                 // Items are saved only when validation passes; otherwise the tap only toggles the
                 // button.
                 if (adapter.isInputValid()) {
-                    // A resumeId of -1 finishes the screen early, but the save below is still
-                    // launched.
+                    // A resumeId of -1 finishes the screen early, and the save below is not launched.
                     if (activity.resumeId == -1) {
                         activity.finish();
+                        return;
                     }
 
                     Log.d("cvvproj", "saveProjectsData act called " + activity.items);

@@ -90,10 +90,10 @@ public final class SkillButtonClickListener implements View.OnClickListener {
                 // Invalid input skips the save without a message, but the job on the button below
                 // still runs.
                 if (skillsAdapter.isInputValid()) {
-                    // With resumeId -1 the activity is finished, yet the save below is still
-                    // launched.
+                    // With resumeId -1 the activity is finished and the save below is not launched.
                     if (activity.resumeId == -1) {
                         activity.finish();
+                        return;
                     }
 
 
