@@ -123,6 +123,15 @@ public class TemplatePagesTest {
     }
 
     @Test
+    public void aResumeWithoutSkillsOrEducationPrintsNoPlaceholder() throws Exception {
+        CvWithDetails cv = filledSample(sections(SectionType.EXPERIENCE, SectionType.PROJECTS));
+        for (TemplateName template : TemplateName.values()) {
+            if (template == TemplateName.COMING_SOON) continue;
+            assertFalse(template + " prints no null", render(template, cv, false).contains("null"));
+        }
+    }
+
+    @Test
     public void hiddenPersonalFieldsStayOffEveryPage() throws Exception {
         CvWithDetails cv = filledSample(sections(SectionType.values()));
         for (TemplateName template : TemplateName.values()) {

@@ -27,6 +27,7 @@ import com.cv.resume.maker.sat.presentation.profile_details.missing_info.Missing
 import com.cv.resume.maker.sat.presentation.settings.PremiumActivity;
 import com.cv.resume.maker.sat.presentation.settings.PrivacyActivity;
 import com.cv.resume.maker.sat.presentation.settings.SettingsActivity;
+import com.cv.resume.maker.sat.presentation.splash.SplashActivity;
 
 import config.AppConfig;
 
@@ -34,8 +35,10 @@ import databinding.ProfileDetailsBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +85,17 @@ public class StartJobsTest {
         assertTrue(((android.widget.ProgressBar) splash.findViewById(2131362441)).getProgress() > 0);
         assertTrue(splash.isFinishing());
         assertFalse(AppDriver.next(splash, MainActivity.class).isFinishing());
+    }
+
+    @Test // J1 offline: leaving the splash before it moves on opens no screen after it
+    public void leavingTheSplashEarlyOpensNothing() {
+        AppDriver.newProcess();
+        // Resumed, not made visible: Robolectric's host would run the 13 s progress bar to its end at once.
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        AppDriver.idle(5);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test // J1 routing: the paywall flag sends the splash to the premium screen, whose close goes on to main
@@ -133,6 +147,8 @@ public class StartJobsTest {
     @Test // J3: bottom bar pages; back returns to the first page, then asks before exiting
     public void mainPagesBackAndExitDialog() {
         MainActivity main = AppDriver.startToMain();
+        tab(main, R.id.tab_ic);
+        assertEquals(View.GONE, main.getBinding().headerAction.getVisibility()); // the first page's header action
         tab(main, R.id.tab_create_cover_letter);
         assertEquals(2, main.viewPager.getCurrentItem());
         tab(main, R.id.tab_ic);
