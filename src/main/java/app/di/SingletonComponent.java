@@ -41,22 +41,22 @@ import kotlinx.coroutines.CoroutineScope;
  * Application-wide holder. Every field is final and assigned once in the constructor.
  */
 public final class SingletonComponent implements ApplicationComponent, k6.a_2, n6.c_2, n6.h_2, p6.a_2 {
-    public final q6.c_2 lazyBuilder;
-    public final q6.c_2 lazyDeps;
-    public final q6.c_2 lazyPrefs;
+    public final q6.c_2 detailsDao;
+    public final q6.c_2 educationDao;
+    public final q6.c_2 resumeDao;
     public final SingletonComponent self;
     public final q6.c_2 sharedPreferences;
     public final q6.c_2 connectivityManager;
-    public final q6.c_2 lazyService1;
-    public final q6.c_2 lazyService2;
-    public final q6.c_2 lazyService3;
-    public final q6.c_2 lazyService4;
-    public final q6.c_2 lazyService5;
-    public final q6.c_2 lazyService6;
-    public final q6.c_2 lazyService7;
-    public final q6.c_2 lazyService8;
-    public final q6.c_2 lazyService9;
-    public final q6.c_2 lazyService10;
+    public final q6.c_2 appLifecycleObserver;
+    public final q6.c_2 connectivityChecker;
+    public final q6.c_2 scope;
+    public final q6.c_2 purchaseManager;
+    public final q6.c_2 consentManager;
+    public final q6.c_2 splashAdManager;
+    public final q6.c_2 adViewFactory;
+    public final q6.c_2 adRequestFactory;
+    public final q6.c_2 templatesPurchaseManager;
+    public final q6.c_2 serviceRepository;
     public final a2.e_2 appContext;
     public final q6.c_2 database;
 
@@ -95,44 +95,44 @@ public final class SingletonComponent implements ApplicationComponent, k6.a_2, n
         // and 13 before 12. Each field must keep its own selector, not its position.
         this.sharedPreferences = q6.a_2.a(new ServiceProvider(this, 0, 0));
         this.connectivityManager = q6.a_2.a(new ServiceProvider(this, 2, 0));
-        this.lazyService1 = q6.a_2.a(new ServiceProvider(this, 1, 0));
-        this.lazyService2 = q6.a_2.a(new ServiceProvider(this, 3, 0));
-        this.lazyService3 = q6.a_2.a(new ServiceProvider(this, 5, 0));
-        this.lazyService4 = q6.a_2.a(new ServiceProvider(this, 4, 0));
-        this.lazyService5 = q6.a_2.a(new ServiceProvider(this, 7, 0));
-        this.lazyService6 = q6.a_2.a(new ServiceProvider(this, 6, 0));
-        this.lazyService7 = q6.a_2.a(new ServiceProvider(this, 8, 0));
-        this.lazyService8 = q6.a_2.a(new ServiceProvider(this, 9, 0));
-        this.lazyService9 = q6.a_2.a(new ServiceProvider(this, 10, 0));
-        this.lazyService10 = q6.a_2.a(new ServiceProvider(this, 11, 0));
+        this.appLifecycleObserver = q6.a_2.a(new ServiceProvider(this, 1, 0));
+        this.connectivityChecker = q6.a_2.a(new ServiceProvider(this, 3, 0));
+        this.scope = q6.a_2.a(new ServiceProvider(this, 5, 0));
+        this.purchaseManager = q6.a_2.a(new ServiceProvider(this, 4, 0));
+        this.consentManager = q6.a_2.a(new ServiceProvider(this, 7, 0));
+        this.splashAdManager = q6.a_2.a(new ServiceProvider(this, 6, 0));
+        this.adViewFactory = q6.a_2.a(new ServiceProvider(this, 8, 0));
+        this.adRequestFactory = q6.a_2.a(new ServiceProvider(this, 9, 0));
+        this.templatesPurchaseManager = q6.a_2.a(new ServiceProvider(this, 10, 0));
+        this.serviceRepository = q6.a_2.a(new ServiceProvider(this, 11, 0));
         this.database = q6.a_2.a(new ServiceProvider(this, 13, 0));
-        this.lazyDeps = q6.a_2.a(new ServiceProvider(this, 12, 0));
-        this.lazyPrefs = q6.a_2.a(new ServiceProvider(this, 14, 0));
-        this.lazyBuilder = q6.a_2.a(new ServiceProvider(this, 15, 0));
+        this.educationDao = q6.a_2.a(new ServiceProvider(this, 12, 0));
+        this.resumeDao = q6.a_2.a(new ServiceProvider(this, 14, 0));
+        this.detailsDao = q6.a_2.a(new ServiceProvider(this, 15, 0));
         this.connectivityManagerProvider = typed(this.connectivityManager);
-        this.appLifecycleObserverProvider = typed(this.lazyService1);
-        this.connectivityCheckerProvider = typed(this.lazyService2);
-        this.scopeProvider = typed(this.lazyService3);
-        this.purchaseManagerProvider = typed(this.lazyService4);
+        this.appLifecycleObserverProvider = typed(this.appLifecycleObserver);
+        this.connectivityCheckerProvider = typed(this.connectivityChecker);
+        this.scopeProvider = typed(this.scope);
+        this.purchaseManagerProvider = typed(this.purchaseManager);
         this.adsPurchaseManagerProvider = this.purchaseManagerProvider;
         this.productsPurchaseHelperProvider = this.purchaseManagerProvider;
         this.sessionStoreProvider = this.purchaseManagerProvider;
-        this.consentManagerProvider = typed(this.lazyService5);
+        this.consentManagerProvider = typed(this.consentManager);
         this.dataSourceProvider = this.consentManagerProvider;
-        this.splashAdManagerProvider = typed(this.lazyService6);
+        this.splashAdManagerProvider = typed(this.splashAdManager);
         this.interstitialControllerProvider = this.splashAdManagerProvider;
         this.storageProvider = this.splashAdManagerProvider;
-        this.adViewFactoryProvider = typed(this.lazyService7);
+        this.adViewFactoryProvider = typed(this.adViewFactory);
         this.appManagerProvider = this.adViewFactoryProvider;
         this.appHelperProvider = this.adViewFactoryProvider;
         this.cacheProvider = this.adViewFactoryProvider;
-        this.adRequestFactoryProvider = typed(this.lazyService8);
+        this.adRequestFactoryProvider = typed(this.adRequestFactory);
         this.nativeAdControllerProvider = this.adRequestFactoryProvider;
         this.adManagerProvider = this.adRequestFactoryProvider;
         this.adControllerProvider = this.adRequestFactoryProvider;
-        this.templatesPurchaseManagerProvider = typed(this.lazyService9);
+        this.templatesPurchaseManagerProvider = typed(this.templatesPurchaseManager);
         this.billingManagerProvider = this.templatesPurchaseManagerProvider;
-        this.serviceRepositoryProvider = typed(this.lazyService10);
+        this.serviceRepositoryProvider = typed(this.serviceRepository);
         this.databaseProvider = typed(this.database);
     }
 
@@ -213,9 +213,9 @@ public final class SingletonComponent implements ApplicationComponent, k6.a_2, n
     public final CvSheetBindings createRepository() {
         // These casts fix each provider's type; a provider returning another type fails here with
         // ClassCastException.
-        EducationDao dependencyProvider = (EducationDao) this.lazyDeps.get();
-        CvDetailsLoader cvDetailsLoader = (CvDetailsLoader) this.lazyPrefs.get();
-        ExperienceDao experienceDao = (ExperienceDao) this.lazyBuilder.get();
+        EducationDao educationDao = (EducationDao) this.educationDao.get();
+        CvDetailsLoader cvDetailsLoader = (CvDetailsLoader) this.resumeDao.get();
+        ExperienceDao experienceDao = (ExperienceDao) this.detailsDao.get();
         // database.get() is called again for each store; the cached provider returns the same
         // RoomDb each time.
         RoomDb roomDb = (RoomDb) this.database.get();
@@ -232,6 +232,6 @@ public final class SingletonComponent implements ApplicationComponent, k6.a_2, n
         r4.b_2.d(skillDetailsStore);
         // Argument order must match the CvSheetBindings constructor: the three providers first,
         // then the reference, project and skill stores.
-        return new CvSheetBindings(dependencyProvider, cvDetailsLoader, experienceDao, referenceDetailsStore, projectDetailsStore, skillDetailsStore);
+        return new CvSheetBindings(educationDao, cvDetailsLoader, experienceDao, referenceDetailsStore, projectDetailsStore, skillDetailsStore);
     }
 }

@@ -45,14 +45,14 @@ public abstract class InjectableFragment extends BaseFragment {
             final SingletonComponent singletonCI = component.singletons;
             downloadsFragment.networkMonitor = singletonCI.createNetworkMonitor();
             downloadsFragment.preferenceStore = singletonCI.createPreferenceStore();
-            // Results of services 5, 6 and 8 are fetched and discarded; keep the get() order when
-            // adding fields.
-            singletonCI.lazyService5.get();
-            singletonCI.lazyService6.get();
-            downloadsFragment.adRequestFactory = (AdRequestFactory) singletonCI.lazyService8.get();
-            singletonCI.lazyService8.get();
-            downloadsFragment.purchaseManager = (TemplatesPurchaseManager) singletonCI.lazyService9.get();
-            downloadsFragment.serviceRepository = (CacheRepository) singletonCI.lazyService10.get();
+            // The consent manager, the splash ad manager and a second ad request factory are fetched
+            // and discarded; keep the get() order when adding fields.
+            singletonCI.consentManager.get();
+            singletonCI.splashAdManager.get();
+            downloadsFragment.adRequestFactory = (AdRequestFactory) singletonCI.adRequestFactory.get();
+            singletonCI.adRequestFactory.get();
+            downloadsFragment.purchaseManager = (TemplatesPurchaseManager) singletonCI.templatesPurchaseManager.get();
+            downloadsFragment.serviceRepository = (CacheRepository) singletonCI.serviceRepository.get();
         }
     }
 
