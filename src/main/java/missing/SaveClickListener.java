@@ -24,7 +24,7 @@ public final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (!fromProfileDetails) {
             Intent intent = new Intent(activity, ProfileDetailsActivity.class);
-            intent.putExtra("resumeId", BillingConfig.selectedIndex);
+            intent.putExtra("resumeId", BillingConfig.selectedResumeId);
             activity.startActivity(intent);
         }
         activity.finish();

@@ -22,7 +22,7 @@ public final class ObjectiveViewModel extends ViewModel {
     public ObjectiveViewModel(CvSheetBindings repository) {
         this.repository = repository;
         this.resume = new K();
-        int id = BillingConfig.selectedIndex;
+        int id = BillingConfig.selectedResumeId;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> ObjectiveJobs.loadObjective(repository, id, text -> {
                     resume.postValue(text);

@@ -23,7 +23,7 @@ class ReferenceViewModel(@JvmField val bindings: CvSheetBindings) : ViewModel() 
 
     init {
         // The résumé is the one selected when the screen opens.
-        val selectedIndex = BillingConfig.selectedIndex
-        viewModelScope.launch { ReferenceDetailsLoader(this@ReferenceViewModel, selectedIndex) }
+        val selectedResumeId = BillingConfig.selectedResumeId
+        viewModelScope.launch { ReferenceDetailsLoader(this@ReferenceViewModel, selectedResumeId) }
     }
 }

@@ -22,7 +22,7 @@ public final class ProfileSaveCoroutine implements Function2<Object, Object, Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ProfileJobs.checkCoverLetter(viewModel.repository, BillingConfig.selectedIndex, present -> {
+        return ProfileJobs.checkCoverLetter(viewModel.repository, BillingConfig.selectedResumeId, present -> {
             callback.invoke(present);
             return Unit.INSTANCE;
         }, (Continuation<? super Unit>) continuation);

@@ -20,8 +20,8 @@ public final class ExperienceViewModel extends l0_2 {
         // Starts with an ExperienceState built from v6.q.n.
         E_2 mutableStateFlow = B_2.b(new ExperienceState(v6.q.n));
         this.state = mutableStateFlow;
-        // selectedIndex is read once here. Later changes do not reach this view model.
-        int selectedIndex = BillingConfig.selectedIndex;
-        A_2.u(f0_2.j(this), null, new ObserveExperienceCoroutine(this, selectedIndex, null), 3);
+        // selectedResumeId is read once here. Later changes do not reach this view model.
+        int selectedResumeId = BillingConfig.selectedResumeId;
+        A_2.u(f0_2.j(this), null, new ObserveExperienceCoroutine(this, selectedResumeId, null), 3);
     }
 }

@@ -33,7 +33,7 @@ suspend fun ExperienceViewModel.processExperiencesCoroutine(experiences: ArrayLi
         }
     }
     // The sync time is recorded after every entry is handled, even when nothing changed.
-    repository.updateLastSync(BillingConfig.selectedIndex, System.currentTimeMillis())
+    repository.updateLastSync(BillingConfig.selectedResumeId, System.currentTimeMillis())
 }
 
 class ProcessExperiencesCoroutine(private val experiences: ArrayList<ExperienceDetails>, private val viewModel: ExperienceViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {

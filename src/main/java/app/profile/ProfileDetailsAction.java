@@ -144,7 +144,7 @@ public final class ProfileDetailsAction implements I6.a_2 {
                 ((DataSourceFactory) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
                 // The ads-removed flag is cleared after the delete is requested and before the
                 // screen closes.
-                BillingConfig.adsRemoved = false;
+                BillingConfig.profileIncomplete = false;
                 profileDetailsActivity.finish();
                 break;
             case 2:
@@ -153,20 +153,20 @@ public final class ProfileDetailsAction implements I6.a_2 {
             case 3:
                 Logs.log(profileDetailsActivity.resumeId, "cv id in delete ", "cvvid");
                 ((DataSourceFactory) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
-                BillingConfig.adsRemoved = false;
+                BillingConfig.profileIncomplete = false;
                 profileDetailsActivity.finish();
                 break;
-            // Kind 4 clears the template unlock flag before deleting, so the flag is already off
+            // Kind 4 clears the sample-copy flag before deleting, so the flag is already off
             // when the delete is requested.
             case 4:
-                BillingConfig.templatesUnlocked = false;
+                BillingConfig.sampleCopyOpen = false;
                 ((DataSourceFactory) profileDetailsActivity.viewModel.getValue()).deleteResume(profileDetailsActivity.resumeId);
                 profileDetailsActivity.finish();
                 break;
-            // Any other kind only clears the template unlock flag and closes the screen. The
+            // Any other kind only clears the sample-copy flag and closes the screen. The
             // resume is kept.
             default:
-                BillingConfig.templatesUnlocked = false;
+                BillingConfig.sampleCopyOpen = false;
                 profileDetailsActivity.finish();
                 break;
         }

@@ -35,7 +35,7 @@ private suspend fun processProjectsLoop(projects: ArrayList<ProjectDetails>, vie
         }
     }
     // The sync time is recorded even when no project needed writing or the list is empty.
-    viewModel.repository.updateLastSync(BillingConfig.selectedIndex, System.currentTimeMillis())
+    viewModel.repository.updateLastSync(BillingConfig.selectedResumeId, System.currentTimeMillis())
 }
 
 class ProcessProjectsLoop(private val projects: ArrayList<ProjectDetails>, private val viewModel: ProjectsViewModel, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {

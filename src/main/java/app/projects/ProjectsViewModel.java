@@ -24,9 +24,9 @@ public final class ProjectsViewModel extends ViewModel {
 
     public ProjectsViewModel(CvSheetBindings repository) {
         this.repository = repository;
-        int selectedIndex = BillingConfig.selectedIndex;
-        // The query starts in the constructor with BillingConfig.selectedIndex as read at that
+        int selectedResumeId = BillingConfig.selectedResumeId;
+        // The query starts in the constructor with BillingConfig.selectedResumeId as read at that
         // moment; later changes to it are not picked up.
-        CoroutineLauncher.launch(f0_2.j(this), null, new QueryProjectDetails(this, selectedIndex, null), 3);
+        CoroutineLauncher.launch(f0_2.j(this), null, new QueryProjectDetails(this, selectedResumeId, null), 3);
     }
 }

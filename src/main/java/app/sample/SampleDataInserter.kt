@@ -45,7 +45,7 @@ class SampleDataInserter(private val viewModel: ResumeViewModel) {
             // Sections are saved only for a real id. The same id is passed on as sectionId.
             if (resumeId != -1) {
                 // Set before the sections are saved.
-                BillingConfig.selectedIndex = resumeId
+                BillingConfig.selectedResumeId = resumeId
                 withContext(Dispatchers.IO) {
                     // `this` is the withContext scope, so this block returns only after every
                     // launched saver completes.

@@ -30,7 +30,7 @@ class SkillsSaveCoroutine(
                 }
             }
             // Reached only when every write succeeded; any exception skips this timestamp.
-            viewModel.repository.updateLastModified(BillingConfig.selectedIndex, System.currentTimeMillis())
+            viewModel.repository.updateLastModified(BillingConfig.selectedResumeId, System.currentTimeMillis())
         } catch (e: SQLiteConstraintException) {
             Log.e("cvvskills", "Foreign key constraint failed: ${e.message}", e)
         } catch (e: Exception) {

@@ -20,10 +20,10 @@ public final class SkillsViewModel extends ViewModel {
 
     public SkillsViewModel(CvSheetBindings repository) {
         this.repository = repository;
-        // The state starts as an empty list; selectedIndex is read once here, so a later change
+        // The state starts as an empty list; selectedResumeId is read once here, so a later change
         // does not start another load.
         this.state = StateFlowFactory.create(new SkillsState(EmptyList.INSTANCE));
-        int selectedIndex = BillingConfig.selectedIndex;
-        CoroutineLauncher.launch(f0_2.j(this), null, new SkillsDetailsLoader(this, selectedIndex, null), 3);
+        int selectedResumeId = BillingConfig.selectedResumeId;
+        CoroutineLauncher.launch(f0_2.j(this), null, new SkillsDetailsLoader(this, selectedResumeId, null), 3);
     }
 }

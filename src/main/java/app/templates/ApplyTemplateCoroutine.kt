@@ -32,8 +32,8 @@ class ApplyTemplateCoroutine(
         val repository = (fragment.viewModel.value as DataSourceFactory).repository
         val resumeId = withContext(Dispatchers.IO) { repository.saveCvDetails(cv) }.toInt()
         if (resumeId != -1) {
-            BillingConfig.selectedIndex = resumeId
-            BillingConfig.adsSettings = templateName
+            BillingConfig.selectedResumeId = resumeId
+            BillingConfig.currentTemplate = templateName
             Analytics.withActivity(fragment, ProfileNavigationAction(resumeId, fragment, 1))
         }
     }

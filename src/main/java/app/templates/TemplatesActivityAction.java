@@ -104,10 +104,10 @@ public final class TemplatesActivityAction implements I6.l_2 {
                         fragment.requireActivity().finish();
                     }
                 } else {
-                    BillingConfig.templatesEnabled = true;
-                    BillingConfig.restoreEnabled = true;
-                    BillingConfig.adsEnabled = true;
-                    BillingConfig.adsRemoved = true;
+                    BillingConfig.emailMissing = true;
+                    BillingConfig.phoneMissing = true;
+                    BillingConfig.nameMissing = true;
+                    BillingConfig.profileIncomplete = true;
                     A_2.u(f0_2.h(fragment), null, new ApplyTemplateCoroutine(fragment, null), 3);
                 }
                 return w_2.a;
@@ -204,9 +204,9 @@ public final class TemplatesActivityAction implements I6.l_2 {
             case 4: {
                 Activity activity = (Activity) obj;
                 J6.i_2.e(activity, "it");
-                // Same as the default case: selectedIndex becomes 1 and ViewCvActivity starts
+                // Same as the default case: selectedResumeId becomes 1 and ViewCvActivity starts
                 // without finishing the host.
-                BillingConfig.selectedIndex = 1;
+                BillingConfig.selectedResumeId = 1;
                 TemplatesFragment fragment3 = this.fragment;
                 P hostActivity = fragment3.h();
                 fragment3.startActivity(new Intent(hostActivity, (Class<?>) ViewCvActivity.class));
@@ -215,7 +215,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
             default: {
                 Activity activity = (Activity) obj;
                 J6.i_2.e(activity, "it");
-                BillingConfig.selectedIndex = 1;
+                BillingConfig.selectedResumeId = 1;
                 TemplatesFragment fragment4 = this.fragment;
                 P hostActivity = fragment4.h();
                 fragment4.startActivity(new Intent(hostActivity, (Class<?>) ViewCvActivity.class));

@@ -51,7 +51,7 @@ public final class TemplatesClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                // Actions 5 and 4 both set selectedIndex to 1 and start ViewCvActivity.
+                // Actions 5 and 4 both set selectedResumeId to 1 and start ViewCvActivity.
                 Analytics.withActivity(this.fragment, new TemplatesActivityAction(this.fragment, 5));
                 return;
             case 3:

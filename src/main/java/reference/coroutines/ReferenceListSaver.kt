@@ -35,7 +35,7 @@ suspend fun ReferenceListSaver(references: ArrayList<ReferenceDetails>, viewMode
         }
         // Reached only when every write succeeded; any exception skips the remaining references
         // and this timestamp.
-        viewModel.bindings.updateLastModified(BillingConfig.selectedIndex, System.currentTimeMillis())
+        viewModel.bindings.updateLastModified(BillingConfig.selectedResumeId, System.currentTimeMillis())
     } catch (e: SQLiteConstraintException) {
         Log.e("cvvref", "Foreign key constraint failed: ${e.message}", e)
     } catch (e: Exception) {

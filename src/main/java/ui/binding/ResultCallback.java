@@ -68,7 +68,7 @@ public final class ResultCallback implements Function0<Object>, Callback,
         if (kind == 22) {
             // Results of the activity contracts arrive as f.a_2 (n = result code).
             if (((f.a_2) result).n == Activity.RESULT_OK) {
-                BillingConfig.adsSettings = BillingConfig.selectedTemplateName;
+                BillingConfig.currentTemplate = BillingConfig.selectedTemplateName;
                 ((ViewCvActivity) owner).refreshHtml();
             }
         } else {

@@ -82,7 +82,7 @@ public class TemplatesJobsTest {
         assertEquals(View.VISIBLE, gallery.binding.premiumBanner.getVisibility());
         gallery.binding.premiumBanner.performClick();
         AppDriver.next(main, ViewCvActivity.class);
-        assertEquals(1, BillingConfig.selectedIndex);
+        assertEquals(1, BillingConfig.selectedResumeId);
     }
 
     // J13: a locked template offers the upgrade sheet (Remote Config default 2) instead of applying it;
@@ -133,7 +133,7 @@ public class TemplatesJobsTest {
         Intent hub = nextStarted();
         assertEquals(ProfileDetailsActivity.class.getName(), hub.getComponent().getClassName());
         assertEquals(TemplateName.TEMPLATE_5, BillingConfig.selectedTemplateName);
-        assertEquals(BillingConfig.selectedIndex, hub.getIntExtra("resumeId", -1));
+        assertEquals(BillingConfig.selectedResumeId, hub.getIntExtra("resumeId", -1));
         assertFalse(main.isFinishing());
     }
 }

@@ -22,7 +22,7 @@ public final class CoverLetterViewModel extends ViewModel {
         this.repository = repository;
         // Assigned before the job launches, so the job never sees state as null.
         this.state = new K();
-        int i = BillingConfig.selectedIndex;
+        int i = BillingConfig.selectedResumeId;
         CoroutineLauncher.launch(f0_2.j(this), null, new FetchResultJob(this, i, null), 3);
     }
 

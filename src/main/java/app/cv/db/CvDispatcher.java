@@ -300,14 +300,14 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 int defaultIndex = ProfileDetailsActivity.DEFAULT_INDEX;
                 ProfileDetailsActivity profileDetailsActivity = (ProfileDetailsActivity) obj2;
                 if (hasCoverLetter) {
-                    // When adsRemoved is set, the user is asked to discard changes instead of
+                    // When profileIncomplete is set, the user is asked to discard changes instead of
                     // going straight to the viewer.
-                    if (BillingConfig.adsRemoved) {
+                    if (BillingConfig.profileIncomplete) {
                         profileDetailsActivity.showConfirmDialog("You need to complete your personal information before viewing the cover letter.\nDo you want to discard the current changes?", false, new ResultCallback(4), new ProfileDetailsAction(profileDetailsActivity, 1));
                     } else {
-                        // adsSettings is forced to TEMPLATE_1 before ViewCvActivity starts, and
+                        // currentTemplate is forced to TEMPLATE_1 before ViewCvActivity starts, and
                         // isFromCoverLetter tells that screen where it was opened from.
-                        BillingConfig.adsSettings = TemplateName.TEMPLATE_1;
+                        BillingConfig.currentTemplate = TemplateName.TEMPLATE_1;
                         Intent intent = new Intent(profileDetailsActivity, (Class<?>) ViewCvActivity.class);
                         intent.putExtra("isFromCoverLetter", true);
                         profileDetailsActivity.startActivity(intent);

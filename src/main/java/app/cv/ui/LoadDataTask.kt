@@ -17,7 +17,7 @@ class LoadDataTask(
         // Any failure is printed and a null state is posted for that load.
         try {
             val db = owner.binding.detailsDao
-            val id = BillingConfig.selectedIndex
+            val id = BillingConfig.selectedResumeId
             val query = CvQuery(id, db, 1)
             val cv = performSuspending(db.database, true, true, query)
             // The cast allows null, which is posted unchanged.

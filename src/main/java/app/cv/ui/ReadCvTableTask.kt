@@ -16,7 +16,7 @@ class ReadCvTableTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val db = owner.binding.detailsDao as CvDetailsLoader
         val triggers = arrayOf("cv_table")
-        // Uses the id given to the task, not BillingConfig.selectedIndex.
+        // Uses the id given to the task, not BillingConfig.selectedResumeId.
         val query = CvQuery(id, db, 0)
         val flow = ViewHelpers.registerCallbackScope(db.database, triggers, query)
         // collect suspends this task for as long as the flow keeps emitting.

@@ -14,7 +14,7 @@ class SaveEntriesTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val db = owner.binding.detailsDao
         // The id is read when the task runs, not when it was created.
-        val id = BillingConfig.selectedIndex
+        val id = BillingConfig.selectedResumeId
         val query = CvMapFieldUpdate(db, map, id, 1)
         // The result is ignored, and unlike LoadDataTask, exceptions propagate to the caller.
         performSuspending(db.database, false, true, query)

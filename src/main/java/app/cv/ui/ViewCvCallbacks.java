@@ -139,15 +139,15 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                     CvDetails cvDetails = cvWithDetails.cv;
                     if (cvDetails != null) {
                         viewCvActivity.cvData = cvWithDetails;
-                        int index = BillingConfig.selectedIndex;
+                        int index = BillingConfig.selectedResumeId;
                         String str = cvDetails.template;
                         if (str != null) {
                             // A template string that matches no TemplateName constant throws
                             // IllegalArgumentException. A null template leaves templateName null,
-                            // and null is then stored in adsSettings.
+                            // and null is then stored in currentTemplate.
                             templateName = TemplateName.valueOf(str);
                         }
-                        BillingConfig.adsSettings = templateName;
+                        BillingConfig.currentTemplate = templateName;
                         // The first render passes empty strings and roboto instead of the
                         // activity's stored style values.
                         viewCvActivity.loadHtmlContent(cvWithDetails, "", "", "", "", "", "", FontStyle.roboto, "", "", "", viewCvActivity.isFromCoverLetter);

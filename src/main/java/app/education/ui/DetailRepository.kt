@@ -21,7 +21,7 @@ class DetailRepository(@JvmField val repository: CvSheetBindings) : ViewModel() 
 
     init {
         // The résumé is the one selected when the screen opens.
-        val selectedIndex = BillingConfig.selectedIndex
-        viewModelScope.launch { EducationDetailsQueryJob(this@DetailRepository, selectedIndex) }
+        val selectedResumeId = BillingConfig.selectedResumeId
+        viewModelScope.launch { EducationDetailsQueryJob(this@DetailRepository, selectedResumeId) }
     }
 }

@@ -43,7 +43,7 @@ suspend fun CoroutineScope.EducationListSyncJob(list: ArrayList<EducationDetails
 
     // Reached only if every write succeeded, since an exception ends the loop first.
     viewModel.repository.updateTimestamp(
-        BillingConfig.selectedIndex,
+        BillingConfig.selectedResumeId,
         System.currentTimeMillis()
     )
 }

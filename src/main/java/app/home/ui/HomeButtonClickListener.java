@@ -30,7 +30,7 @@ public final class HomeButtonClickListener implements View.OnClickListener {
         // This extra marks the flow as a new profile for the templates screen.
         intent.putExtra("isNewProfile", true);
         fragment.startActivity(intent);
-        int selectedIndex = BillingConfig.selectedIndex;
+        int selectedResumeId = BillingConfig.selectedResumeId;
         break;
       default:
         Analytics.logEvent(fragment.h(), "Tips-Click");

@@ -50,14 +50,14 @@ public final class HomeItemClickListener implements View.OnClickListener {
         if (internetController.isConnected()) {
           // These globals are read later by HomeNavigationAction. firstName, lastName and email
           // must be non-null, and an empty one routes to MissingInfoActivity.
-          BillingConfig.selectedIndex = id;
+          BillingConfig.selectedResumeId = id;
           String templateName = item.templateName;
           // A null name clears the selection. A name that is not a TemplateName constant makes
           // valueOf throw IllegalArgumentException.
-          BillingConfig.adsSettings = templateName != null ? TemplateName.valueOf(templateName) : null;
-          BillingConfig.adsEnabled = item.firstName.length() == 0;
-          BillingConfig.templatesEnabled = item.lastName.length() == 0;
-          BillingConfig.restoreEnabled = item.mobileNumber.length() == 0;
+          BillingConfig.currentTemplate = templateName != null ? TemplateName.valueOf(templateName) : null;
+          BillingConfig.nameMissing = item.firstName.length() == 0;
+          BillingConfig.emailMissing = item.lastName.length() == 0;
+          BillingConfig.phoneMissing = item.mobileNumber.length() == 0;
           Analytics.showAdThen(fragment, new HomeNavigationAction(fragment, 1));
         } else {
           ((ConnectivityDialog) fragment.lazyAdapter.getValue()).show();
@@ -65,9 +65,9 @@ public final class HomeItemClickListener implements View.OnClickListener {
       }
       case 1 -> {
         HomeFragment fragment = (HomeFragment) adapter.host;
-        int selectedIndex = BillingConfig.selectedIndex;
+        int selectedResumeId = BillingConfig.selectedResumeId;
         String templateName = item.templateName;
-        BillingConfig.adsSettings = templateName != null ? TemplateName.valueOf(templateName) : null;
+        BillingConfig.currentTemplate = templateName != null ? TemplateName.valueOf(templateName) : null;
         Analytics.showAdThen(fragment, new ResumeSelectAction(fragment, item));
       }
       default -> {

@@ -42,7 +42,7 @@ public final class HomeNavigationAction implements Function1 {
         Intrinsics.checkNotNullParameter(activity, "it");
         // These flags are set when a resume is selected. An empty first name, last name or email
         // sends the user to MissingInfoActivity instead of ViewCvActivity.
-        if (BillingConfig.adsEnabled || BillingConfig.templatesEnabled || BillingConfig.restoreEnabled) {
+        if (BillingConfig.nameMissing || BillingConfig.emailMissing || BillingConfig.phoneMissing) {
           fragment.startActivity(new Intent(activity, MissingInfoActivity.class));
         } else {
           fragment.startActivity(new Intent(activity, ViewCvActivity.class));

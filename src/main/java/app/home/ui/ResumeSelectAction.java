@@ -63,13 +63,13 @@ public final class ResumeSelectAction implements Function1 {
           CoroutineLauncher.launch(f0_2.h(fragment), null, new SampleEditCoroutine(fragment, item, null), 3);
         } else {
           Log.d("cvvprofile", "profile selected else block executed");
-          final int selectedIndex = BillingConfig.selectedIndex;
+          final int selectedResumeId = BillingConfig.selectedResumeId;
           // This sets the same global selection as the row click, so later screens see this resume
           // and its missing-field flags.
-          BillingConfig.selectedIndex = id;
-          BillingConfig.adsEnabled = item.firstName.length() == 0;
-          BillingConfig.templatesEnabled = item.lastName.length() == 0;
-          BillingConfig.restoreEnabled = item.mobileNumber.length() == 0;
+          BillingConfig.selectedResumeId = id;
+          BillingConfig.nameMissing = item.firstName.length() == 0;
+          BillingConfig.emailMissing = item.lastName.length() == 0;
+          BillingConfig.phoneMissing = item.mobileNumber.length() == 0;
           Analytics.showAdThen(fragment, new ResumeSelectAction(item, fragment));
         }
         return unit;

@@ -63,11 +63,11 @@ public final class SampleEditCoroutine extends SuspendLambda implements Function
         if (resumeId != -1) {
             // The missing-info flags follow the copy's own name, email and phone (the sample has only
             // a name), as for any other résumé opened from the list.
-            BillingConfig.adsEnabled = this.item.firstName.length() == 0;
-            BillingConfig.templatesEnabled = this.item.lastName.length() == 0;
-            BillingConfig.restoreEnabled = this.item.phone.length() == 0;
+            BillingConfig.nameMissing = this.item.firstName.length() == 0;
+            BillingConfig.emailMissing = this.item.lastName.length() == 0;
+            BillingConfig.phoneMissing = this.item.phone.length() == 0;
             // Back from the copy's profile asks whether to keep it (ProfileDetailsAction 4 and 5 clear this).
-            BillingConfig.templatesUnlocked = true;
+            BillingConfig.sampleCopyOpen = true;
             Analytics.runWithActivity(this.fragment, new ProfileNavigationAction(resumeId, this.fragment, 0));
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores templateName as the chosen template of the résumé being viewed (BillingConfig.selectedIndex),
+ * Stores templateName as the chosen template of the résumé being viewed (BillingConfig.selectedResumeId),
  * through the home view model's repository. Java callers pass a null continuation.
  */
 class UpdateTemplateCoroutine(
@@ -14,6 +14,6 @@ class UpdateTemplateCoroutine(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.updateTemplate(templateName, BillingConfig.selectedIndex)
+        viewModel.repository.updateTemplate(templateName, BillingConfig.selectedResumeId)
     }
 }

@@ -148,7 +148,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                     binding.fullNameInput.setError(string);
                     isEmail = 1;
                 } else {
-                    BillingConfig.adsEnabled = false;
+                    BillingConfig.nameMissing = false;
                     isEmail = 0;
                 }
                 EditText editText = binding.emailInput;
@@ -156,7 +156,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                     editText.setError("Email cannot be empty");
                     isEmail = 1;
                 } else if (Patterns.EMAIL_ADDRESS.matcher(editText.getText().toString()).matches()) {
-                    BillingConfig.templatesEnabled = false;
+                    BillingConfig.emailMissing = false;
                 } else {
                     editText.setError("Email is not valid");
                     isEmail = 1;
@@ -168,7 +168,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                     // Only a filled mobile copies the name and email result. A blank mobile leaves
                     // missingField at 1.
                     missingField = isEmail;
-                    BillingConfig.restoreEnabled = false;
+                    BillingConfig.phoneMissing = false;
                 }
                 if (missingField != 0) {
                     Toast.makeText(personalActivityNew, "Please fill in all required fields", 0).show();
@@ -241,7 +241,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SavePersonalDetailsTask(viewModel, cvDetails, null), 3);
                     }
                     Toast.makeText(personalActivityNew, "Personal details saved", 0).show();
-                    BillingConfig.adsRemoved = false;
+                    BillingConfig.profileIncomplete = false;
                     // Cleared before handleBack is called.
                     personalActivityNew.hasChanges = false;
                     personalActivityNew.handleBack();

@@ -50,7 +50,7 @@ class UpdateFieldAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val db = viewModel.repository.detailsDao
-        val id = BillingConfig.selectedIndex
+        val id = BillingConfig.selectedResumeId
         val current = performSuspending(db.database, true, false, CvQuery(id, db, 0)) as CvDetails? ?: return
         val fields = LinkedHashMap<String, Boolean>(current.activeFields)
         fields[fieldName] = enabled

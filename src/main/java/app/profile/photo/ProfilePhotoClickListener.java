@@ -63,7 +63,7 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
                 } else {
                     Toast.makeText(personalActivityNew.getToastContext(), "No app found to pick an image", 0).show();
                 }
-                int selectedIndex = BillingConfig.selectedIndex;
+                int selectedResumeId = BillingConfig.selectedResumeId;
                 dialog.dismiss();
                 return;
             default:

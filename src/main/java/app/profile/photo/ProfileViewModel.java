@@ -36,11 +36,11 @@ public final class ProfileViewModel extends ViewModel {
         this.loadState = this._loadState;
         this.personalDetails = this.result;
         this.profileImage = this.error;
-        int selectedIndex = BillingConfig.selectedIndex;
-        // A selectedIndex of -1 means no CV is selected, so nothing is loaded. Any other index is
+        int selectedResumeId = BillingConfig.selectedResumeId;
+        // A selectedResumeId of -1 means no CV is selected, so nothing is loaded. Any other index is
         // passed to LoadProfileAction.
-        if (selectedIndex != -1) {
-            T6.A_2.u(ViewModelKt.getViewModelScope(this), null, new LoadProfileAction(this, selectedIndex, null), 3);
+        if (selectedResumeId != -1) {
+            T6.A_2.u(ViewModelKt.getViewModelScope(this), null, new LoadProfileAction(this, selectedResumeId, null), 3);
         }
     }
 }

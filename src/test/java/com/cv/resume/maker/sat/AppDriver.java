@@ -58,17 +58,17 @@ public final class AppDriver {
         AppUtils.firebaseInitStarted = true;
         BillingConfig.adsLoaded = false;
         BillingConfig.pendingPurchases.clear();
-        BillingConfig.adsRemoved = false;
-        BillingConfig.adsEnabled = true;
+        BillingConfig.profileIncomplete = false;
+        BillingConfig.nameMissing = true;
         BillingConfig.purchaseChecked = false;
-        BillingConfig.adsSettings = null;
+        BillingConfig.currentTemplate = null;
         BillingConfig.selectedTemplateName = null;
         BillingConfig.purchaseRestored = true;
         BillingConfig.templatesLoaded = false;
-        BillingConfig.templatesUnlocked = false;
-        BillingConfig.templatesEnabled = true;
-        BillingConfig.restoreEnabled = false;
-        BillingConfig.selectedIndex = -1;
+        BillingConfig.sampleCopyOpen = false;
+        BillingConfig.emailMissing = true;
+        BillingConfig.phoneMissing = false;
+        BillingConfig.selectedResumeId = -1;
         FirebaseApp.clearInstancesForTest();
         try {
             for (Field flag : AppConfig.class.getFields()) flag.set(null, flag.getType() == boolean.class ? (Object) false : (Object) 0);

@@ -146,7 +146,7 @@ public final class ProfileDetailsActivity extends BaseActivity {
         // close the screen without asking. Otherwise the user is asked whether to save the sample.
         Analytics.logEvent(this, "Profile-details-back");
 
-        boolean incompleteProfile = BillingConfig.adsRemoved;
+        boolean incompleteProfile = BillingConfig.profileIncomplete;
         if (incompleteProfile) {
             ResultCallback callback = new ResultCallback(4);
             ProfileDetailsAction profileDetailsAction = new ProfileDetailsAction(this, 3);
@@ -156,7 +156,7 @@ public final class ProfileDetailsActivity extends BaseActivity {
             showConfirmDialog(string, false, callback, profileDetailsAction);
             return;
         }
-        boolean v = BillingConfig.templatesUnlocked;
+        boolean v = BillingConfig.sampleCopyOpen;
         if (!v) {
             finish();
             return;
@@ -187,15 +187,15 @@ public final class ProfileDetailsActivity extends BaseActivity {
     }
 
     /**
-     * The hint is made INVISIBLE, keeping its layout space, only when the ads, templates and
-     * restore flags are all false. Any one of them being true shows it.
+     * The hint is made INVISIBLE, keeping its layout space, only when the missing name, email and
+     * phone flags are all false. Any one of them being true shows it.
      */
     public final void updateHintVisibility() {
-        boolean adsUnlocked = BillingConfig.adsEnabled;
-        if (!adsUnlocked) {
-            boolean v = BillingConfig.templatesEnabled;
+        boolean nameMissing = BillingConfig.nameMissing;
+        if (!nameMissing) {
+            boolean v = BillingConfig.emailMissing;
             if (!v) {
-                boolean r = BillingConfig.restoreEnabled;
+                boolean r = BillingConfig.phoneMissing;
                 if (!r) {
                     Lazy lazy3 = this.binding;
                     ProfileDetailsBinding value3 = (ProfileDetailsBinding) lazy3.getValue();
@@ -217,13 +217,13 @@ public final class ProfileDetailsActivity extends BaseActivity {
      * the CV viewer opens when one is.
      */
     public final void openNextScreen() {
-        boolean adsExists = BillingConfig.adsEnabled;
-        if (!adsExists) {
-            boolean v = BillingConfig.templatesEnabled;
+        boolean nameMissing = BillingConfig.nameMissing;
+        if (!nameMissing) {
+            boolean v = BillingConfig.emailMissing;
             if (!v) {
-                boolean r = BillingConfig.restoreEnabled;
+                boolean r = BillingConfig.phoneMissing;
                 if (!r) {
-                    if (BillingConfig.adsSettings == null) {
+                    if (BillingConfig.currentTemplate == null) {
                         Intent launcherNew = new Intent(getAppContext(), SelectTemplatesActivity.class);
                         ResultLauncher launcher = this.selectTemplatesLauncher;
                         launcher.launch(launcherNew);

@@ -346,7 +346,7 @@ public final class TemplatesFragment extends HiltBaseFragment {
      * Publishes the chosen template's name globally. It is null when nothing is selected.
      */
     public final void applySelection() {
-        final int selectedIndex = BillingConfig.selectedIndex;
+        final int selectedResumeId = BillingConfig.selectedResumeId;
         final TemplateItem selectedTemplate = this.selectedTemplate;
         BillingConfig.selectedTemplateName = (selectedTemplate != null) ? selectedTemplate.templateName : null;
         Analytics.collectFlow(this, new TemplatesActivityAction(this, 2));

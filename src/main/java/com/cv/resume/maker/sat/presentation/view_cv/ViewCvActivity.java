@@ -168,7 +168,7 @@ public final class ViewCvActivity extends BaseActivity {
     }
 
     /**
-     * Renders the HTML into the on-screen WebView. Nothing loads when adsSettings is null or no
+     * Renders the HTML into the on-screen WebView. Nothing loads when currentTemplate is null or no
      * HTML is built, but the success line is still printed.
      */
     public final void loadHtmlContent(CvWithDetails cvWithDetails, String pageTitle, String fontSize, String headingSize, String subheadingSize, String bodySize, String lineHeight, FontStyle fontStyle, String spacing, String pageSize, String pageMargin, boolean isCoverLetter) {
@@ -177,17 +177,17 @@ public final class ViewCvActivity extends BaseActivity {
             if (false) {
                 throw (IOException) null;
             }
-            TemplateName adsSettings = BillingConfig.adsSettings;
-            CvExporter createExporter = adsSettings != null ? StreamUtils.createExporter(adsSettings) : null;
+            TemplateName currentTemplate = BillingConfig.currentTemplate;
+            CvExporter createExporter = currentTemplate != null ? StreamUtils.createExporter(currentTemplate) : null;
             String buildHtml = createExporter != null ? createExporter.buildHtml(cvWithDetails, pageTitle, fontSize, headingSize, subheadingSize, bodySize, lineHeight, fontStyle, spacing, pageSize, pageMargin, isCoverLetter) : null;
             if (buildHtml != null) {
                 // The asset base URL lets relative links in the template resolve to app assets.
                 getBinding().webView.loadDataWithBaseURL("file:///android_asset/", buildHtml, "text/html", "UTF-8", null);
             }
-            System.out.println((Object) "Html content loaded into WebView");
+            System.out.println("Html content loaded into WebView");
         } catch (IOException e) {
             e.printStackTrace();
-            System.out.println((Object) HtmlBuilder.concat("Error loading HTML content: ", e.getMessage()));
+            System.out.println(HtmlBuilder.concat("Error loading HTML content: ", e.getMessage()));
         }
     }
 
@@ -197,8 +197,8 @@ public final class ViewCvActivity extends BaseActivity {
      * DOWNLOADS/COVER_LETTERS for cover letters, as fileName plus ".pdf".
      */
     public final void exportPdf(boolean isPreview, String fileName, Callback onSaved) {
-        TemplateName adsSettings = BillingConfig.adsSettings;
-        CvExporter createExporter = adsSettings != null ? StreamUtils.createExporter(adsSettings) : null;
+        TemplateName currentTemplate = BillingConfig.currentTemplate;
+        CvExporter createExporter = currentTemplate != null ? StreamUtils.createExporter(currentTemplate) : null;
         CvWithDetails cvData = this.cvData;
         if (cvData != null) {
             String folderName = this.isFromCoverLetter ? "COVER_LETTERS" : "RESUMES";
@@ -234,9 +234,6 @@ public final class ViewCvActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("htmlToPdfConvertor");
                 throw null;
             }
-            // The build result is not null here, as the export stops earlier when no HTML is
-            // built.
-            String htmlContent = String.valueOf(buildHtml);
             PdfSaveHandler pdfSaveHandler = new PdfSaveHandler(isPreview, onSaved, this, pdfFile);
             ValueRef valueRef = new ValueRef();
             try {
@@ -253,7 +250,7 @@ public final class ViewCvActivity extends BaseActivity {
                 // The adapter and client are set up before loadDataWithBaseURL so that the client
                 // is attached when loading starts.
                 webView.setWebChromeClient(new PdfPrintClient(webView, valueRef, createPrintAttributes, createPrintDocumentAdapter, pdfFile, pdfSaveHandler));
-                webView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
+                webView.loadDataWithBaseURL(null, buildHtml, "text/html", "utf-8", null);
             } catch (Exception e) {
                 // Failures here are only logged. onSaved is not called from this method.
                 e.printStackTrace();

@@ -179,7 +179,7 @@ public class ProfileJobsTest {
         answer(hub, step, Activity.RESULT_CANCELED, null);
         ViewCvActivity view = next(hub, ViewCvActivity.class);
         waitFor(() -> shadowOf(view.getBinding().webView).getLastLoadDataWithBaseURL() != null);
-        assertEquals(app.templates.TemplateName.TEMPLATE_4, app.billing.BillingConfig.adsSettings);
+        assertEquals(app.templates.TemplateName.TEMPLATE_4, app.billing.BillingConfig.currentTemplate);
         assertTrue(shadowOf(view.getBinding().webView).getLastLoadDataWithBaseURL().data.contains("Ann Example"));
     }
 

@@ -52,17 +52,17 @@ public final class MissingInfoActivity extends BaseActivity {
         StringBuilder builder = new StringBuilder();
         // Each flag adds one "• " line ending in a newline, so with all three set the text ends in
         // a trailing newline. With none set, no items are listed.
-        if (BillingConfig.adsEnabled) {
+        if (BillingConfig.nameMissing) {
             builder.append("• ");
             builder.append(getString(2132017540));
             builder.append("\n");
         }
-        if (BillingConfig.templatesEnabled) {
+        if (BillingConfig.emailMissing) {
             builder.append("• ");
             builder.append(getString(2132017325));
             builder.append("\n");
         }
-        if (BillingConfig.restoreEnabled) {
+        if (BillingConfig.phoneMissing) {
             builder.append("• ");
             builder.append(getString(2132017592));
             builder.append("\n");

@@ -112,7 +112,7 @@ public final class RearrangeTitlesActivity extends BaseActivity {
         PdfDownloader viewModel = this.viewModel;
         CvEditorViewModel titlesViewModel = (CvEditorViewModel) viewModel.getValue();
         // The resume to show comes from AppState, not from the intent, unlike the section editors.
-        int selectedResumeId = BillingConfig.selectedIndex;
+        int selectedResumeId = BillingConfig.selectedResumeId;
         // The titles read is launched before the observer is registered further down in this
         // method.
         A_2.u(f0_2.j(titlesViewModel), null, new ReadCvTableTask(titlesViewModel, selectedResumeId, null), 3);
