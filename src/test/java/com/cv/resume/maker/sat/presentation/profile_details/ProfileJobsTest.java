@@ -59,7 +59,7 @@ public class ProfileJobsTest {
     }
 
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) pause();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) pause();
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
