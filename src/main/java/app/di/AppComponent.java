@@ -27,6 +27,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import reference.coroutines.ReferenceInjector;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * This implements every injector interface listed, so one instance serves all of those entry
@@ -61,22 +62,22 @@ public final class AppComponent implements AdsInjector, MainActivityInjector, In
         // The 12 here and in the builder match the twelve keys added below, so change them
         // together when adding or removing a key.
         a.a_2.K(12, "expectedSize");
-        L.d_2 keysBuilder = new L.d_2(12);
+        ImmutableMap.Builder keysBuilder = ImmutableMap.builderWithExpectedSize(12);
         // Every key gets the same Boolean.TRUE value; only the set of keys differs.
-        keysBuilder.h("app.sample.ResumeViewModel", Boolean.TRUE);
-        keysBuilder.h("app.documents.DownloadsViewModel", Boolean.TRUE);
-        keysBuilder.h("objectives.ObjectiveViewModel", Boolean.TRUE);
-        keysBuilder.h("app.projects.ProjectsViewModel", Boolean.TRUE);
-        keysBuilder.h("app.cv.ui.CvEditorViewModel", Boolean.TRUE);
-        keysBuilder.h("app.profile.photo.ProfileViewModel", Boolean.TRUE);
-        keysBuilder.h("reference.ReferenceViewModel", Boolean.TRUE);
-        keysBuilder.h("app.skills.SkillsViewModel", Boolean.TRUE);
-        keysBuilder.h("app.education.ui.DetailRepository", Boolean.TRUE);
-        keysBuilder.h("app.experience.ExperienceViewModel", Boolean.TRUE);
-        keysBuilder.h("app.home.ui.DataSourceFactory", Boolean.TRUE);
-        keysBuilder.h("app.coverletter.listeners.CoverLetterViewModel", Boolean.TRUE);
+        keysBuilder.put("app.sample.ResumeViewModel", Boolean.TRUE);
+        keysBuilder.put("app.documents.DownloadsViewModel", Boolean.TRUE);
+        keysBuilder.put("objectives.ObjectiveViewModel", Boolean.TRUE);
+        keysBuilder.put("app.projects.ProjectsViewModel", Boolean.TRUE);
+        keysBuilder.put("app.cv.ui.CvEditorViewModel", Boolean.TRUE);
+        keysBuilder.put("app.profile.photo.ProfileViewModel", Boolean.TRUE);
+        keysBuilder.put("reference.ReferenceViewModel", Boolean.TRUE);
+        keysBuilder.put("app.skills.SkillsViewModel", Boolean.TRUE);
+        keysBuilder.put("app.education.ui.DetailRepository", Boolean.TRUE);
+        keysBuilder.put("app.experience.ExperienceViewModel", Boolean.TRUE);
+        keysBuilder.put("app.home.ui.DataSourceFactory", Boolean.TRUE);
+        keysBuilder.put("app.coverletter.listeners.CoverLetterViewModel", Boolean.TRUE);
         // The builder shares this component's singletons and subComponent, so what it creates sees
         // the same scoped instances.
-        return new S5.d_2(29, new q6.b_2(keysBuilder.c()), new ViewModelComponentBuilder(this.singletons, this.subComponent));
+        return new S5.d_2(29, new q6.b_2(keysBuilder.buildOrThrow()), new ViewModelComponentBuilder(this.singletons, this.subComponent));
     }
 }

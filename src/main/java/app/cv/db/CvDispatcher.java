@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.activity.OnBackPressedCallback;
 
 // Shared callback class: caseId selects which callback body runs, receiver is the captured object.
 public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback {
@@ -442,7 +443,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 ((q1.f_2) obj2).x = true;
                 return unit;
             case 18:
-                d.s_2 addCallback = (d.s_2) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 int cropImageState = 0;
                 CropImageActivity cropImageActivity = (CropImageActivity) obj2;
                 J6.i_2.e(cropImageActivity, "this$0");

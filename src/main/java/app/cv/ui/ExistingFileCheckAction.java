@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
 import com.google.android.material.textview.MaterialTextView;
 
-import A6.SuspendLambda;
 import bindings.DialogViewBinding;
-import I6.Function2;
 import constants.AppConstants;
 import engine.StringFormatter;
 import u6.ResultKt;
@@ -23,9 +21,11 @@ import u6.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Exports the PDF, or asks whether to duplicate or overwrite when the file already exists. */
-public final class ExistingFileCheckAction extends SuspendLambda implements Function2 {
+public final class ExistingFileCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewCvActivity activity;
     public final String fileName;
 

@@ -1,9 +1,9 @@
 package app.cv.ui;
 
 import com.cv.resume.maker.sat.presentation.view_cv.ViewCvActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import J6.Lambda;
-import I6.Function0;
 
 /** Supplies the activity's view-model factory, store or creation extras, picked by classId. */
 public final class ViewModelSource extends Lambda implements Function0 {

@@ -2,7 +2,6 @@ package app.home.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.K;
 
 import app.documents.ScreenTask;
 import analytics.Analytics;

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.cv.resume.maker.sat.presentation.profile_details.personal_info.CropperActivity;
 import com.cv.resume.maker.sat.presentation.profile_details.personal_info.PersonalActivityNew;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Activity-result callbacks. caseIndex 0 handles a camera capture, 1 a gallery pick, 2 the camera
@@ -84,7 +85,7 @@ public final class CameraResultHandler implements f.b_2 {
                     personalActivityNew.launchCamera();
                 } else {
                     // A denied request never starts the camera. At most a log line is written.
-                    if (!I.b_2.a(personalActivityNew, "android.permission.CAMERA")) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(personalActivityNew, "android.permission.CAMERA")) {
                         Log.d("CameraFragment", "Permission rationale dialog");
                     }
                 }

@@ -1,5 +1,0 @@
-// Thin class: kotlin.jvm.functions.Function2 under the name the first commit uses; each member hands on to it.
-package I6;
-
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
