@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ads.AdsInjector;
 import app.cv.ui.CvInjector;
 import app.education.ui.EducationInjector;
@@ -37,7 +38,7 @@ public final class AppComponent implements AdsInjector, MainActivityInjector, In
         ProfileInjector, PersonalInfoInjector, PersonalEditInjector, EducationInjector, ExperienceInjector,
         ObjectiveInjector, PhotoInjector, PhotoCropInjector, ProjectsInjector, LanguagesInjector, ReferenceInjector,
         SkillsInjector, TemplatesActivityInjector, SettingsInjector, SettingsDetailInjector, PreviewInjector,
-        CvInjector, ExportInjector, ActivityComponent, m6.a_2, n6.g_2, p6.a_2
+        CvInjector, ExportInjector, ActivityComponent, m6.a_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint, p6.a_2
 {
     public final SingletonComponent singletons;
     public final AppComponent self;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment-level injectors. It shares the app's singletons and keeps the AppComponent it was
  * created from.
  */
-public final class FeatureComponent implements MainFragmentInjector, DocumentsInjector, HomeInjector, TemplatesFragmentInjector, FragmentComponent, m6.b_2, p6.a_2 {
+public final class FeatureComponent implements MainFragmentInjector, DocumentsInjector, HomeInjector, TemplatesFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, p6.a_2 {
     public final SingletonComponent singletons;
     public final AppComponent parent;
     // The singletons under the names the page bases read them by.

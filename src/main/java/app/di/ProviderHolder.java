@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.components.ViewModelComponent;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 /**
  * The fields are public, non-final and start null, so each factory must be set before it is read.
  */
-public final class ProviderHolder implements ViewModelComponent, m6.e_2, p6.a_2 {
+public final class ProviderHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, p6.a_2 {
     public ServiceProvider factory1;
     public ServiceProvider factory10;
     public ServiceProvider factory11;

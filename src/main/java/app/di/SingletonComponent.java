@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.api.ApiClientFactory;
 
 import app.cv.db.CvDetailsLoader;
@@ -40,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Application-wide holder. Every field is final and assigned once in the constructor.
  */
-public final class SingletonComponent implements ApplicationComponent, k6.a_2, n6.c_2, n6.h_2, p6.a_2 {
+public final class SingletonComponent implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, p6.a_2 {
     public final q6.c_2 detailsDao;
     public final q6.c_2 educationDao;
     public final q6.c_2 resumeDao;
