@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ads.AdsInjector;
 import app.cv.ui.CvInjector;
@@ -38,7 +39,7 @@ public final class AppComponent implements AdsInjector, MainActivityInjector, In
         ProfileInjector, PersonalInfoInjector, PersonalEditInjector, EducationInjector, ExperienceInjector,
         ObjectiveInjector, PhotoInjector, PhotoCropInjector, ProjectsInjector, LanguagesInjector, ReferenceInjector,
         SkillsInjector, TemplatesActivityInjector, SettingsInjector, SettingsDetailInjector, PreviewInjector,
-        CvInjector, ExportInjector, ActivityComponent, m6.a_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint, p6.a_2
+        CvInjector, ExportInjector, ActivityComponent, m6.a_2, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent
 {
     public final SingletonComponent singletons;
     public final AppComponent self;

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
 import app.documents.DocumentsInjector;
 
 import app.home.ui.HomeInjector;
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Fragment-level injectors. It shares the app's singletons and keeps the AppComponent it was
  * created from.
  */
-public final class FeatureComponent implements MainFragmentInjector, DocumentsInjector, HomeInjector, TemplatesFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, p6.a_2 {
+public final class FeatureComponent implements MainFragmentInjector, DocumentsInjector, HomeInjector, TemplatesFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final SingletonComponent singletons;
     public final AppComponent parent;
     // The singletons under the names the page bases read them by.

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModel;
 
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 /**
  * The fields are public, non-final and start null, so each factory must be set before it is read.
  */
-public final class ProviderHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, p6.a_2 {
+public final class ProviderHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public ServiceProvider factory1;
     public ServiceProvider factory10;
     public ServiceProvider factory11;

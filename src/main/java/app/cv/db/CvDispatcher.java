@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.billing.BillingConfig;
 import databinding.CoverLetterBinding;
 import app.databinding.DownloadsBinding;
@@ -149,7 +150,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 }
                 return arrayList;
             case 1:
-                N0.b_2 db = (N0.b_2) obj;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                 J6.i_2.e(db, "db");
                 ((E0.E_2) obj2).g = db;
                 return unit;
