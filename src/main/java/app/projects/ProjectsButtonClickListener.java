@@ -56,7 +56,7 @@ public final class ProjectsButtonClickListener implements View.OnClickListener {
                         ProjectsActivity.addNewProject(activity);
                     }
                 } else {
-                    Toast.makeText(activity, (CharSequence) "Limit of 8 project items", 0).show();
+                    Toast.makeText(activity, (CharSequence) "Limit of 8 project items", Toast.LENGTH_SHORT).show();
                 }
 
                 // If f0_2.g returns null nothing is launched and the button is left disabled.

@@ -82,7 +82,7 @@ public final class SaveProjectsCoroutine extends SuspendLambda implements Functi
         activity.hasChanges = false;
         activity.backupItems.clear();
         activity.finish();
-        Toast.makeText(activity, (CharSequence) "Projects Data Saved", 0).show();
+        Toast.makeText(activity, (CharSequence) "Projects Data Saved", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     String message = hostActivity.getString(2132017551);
                     Context context = AppClass.appContext;
                     if (context != null) {
-                        Toast.makeText(context, message, 0).show();
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     BillingClient billingClient = adsPurchaseManager.billingClient;
@@ -107,7 +107,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                     String message = hostActivity.getString(2132017702);
                     Context context = AppClass.appContext;
                     if (context != null) {
-                        Toast.makeText(context, message, 0).show();
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -38,10 +38,10 @@ public final class PremiumFinishCollector extends SuspendLambda implements Suspe
             PremiumActivity localPremiumActivity = this.activity;
             int defaultCode = PremiumActivity.defaultCode;
             // When opened from the splash screen, MainActivity is started before finishing.
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity in the task
-            // is brought forward with the activities above it cleared.
+            // FLAG_ACTIVITY_CLEAR_TOP brings an existing MainActivity in the task forward
+            // with the activities above it cleared.
             if (localPremiumActivity.isFromSplash) {
-                localPremiumActivity.startActivity(new Intent(localPremiumActivity.getActivityContext(), MainActivity.class).addFlags(67108864));
+                localPremiumActivity.startActivity(new Intent(localPremiumActivity.getActivityContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             }
             localPremiumActivity.finish();
         }

@@ -75,8 +75,7 @@ public final class SaveSkillsCoroutine extends SuspendLambda implements SuspendF
         activity.hasChanges = false;
         activity.backupSkills.clear();
         activity.finish();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Skills Data Saved", 0).show();
+        Toast.makeText(activity, "Skills Data Saved", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 

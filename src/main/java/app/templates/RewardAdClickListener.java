@@ -58,7 +58,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                             J6.i_2.d(string2, "getString(...)");
                             Context context = AppClass.appContext;
                             if (context != null) {
-                                Toast.makeText(context, string2, 0).show();
+                                Toast.makeText(context, string2, Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {

@@ -1,5 +1,6 @@
 package app.web;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -21,12 +22,12 @@ public final class PageWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        this.activity.getBinding().progressBar.setVisibility(0);
+        this.activity.getBinding().progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        this.activity.getBinding().progressBar.setVisibility(8);
+        this.activity.getBinding().progressBar.setVisibility(View.GONE);
     }
 }

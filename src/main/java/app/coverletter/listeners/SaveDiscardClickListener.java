@@ -63,7 +63,7 @@ public final class SaveDiscardClickListener implements View.OnClickListener {
                     Context context = AppClass.appContext;
                     // If the application context is not set yet, nothing is shown at all.
                     if (context != null) {
-                        Toast.makeText(context, "Cover letter is empty", 0).show();
+                        Toast.makeText(context, "Cover letter is empty", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 }

@@ -318,7 +318,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                     Context context = AppClass.appContext;
                     // No toast appears if the application context has not been set.
                     if (context != null) {
-                        Toast.makeText(context, "Cover letter is empty!", 0).show();
+                        Toast.makeText(context, "Cover letter is empty!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;

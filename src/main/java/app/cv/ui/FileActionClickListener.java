@@ -50,13 +50,13 @@ public final class FileActionClickListener implements View.OnClickListener {
                     // The dialog is still dismissed below in every path.
                     try {
                         viewCvActivity.exportPdf(false, f_2.N0(str, "."), new ResultCallback(6));
-                        Toast.makeText(viewCvActivity.context(), "File duplicated as ".concat(str), 0).show();
+                        Toast.makeText(viewCvActivity.context(), "File duplicated as ".concat(str), Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(viewCvActivity.context(), "Failed to create duplicate file", 0).show();
+                        Toast.makeText(viewCvActivity.context(), "Failed to create duplicate file", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(viewCvActivity.context(), "Failed to create duplicate file", 0).show();
+                    Toast.makeText(viewCvActivity.context(), "Failed to create duplicate file", Toast.LENGTH_SHORT).show();
                 }
                 dialog.dismiss();
                 return;

@@ -68,7 +68,7 @@ public final class MoveItemClickListener implements View.OnClickListener {
                     Context context = AppClass.appContext;
                     if (context != null) {
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, "Please fill all required fields.", 0).show();
+                        Toast.makeText(context, "Please fill all required fields.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 B_2 owner = f0_2.g(view0);
@@ -105,7 +105,7 @@ public final class MoveItemClickListener implements View.OnClickListener {
                 } else {
                     Context context2 = AppClass.appContext;
                     if (context2 != null) {
-                        Toast.makeText(context2, "Please fill all required fields in last item.", 0).show();
+                        Toast.makeText(context2, "Please fill all required fields in last item.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 B_2 owner2 = f0_2.g(view1);

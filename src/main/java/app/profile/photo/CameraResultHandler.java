@@ -55,7 +55,7 @@ public final class CameraResultHandler implements f.b_2 {
                     personalActivityNew.documentLauncher.a(intent2);
                 } else {
                     Log.d("CameraCapture", "Image capture failed with result code: " + resultCode);
-                    Toast.makeText(personalActivityNew, personalActivityNew.getString(2132017413), 0).show();
+                    Toast.makeText(personalActivityNew, personalActivityNew.getString(2132017413), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:

@@ -54,11 +54,11 @@ public final class CropClickListener implements View.OnClickListener {
                         cropperActivity.setResult(-1, intent);
                         cropperActivity.finish();
                     } else {
-                        Toast.makeText(cropperActivity, "Failed to crop image", 0).show();
+                        Toast.makeText(cropperActivity, "Failed to crop image", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(cropperActivity, "Error saving cropped image", 0).show();
+                    Toast.makeText(cropperActivity, "Error saving cropped image", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -171,7 +171,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                     BillingConfig.phoneMissing = false;
                 }
                 if (missingField != 0) {
-                    Toast.makeText(personalActivityNew, "Please fill in all required fields", 0).show();
+                    Toast.makeText(personalActivityNew, "Please fill in all required fields", Toast.LENGTH_SHORT).show();
                 } else {
                     PersonalBinding binding2 = personalActivityNew.getBinding();
                     CvDetails details = personalActivityNew.helper;
@@ -240,7 +240,7 @@ public final class PersonalClickListener implements View.OnClickListener {
                         // waiting for it to finish.
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SavePersonalDetailsTask(viewModel, cvDetails, null), 3);
                     }
-                    Toast.makeText(personalActivityNew, "Personal details saved", 0).show();
+                    Toast.makeText(personalActivityNew, "Personal details saved", Toast.LENGTH_SHORT).show();
                     BillingConfig.profileIncomplete = false;
                     // Cleared before handleBack is called.
                     personalActivityNew.hasChanges = false;

@@ -58,10 +58,10 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
                         personalActivityNew.pickImageLauncher.a(createChooser);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
-                        Toast.makeText(personalActivityNew.getToastContext(), "No app available to pick images", 0).show();
+                        Toast.makeText(personalActivityNew.getToastContext(), "No app available to pick images", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(personalActivityNew.getToastContext(), "No app found to pick an image", 0).show();
+                    Toast.makeText(personalActivityNew.getToastContext(), "No app found to pick an image", Toast.LENGTH_SHORT).show();
                 }
                 int selectedResumeId = BillingConfig.selectedResumeId;
                 dialog.dismiss();

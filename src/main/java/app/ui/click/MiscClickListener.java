@@ -104,7 +104,7 @@ public final class MiscClickListener implements View.OnClickListener {
                     // skipped instead of throwing.
                     context = AppClass.appContext;
                     if (context != null) {
-                        Toast.makeText(context, (CharSequence) string, 0).show();
+                        Toast.makeText(context, (CharSequence) string, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     com.android.billingclient.api.BillingClient client = purchaseManager.billingClient;
@@ -156,7 +156,7 @@ public final class MiscClickListener implements View.OnClickListener {
                         i_2.d(string, "getString(...)");
                         context = AppClass.appContext;
                         if (context != null) {
-                            Toast.makeText(context, (CharSequence) string, 0).show();
+                            Toast.makeText(context, (CharSequence) string, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -181,7 +181,7 @@ public final class MiscClickListener implements View.OnClickListener {
                     }
                     ((Dialog) tertiary).dismiss();
                 } else {
-                    Toast.makeText(activity1.getActivityContext(), "Please select a rating", 0).show();
+                    Toast.makeText(activity1.getActivityContext(), "Please select a rating", Toast.LENGTH_SHORT).show();
                 }
         }
 

@@ -64,11 +64,11 @@ public final class OnboardingActivity extends BaseActivity {
         // Onboarding has been seen: the splash's first-launch check (IS_FIRST_TIME_KEY) is over.
         ((SharedPreferences) getAppPreferences().sharedPreferences).edit().putBoolean("IS_FIRST_TIME_KEY", false).apply();
         if (AppConfig.premiumScreenEnable && !getPremiumManager().isPremium()) {
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. The premium screen is shown only when
+            // The premium screen is shown only when
             // the premium gate flag is on and the user is not premium.
-            startActivity(new Intent(this, PremiumActivity.class).addFlags(67108864).putExtra("isFromSplash", true));
+            startActivity(new Intent(this, PremiumActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("isFromSplash", true));
         } else {
-            startActivity(new Intent(getAppContext(), MainActivity.class).addFlags(67108864));
+            startActivity(new Intent(getAppContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
         // Finishing here means Back from the next screen cannot return to onboarding.
         finish();

@@ -78,7 +78,7 @@ public final class PremiumActivity extends BaseActivity {
         if (this.isFromSplash) {
             // The splash finishes itself after launching this screen, so the main screen is
             // started here to avoid leaving an empty back stack.
-            startActivity(new Intent(getContext(), MainActivity.class).addFlags(67108864));
+            startActivity(new Intent(getContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
         finish();
     }
@@ -86,7 +86,7 @@ public final class PremiumActivity extends BaseActivity {
     /** The close (X) button: leaves the paywall the way back does, without the back event. */
     public final void closeScreen() {
         if (this.isFromSplash) {
-            startActivity(new Intent(getContext(), MainActivity.class).addFlags(67108864));
+            startActivity(new Intent(getContext(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
         finish();
     }

@@ -6,6 +6,7 @@ import app.ads.SplashAdManager;
 import app.ads.InterstitialLoadCallback;
 import app.ads.AdTimeoutTask;
 
+import android.view.View;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -213,7 +214,7 @@ public final class SplashActivity extends BaseActivity {
             startActivity(new Intent(getContext(), OnboardingActivity.class));
         } else if (AppConfig.premiumScreenEnable) {
             // isFromSplash makes PremiumActivity open MainActivity when the user backs out.
-            startActivity(new Intent(this, PremiumActivity.class).addFlags(67108864).putExtra("isFromSplash", true));
+            startActivity(new Intent(this, PremiumActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("isFromSplash", true));
         } else {
             startActivity(new Intent(getContext(), MainActivity.class));
         }
@@ -223,8 +224,8 @@ public final class SplashActivity extends BaseActivity {
 
     public final void startProgressAnimation() {
         ActivitySplashBinding binding = getBinding();
-        binding.loadingView.setVisibility(8);
-        binding.progressLayout.setVisibility(0);
+        binding.loadingView.setVisibility(View.GONE);
+        binding.progressLayout.setVisibility(View.VISIBLE);
         binding.progressBar.setMax(100);
         // Progress runs from 0 to 100 over 13 s, about 7.7 per second, and ProgressUpdateListener
         // feeds it to the bar.
@@ -273,8 +274,8 @@ public final class SplashActivity extends BaseActivity {
         setContentView(getBinding().root);
         ActivitySplashBinding binding = getBinding();
         // Only the loading view shows until startProgressAnimation swaps in the progress layout.
-        binding.loadingView.setVisibility(0);
-        binding.progressLayout.setVisibility(8);
+        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.progressLayout.setVisibility(View.GONE);
         Analytics.logEvent(this, "Splash-Launch");
         // Offline, the bar still animates, but no consent or ad step runs.
         if (!getNetworkMonitor().isConnected()) {

@@ -226,7 +226,7 @@ public final class ViewCvActivity extends BaseActivity {
             Intrinsics.checkNotNull(string);
             Context context = AppClass.appContext;
             if (context != null) {
-                Toast.makeText(context, string, 0).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
             }
             PrintHelper printHelper = this.htmlToPdfConvertor;
             // Throws when called before onCreate has set htmlToPdfConvertor.

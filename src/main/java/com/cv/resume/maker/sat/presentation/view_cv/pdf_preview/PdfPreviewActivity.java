@@ -154,7 +154,7 @@ public final class PdfPreviewActivity extends BaseActivity {
                 finish();
             }
         } catch (Exception e) {
-            Toast.makeText(getAppContext(), "Error while loading PDF", 0).show();
+            Toast.makeText(getAppContext(), "Error while loading PDF", Toast.LENGTH_SHORT).show();
             Log.e("cvvpdf", "Error while loading PDF: " + e.getMessage(), e);
             finish();
         }
