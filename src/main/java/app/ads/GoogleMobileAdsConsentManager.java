@@ -18,11 +18,11 @@ public final class GoogleMobileAdsConsentManager {
 
     /**
      * Requests a consent info update. Failures reach the listener through the adapter, and success
-     * goes to B3.k with kind 7.
+     * goes to ConsentInfoCallback with kind 7.
      */
     public final void gatherConsent(AppCompatActivity activity, ConsentFailureListener listener) {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
-        B3.k onSuccess = new B3.k(7, activity, listener);
+        ConsentInfoCallback onSuccess = new ConsentInfoCallback(7, activity, listener);
         ConsentResultAdapter onFailure = new ConsentResultAdapter(listener);
         this.consentInformation.requestConsentInfoUpdate(activity, params, onSuccess, onFailure);
     }

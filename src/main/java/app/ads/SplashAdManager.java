@@ -108,12 +108,12 @@ public final class SplashAdManager {
                 callback3.onFinish();
             }
         } else {
-            // Shows a loading dialog, then posts B3.e_2 with kind 23 to run one second later on
+            // Shows a loading dialog, then posts SplashAdShowTask with kind 23 to run one second later on
             // the main looper.
             LoadingDialog dialog = new LoadingDialog(splashActivity);
             this.loadingDialog = dialog;
             dialog.show(splashActivity);
-            this.handler.postDelayed(new B3.e_2(23, this, splashActivity), 1000L);
+            this.handler.postDelayed(new SplashAdShowTask(23, this, splashActivity), 1000L);
         }
     }
 }

@@ -22,6 +22,7 @@ import app.config.ConfigReader;
 
 import config.AppConfig;
 
+import app.remote.ConfigFetchListener;
 import app.remote.ConfigListener;
 
 import kotlinx.serialization.KSerializer;
@@ -408,11 +409,11 @@ public abstract class AppUtils {
      */
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(w0.a_2.m(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size)
+            throw new IndexOutOfBoundsException(StringSteps.openBounds(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size)
                     .toString());
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(W1.i_2.g(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException(StringSteps.bounds(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -444,7 +445,7 @@ public abstract class AppUtils {
                 if (position <= 25 && name.length() != 0) {
                     final int columnCount = statement.getColumnCount();
                     String str = ".".concat(name);
-                    String str2 = w0.a_2.d('`', ".", name);
+                    String str2 = StringSteps.enclose('`', ".", name);
                     for (int i2 = 0; i2 < columnCount; i2++) {
                         String columnName = statement.getColumnName(i2);
                         // A length of at least name plus two leaves room for the dot and at least
@@ -578,7 +579,7 @@ public abstract class AppUtils {
             // so both happen as one step for other code that locks it.
             remoteConfig.addOnConfigUpdateListener(listener);
             remoteConfig.setDefaultsAsync(com.cv.resume.maker.sat.R.xml.remote_config_defaults);
-            remoteConfig.fetchAndActivate().addOnCompleteListener(new v5.c_2(remoteConfig, context, module));
+            remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigFetchListener(remoteConfig, context, module));
         } catch (Exception e) {
             firebaseInitStarted = true;
         }
@@ -591,12 +592,12 @@ public abstract class AppUtils {
      * division truncates toward zero, so -1500 gives "-2 µs".
      */
     public static final String formatDuration(long value) {
-        return String.format("%6s", value <= -999500000L ? w0.a_2.k(new StringBuilder(), (value - 500000000) / 1000000000, " s ") :
-                        value <= -999500L ? w0.a_2.k(new StringBuilder(), (value - 500000) / 1000000, " ms") :
-                                value <= 0L ? w0.a_2.k(new StringBuilder(), (value - 500) / 1000, " µs") :
-                                        value < 999500L ? w0.a_2.k(new StringBuilder(), (value + 500) / 1000, " µs") :
-                                                value < 999500000L ? w0.a_2.k(new StringBuilder(), (value + 500000) / 1000000, " ms") :
-                                                        w0.a_2.k(new StringBuilder(), (value + 500000000) / 1000000000, " s ")
+        return String.format("%6s", value <= -999500000L ? StringSteps.appendValue(new StringBuilder(), (value - 500000000) / 1000000000, " s ") :
+                        value <= -999500L ? StringSteps.appendValue(new StringBuilder(), (value - 500000) / 1000000, " ms") :
+                                value <= 0L ? StringSteps.appendValue(new StringBuilder(), (value - 500) / 1000, " µs") :
+                                        value < 999500L ? StringSteps.appendValue(new StringBuilder(), (value + 500) / 1000, " µs") :
+                                                value < 999500000L ? StringSteps.appendValue(new StringBuilder(), (value + 500000) / 1000000, " ms") :
+                                                        StringSteps.appendValue(new StringBuilder(), (value + 500000000) / 1000000000, " s ")
         );
     }
 

@@ -1,4 +1,4 @@
-package v5;
+package app.remote;
 
 import android.content.Context;
 
@@ -14,12 +14,12 @@ import startupconfig.StartupOptions;
  * Completion of the start-up Remote Config fetch. Whether or not the fetch succeeded, the values
  * the config now holds (fetched or the defaults) are copied into AppConfig.
  */
-public final class c_2 implements OnCompleteListener {
+public final class ConfigFetchListener implements OnCompleteListener {
     public final FirebaseRemoteConfig remoteConfig;
     public final Context context;
     public final StartupOptions options;
 
-    public c_2(FirebaseRemoteConfig remoteConfig, Context context, StartupOptions options) {
+    public ConfigFetchListener(FirebaseRemoteConfig remoteConfig, Context context, StartupOptions options) {
         this.remoteConfig = remoteConfig;
         this.context = context;
         this.options = options;

@@ -1,9 +1,6 @@
-package B3;
+package app.ads;
 
 import android.app.Activity;
-
-import app.ads.ConsentFailureListener;
-import app.ads.ConsentFailureRelay;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -13,12 +10,12 @@ import com.google.android.ump.UserMessagingPlatform;
  * form and shows it when it is required; its dismissal (with or without an error) reaches the
  * listener.
  */
-public final class k implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Object target;
     public final Object listener;
 
-    public k(int kind, Object target, Object listener) {
+    public ConsentInfoCallback(int kind, Object target, Object listener) {
         this.kind = kind;
         this.target = target;
         this.listener = listener;

@@ -1,7 +1,4 @@
-package B3;
-
-import app.ads.AdFullScreenCallback;
-import app.ads.SplashAdManager;
+package app.ads;
 
 import com.cv.resume.maker.sat.presentation.splash.SplashActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -11,12 +8,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Delayed tasks under one class; kind selects the job. Kind 23 shows the splash ad the manager
  * holds, the interstitial first, with the callbacks that end the splash flow.
  */
-public final class e_2 implements Runnable {
+public final class SplashAdShowTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;
 
-    public e_2(int kind, Object target, Object arg) {
+    public SplashAdShowTask(int kind, Object target, Object arg) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
