@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +15,7 @@ public final class AppLifecycleObserver implements LifecycleObserver, DefaultLif
         try {
             if (AppConfig.appOpenEnabled) {
                 // appClass is never initialized, so this access always throws and is ignored below.
-                J6.i_2.h("appClass");
+                Intrinsics.throwUninitializedPropertyAccessException("appClass");
                 throw null;
             }
         } catch (Exception unused) {

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import T6.J_2;
 
@@ -56,10 +57,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Disabled first so a second tap cannot start the work twice; the follow-up job
                 // below is launched only when the view has a lifecycle owner.
                 sourceView.setEnabled(false);
-                J6.i_2.b(view);
+                Intrinsics.checkNotNull(view);
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) ((DownloadsFragment) this.methodHolder).viewModelDelegate.getValue();
                 DownloadedFile file = (DownloadedFile) this.methodInstance;
-                J6.i_2.e(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 A_2.u(f0_2.j(downloadsViewModel), J_2.b, new FileDeleter(file, downloadsViewModel, null), 2);
                 ((BottomSheetDialog) this.targetClass).dismiss();
                 B_2 lifecycleOwner = f0_2.g(sourceView);
@@ -72,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 View sourceView = this.v;
                 sourceView.setEnabled(false);
-                J6.i_2.b(view);
+                Intrinsics.checkNotNull(view);
                 DataSourceFactory dataSourceFactory = (DataSourceFactory) ((HomeFragment) this.methodHolder).homeViewModel.getValue();
                 CvDetails cvDetails = (CvDetails) this.methodInstance;
                 // Save and refresh are launched as separate jobs; the save reloads the list

@@ -6,6 +6,7 @@
 // navigator-state callback.
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -66,7 +67,7 @@ final class DeferredResolverLibraryRoles extends J6.j {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String str : names) {
-                                String str2 = J6.i_2.a(descriptor.e(), f7.j.k) ? "enum value" : "property";
+                                String str2 = Intrinsics.areEqual(descriptor.e(), f7.j.k) ? "enum value" : "property";
                                 // A name claimed by two elements throws and names both of them. A
                                 // name listed twice on the same element also throws, because the
                                 // first put already holds it.

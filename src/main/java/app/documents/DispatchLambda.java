@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import H4.u0_2;
 
 import T6.A_2;
@@ -78,8 +79,8 @@ public final class DispatchLambda implements I6.p_2 {
             case 0: {
                 DownloadedFile file = (DownloadedFile) first;
                 String action = (String) second;
-                J6.i_2.e(file, "file");
-                J6.i_2.e(action, "action");
+                Intrinsics.checkNotNullParameter(file, "file");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The switch on hashCode is only a first filter; each case still calls equals, so
                 // another string sharing the hash does nothing. Unknown actions fall through and
                 // just return unit.
@@ -139,7 +140,7 @@ public final class DispatchLambda implements I6.p_2 {
             case 1: {
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = ((Integer) second).intValue();
-                J6.i_2.e(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 int index = R6.f_2.y0(sequence, (char[]) receiver, startIndex, false);
                 Object result = null;
                 if (index >= 0) {
@@ -151,7 +152,7 @@ public final class DispatchLambda implements I6.p_2 {
             case 2: {
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = ((Integer) second).intValue();
-                J6.i_2.e(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 List list = (List) receiver;
                 u6.h_2 match;
                 search:
@@ -244,10 +245,10 @@ public final class DispatchLambda implements I6.p_2 {
             case 3: {
                 PersonalFieldItem bottomSheetItem = (PersonalFieldItem) first;
                 boolean enabled = ((Boolean) second).booleanValue();
-                J6.i_2.e(bottomSheetItem, "bottomSheetItem");
+                Intrinsics.checkNotNullParameter(bottomSheetItem, "bottomSheetItem");
                 ProfileViewModel profileViewModel = (ProfileViewModel) ((PersonalActivityNew) receiver).viewModel.getValue();
                 String fieldName = bottomSheetItem.field.name();
-                J6.i_2.e(fieldName, "fieldName");
+                Intrinsics.checkNotNullParameter(fieldName, "fieldName");
                 A_2.u(f0_2.j(profileViewModel), null, new UpdateFieldAction(profileViewModel, fieldName, enabled, null), 3);
                 return unit;
             }
@@ -256,7 +257,7 @@ public final class DispatchLambda implements I6.p_2 {
             default: {
                 TemplateItem templateItem = (TemplateItem) first;
                 ((Integer) second).intValue();
-                J6.i_2.e(templateItem, "templateItem");
+                Intrinsics.checkNotNullParameter(templateItem, "templateItem");
                 TemplateCategory templateCategory = TemplateCategory.PROFESSIONAL;
                 TemplatesFragment templatesFragment = (TemplatesFragment) receiver;
                 TemplateCategory category = templateItem.category;
@@ -272,7 +273,7 @@ public final class DispatchLambda implements I6.p_2 {
                 // Reaching this before internetController is assigned throws instead of
                 // continuing.
                 if (connectivityState == null) {
-                    J6.i_2.h("internetController");
+                    Intrinsics.throwUninitializedPropertyAccessException("internetController");
                     throw null;
                 }
                 if (connectivityState.isConnected()) {

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Environment;
 
@@ -24,7 +25,7 @@ public final class DownloadsViewModel extends l0_2 {
     public final File resumesDir;
 
     public DownloadsViewModel(Context context) {
-        J6.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         AppConstants appConstants = AppConstants.DOWNLOADS;
         AppConstants appConstants2 = AppConstants.RESUMES;
@@ -61,9 +62,9 @@ public final class DownloadsViewModel extends l0_2 {
         ArrayList arrayList3 = new ArrayList(v6.k.k0(arrayList, 10));
         for (File file : arrayList) {
             String name = file.getName();
-            J6.i_2.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             String absolutePath = file.getAbsolutePath();
-            J6.i_2.d(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             long length = file.length();
             long j = 1024;
             // Integer division truncates. 2,047 bytes gives "1 KB", 1,572,864 bytes gives "1 MB",
@@ -84,7 +85,7 @@ public final class DownloadsViewModel extends l0_2 {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.getDefault());
 
             String formattedDate = simpleDateFormat.format(new Date(lastModified));
-            J6.i_2.d(formattedDate, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
             arrayList3.add(new DownloadedFile(name, absolutePath, str, formattedDate));
         }
         return arrayList3;

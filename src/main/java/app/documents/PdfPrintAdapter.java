@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -22,8 +23,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
      * context is only checked for null and is not kept.
      */
     public PdfPrintAdapter(Activity context, File pdfFile) {
-        J6.i_2.e(context, "context");
-        J6.i_2.e(pdfFile, "pdfFile");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pdfFile, "pdfFile");
         this.pdfFile = pdfFile;
     }
 
@@ -44,10 +45,10 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                 .setContentType(0)
                 .setPageCount(-1)
                 .build();
-        J6.i_2.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         if (layoutResultCallback != null) {
             // Layout is reported as changed only when the new attributes differ from the old ones.
-            layoutResultCallback.onLayoutFinished(build, true ^ J6.i_2.a(printAttributes2, printAttributes));
+            layoutResultCallback.onLayoutFinished(build, true ^ Intrinsics.areEqual(printAttributes2, printAttributes));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.experience;
 
+import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import T6.J_2;
 
@@ -41,12 +42,12 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
             case 0: {
                 // Disabled to block repeated taps until the re-enable coroutine below runs.
                 this.button.setEnabled(false);
-                J6.i_2.b(view);
+                Intrinsics.checkNotNull(view);
                 // At most 8 items. Adding is allowed up to 7, so the list can reach 8.
                 if (viewKey.items.size() < 8) {
                     ResumeSectionAdapter adapter = viewKey.adapter;
                     if (adapter == null) {
-                        J6.i_2.h("expAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("expAdapter");
                         throw null;
                     }
                     // A new entry is added only when the existing entries pass validation.
@@ -70,7 +71,7 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
             }
             default: {
                 this.button.setEnabled(false);
-                J6.i_2.b(view);
+                Intrinsics.checkNotNull(view);
                 ExperienceActivity activity;
                 activity = this.activity;
                 Analytics.logEvent(activity, "Pr-exp-save-click");
@@ -87,7 +88,7 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
                         A_2.u(f0_2.h(activity), null, new SaveExperienceCoroutine(activity, null),3);
                     }
                 } else {
-                    J6.i_2.h("expAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("expAdapter");
                     throw null;
                 }
                 button2 = this.button;

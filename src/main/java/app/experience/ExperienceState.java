@@ -1,6 +1,7 @@
 package app.experience;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class ExperienceState {
     public final List experienceList;
 
     public ExperienceState(List list) {
-        J6.i_2.e(list, "experienceList");
+        Intrinsics.checkNotNullParameter(list, "experienceList");
         this.experienceList = list;
     }
 
@@ -24,7 +25,7 @@ public final class ExperienceState {
         if (!(obj instanceof ExperienceState)) {
             return false;
         }
-        if (!J6.i_2.a(this.experienceList, ((ExperienceState) obj).experienceList))
+        if (!Intrinsics.areEqual(this.experienceList, ((ExperienceState) obj).experienceList))
             return false;
         return true;
     }

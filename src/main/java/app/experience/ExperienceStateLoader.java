@@ -1,5 +1,6 @@
 package app.experience;
 
+import kotlin.jvm.internal.Intrinsics;
 import D0.Z_2;
 
 import com.cv.resume.maker.sat.presentation.profile_details.experience.ExperienceActivity;
@@ -52,7 +53,7 @@ public final class ExperienceStateLoader extends A6.j implements I6.p_2 {
         Z_2 adapter = viewKey.adapter;
         // The adapter must be assigned before the first state arrives, or this throws.
         if (adapter == null) {
-            J6.i_2.h("expAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("expAdapter");
             throw null;
         }
         adapter.d();

@@ -1,5 +1,6 @@
 package app.experience;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -51,7 +52,7 @@ public final class ReorderClickListener implements View.OnClickListener {
             case 0: {
                 // Move the item one place up.
                 view2.setEnabled(false);
-                J6.i_2.b(view);
+                Intrinsics.checkNotNull(view);
                 // Position 0 cannot move up. Every entry must also be valid, or only the toast is
                 // shown.
                 int i = this.position;
@@ -96,7 +97,7 @@ public final class ReorderClickListener implements View.OnClickListener {
             default: {
                 // Move the item one place down.
                 view2.setEnabled(false);
-                J6.i_2.b(view);
+                Intrinsics.checkNotNull(view);
                 int i = this.position;
                 adapter = this.adapter;
                 // The last index cannot move down, so with a single item nothing moves. Every

@@ -1,5 +1,6 @@
 package app.experience;
 
+import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,7 +50,7 @@ public final class SaveExperienceCoroutine extends A6.j implements I6.p_2 {
         ExperienceActivity activity = this.activity;
         ExperienceViewModel viewModel = (ExperienceViewModel) activity.viewModel.getValue();
         ArrayList updatedList = activity.items;
-        J6.i_2.e(updatedList, "updatedList");
+        Intrinsics.checkNotNullParameter(updatedList, "updatedList");
 
         Log.d("cvvexp", "updatedList " + updatedList);
 

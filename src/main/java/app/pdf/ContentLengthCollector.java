@@ -1,5 +1,6 @@
 package app.pdf;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rajat.pdfviewer.PdfRendererView;
 
 public final class ContentLengthCollector extends A6.j implements I6.p_2 {
@@ -30,7 +31,7 @@ public final class ContentLengthCollector extends A6.j implements I6.p_2 {
         u5.c_2 holder = (u5.c_2) downloader.p;
         l7.N_2 body = stream.t;
         // The response body is taken from the stream before its length is read.
-        J6.i_2.b(body);
+        Intrinsics.checkNotNull(body);
         body.contentLength();
         ((PdfRendererView) holder.o).getStatusListener();
         return u6.w_2.a;

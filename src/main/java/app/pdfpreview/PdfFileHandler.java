@@ -1,5 +1,6 @@
 package app.pdfpreview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Environment;
 import android.util.Log;
@@ -43,7 +44,7 @@ public final class PdfFileHandler implements I6.l_2 {
             case 0: {
                 String fileName = (String) obj;
                 int marker = PdfPreviewActivity.initMarker;
-                J6.i_2.e(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 PdfPreviewActivity pdfPreviewActivity = this.activity;
                 // Resumes and cover letters go to separate subfolders, e.g. fileName "cv" becomes
                 // <Documents>/<DOWNLOADS>/RESUMES/cv.pdf.
@@ -88,7 +89,7 @@ public final class PdfFileHandler implements I6.l_2 {
             default: {
                 File file = (File) obj;
                 int marker = PdfPreviewActivity.initMarker;
-                J6.i_2.e(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 PdfPreviewActivity pdfPreviewActivity = this.activity;
                 // Sharing is offered only while this activity is still alive.
                 if (!pdfPreviewActivity.isFinishing() && !pdfPreviewActivity.isDestroyed()) {

@@ -1,5 +1,6 @@
 package app.templates;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,7 +44,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     TemplatesFragment fragment = this.fragment;
                     P activity = fragment.h();
                     String string = fragment.getString(2132017601);
-                    J6.i_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     RewardedAdCallback apiClientFactory = new RewardedAdCallback(fragment);
                     J6.l_2 ref = new J6.l_2();
                     // The callback is set before the check so the toast below can reach the
@@ -55,7 +56,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                         RewardedAdCallback apiClientFactory2 = serviceRepository.callback;
                         if (apiClientFactory2 != null) {
                             String string2 = ((TemplatesFragment) apiClientFactory2.target).getString(2132017600);
-                            J6.i_2.d(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             Context context = AppClass.appContext;
                             if (context != null) {
                                 Toast.makeText(context, string2, Toast.LENGTH_SHORT).show();
@@ -77,7 +78,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                             Looper myLooper = Looper.myLooper();
                             // Handler needs the current thread's looper. onClick runs on the main
                             // thread, which has one.
-                            J6.i_2.b(myLooper);
+                            Intrinsics.checkNotNull(myLooper);
                             // A cached ad goes to RewardedInterRunnable after 1000 ms, while the
                             // loading dialog is showing.
                             new Handler(myLooper).postDelayed(new RewardedInterRunnable(serviceRepository, activity, rewardedInterstitialAd, ref, 0), 1000L);
@@ -91,7 +92,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                             serviceRepository.loadingDialog = loadingDialog;
                             loadingDialog.show(activity);
                             AdRequest build = new AdRequest.Builder().build();
-                            J6.i_2.d(build, "build(...)");
+                            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                             // With no cached ad, one is loaded using the ad unit id from string
                             // resources. The callback gets the same ref object.
                             RewardedInterstitialAd.load(activity, string, build, new RewardedInterLoadCallback(serviceRepository, activity, ref));
@@ -102,7 +103,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 }
                 // A null controller ends in throw null, which raises NullPointerException, so
                 // inject() must have set it first.
-                J6.i_2.h("rewardedInterController");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardedInterController");
                 throw null;
             default:
                 analytics.Analytics.withActivity(this.fragment, new TemplatesActivityAction(this.fragment, 3));

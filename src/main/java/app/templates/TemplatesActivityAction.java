@@ -1,5 +1,6 @@
 package app.templates;
 
+import kotlin.jvm.internal.Intrinsics;
 import H4.u0_2;
 
 import app.billing.BillingConfig;
@@ -52,13 +53,13 @@ public final class TemplatesActivityAction implements I6.l_2 {
         switch (this.action) {
             case 0: {
                 Activity activity = (Activity) obj;
-                J6.i_2.e(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 this.fragment.applySelection();
                 return w_2.a;
             }
             case 1: {
                 Activity activity = (Activity) obj;
-                J6.i_2.e(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // ClickCounter.count cycles 0, 1, 2, then back to 0. applySelection runs on every
                 // call either way.
                 int i = ClickCounter.count;
@@ -73,7 +74,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
             }
             case 2: {
                 Activity activity = (Activity) obj;
-                J6.i_2.e(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 TemplatesFragment fragment = this.fragment;
                 // When isActivity is false, the else branch sets the BillingConfig flags and
                 // starts ApplyTemplateCoroutine instead of finishing the host.
@@ -87,7 +88,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
                         if (templateName != null && !v6.j.h0(new TemplateName[]{TemplateName.TEMPLATE_2, TemplateName.TEMPLATE_3, TemplateName.TEMPLATE_6, TemplateName.TEMPLATE_7, TemplateName.TEMPLATE_8, TemplateName.TEMPLATE_9, TemplateName.TEMPLATE_11}).contains(templateName)) {
                             DataSourceFactory dataSourceFactory = (DataSourceFactory) fragment.viewModel.getValue();
                             String name = templateName.name();
-                            J6.i_2.e(name, "templateName");
+                            Intrinsics.checkNotNullParameter(name, "templateName");
                             A_2.u(f0_2.j(dataSourceFactory), null, new UpdateTemplateCoroutine(dataSourceFactory, name, null), 3);
                             Log.d("cvvhome", "arg is new profile update temp exec");
                         }
@@ -114,7 +115,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
             }
             case 3: {
                 final Activity activity = (Activity) obj;
-                J6.i_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 final TemplatesFragment fragment2 = this.fragment;
                 // Inflated without a parent. The root must be a LinearLayout, or setContentView
                 // below throws ClassCastException.
@@ -203,7 +204,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
             }
             case 4: {
                 Activity activity = (Activity) obj;
-                J6.i_2.e(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Same as the default case: selectedResumeId becomes 1 and ViewCvActivity starts
                 // without finishing the host.
                 BillingConfig.selectedResumeId = 1;
@@ -214,7 +215,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
             }
             default: {
                 Activity activity = (Activity) obj;
-                J6.i_2.e(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 BillingConfig.selectedResumeId = 1;
                 TemplatesFragment fragment4 = this.fragment;
                 P hostActivity = fragment4.h();

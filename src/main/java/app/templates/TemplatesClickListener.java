@@ -1,5 +1,6 @@
 package app.templates;
 
+import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 
 import android.content.Intent;
@@ -33,7 +34,7 @@ public final class TemplatesClickListener implements View.OnClickListener {
                 TemplatesFragment fragment = this.fragment;
                 // currentFilter is set before the work starts. The check on it keeps a repeated
                 // click on the same filter from redoing the work.
-                if (!J6.i_2.a(fragment.currentFilter, "Modern")) {
+                if (!Intrinsics.areEqual(fragment.currentFilter, "Modern")) {
                     fragment.currentFilter = "Modern";
                     // Modern runs through a coroutine on the fragment's scope rather than
                     // applyFilter.
@@ -59,7 +60,7 @@ public final class TemplatesClickListener implements View.OnClickListener {
                 return;
             case 4: {
                 TemplatesFragment fragment = this.fragment;
-                if (!J6.i_2.a(fragment.currentFilter, "All")) {
+                if (!Intrinsics.areEqual(fragment.currentFilter, "All")) {
                     fragment.currentFilter = "All";
                     // All logs before filtering; Professional logs after.
                     Analytics.logEvent(fragment.h(), "Temp-All-click");
@@ -70,7 +71,7 @@ public final class TemplatesClickListener implements View.OnClickListener {
             }
             default: {
                 TemplatesFragment fragment = this.fragment;
-                if (!J6.i_2.a(fragment.currentFilter, "Professional")) {
+                if (!Intrinsics.areEqual(fragment.currentFilter, "Professional")) {
                     fragment.currentFilter = "Professional";
                     fragment.applyFilter("Professional");
                     Analytics.logEvent(fragment.h(), "Temp-Professional-click");

@@ -1,5 +1,6 @@
 package app.templates;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.TemplateItem;
 
 import kotlin.coroutines.CombinedContext;
@@ -25,17 +26,17 @@ public final class TemplatesFoldFunction implements I6.p_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                J6.i_2.e((TemplateItem) obj, "templateItem");
+                Intrinsics.checkNotNullParameter((TemplateItem) obj, "templateItem");
                 return u6.w_2.a;
             case 1:
                 ((Integer) obj2).intValue();
-                J6.i_2.e((TemplateItem) obj, "templateItem");
+                Intrinsics.checkNotNullParameter((TemplateItem) obj, "templateItem");
                 return u6.w_2.a;
             case 2:
                 String text = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                J6.i_2.e(text, "acc");
-                J6.i_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(text, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins with ", ": "" plus A gives "A", then "A" plus B gives "A, B".
                 if (text.length() == 0) {
                     str = element.toString();
@@ -47,8 +48,8 @@ public final class TemplatesFoldFunction implements I6.p_2 {
                 // Adds an element to the accumulated context; the element stored under y6.d_2.n stays outermost.
                 CoroutineContext acc = (CoroutineContext) obj;
                 CoroutineContext.Element added = (CoroutineContext.Element) obj2;
-                J6.i_2.e(acc, "acc");
-                J6.i_2.e(added, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(added, "element");
                 CoroutineContext rest = acc.minusKey(added.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 CoroutineContext result = added;

@@ -1,10 +1,10 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import H4.u0_2;
 import androidx.navigation.NavArgument;
 import androidx.sqlite.SQLiteStatement;
 
-import J6.i_2;
 import R6.f_2;
 import R6.m_2;
 import kotlin.Result;
@@ -198,7 +198,7 @@ public abstract class AppUtils {
             i = reader.read(buffer);
         }
         String string = stringWriter.toString();
-        i_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -223,14 +223,14 @@ public abstract class AppUtils {
         // The lookup cache is chosen by nullability, so a cached result already matches the
         // requested nullability.
         if (typeArguments.isEmpty()) {
-            i_2.e(kClass, "clazz");
+            Intrinsics.checkNotNullParameter(kClass, "clazz");
             if (nullable) {
                 cached = SerializersCacheKt.findCachedSerializer(kClass, true);
             } else {
                 cached = SerializersCacheKt.findCachedSerializer(kClass, false);
             }
         } else {
-            i_2.e(kClass, "clazz");
+            Intrinsics.checkNotNullParameter(kClass, "clazz");
             Object obj;
             if (nullable) {
                 obj = SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, true);
@@ -381,7 +381,7 @@ public abstract class AppUtils {
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptorOfKind(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
-        i_2.e(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (f_2.z0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
@@ -432,7 +432,7 @@ public abstract class AppUtils {
 
     /** Finds the index of the given column name in the given statement, also matching quoted and table-prefixed names. */
     public static final int findColumnIndex(SQLiteStatement statement, String name) {
-        i_2.e(statement, "<this>");
+        Intrinsics.checkNotNullParameter(statement, "<this>");
         int index = findColumnIndexExact(statement, name);
         // Tries the exact name first, then the backquoted form.
         if (index < 0) {
@@ -466,8 +466,8 @@ public abstract class AppUtils {
      * Comparison is case-sensitive, and the first match wins. Returns -1 when no column matches.
      */
     public static final int findColumnIndexExact(final SQLiteStatement statement, final String name) {
-        i_2.e(statement, "<this>");
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(statement, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         final int columnCount = statement.getColumnCount();
         int columnIndex = -1;
         for (int i2 = 0; i2 < columnCount; i2++) {
@@ -485,14 +485,14 @@ public abstract class AppUtils {
      * unit is never scaled by zero.
      */
     public static final double convertDurationDouble(double value, final DurationUnit sourceUnit, final DurationUnit targetUnit) {
-        i_2.e(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         long targetDuration = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
         return targetDuration > 0 ? value * ((double) targetDuration) : value / ((double) sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib()));
     }
 
     public static final long convertDurationLong(long value, final DurationUnit sourceUnit, final DurationUnit targetUnit) {
-        i_2.e(sourceUnit, "sourceUnit");
-        i_2.e(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
@@ -606,7 +606,7 @@ public abstract class AppUtils {
      * reaches a non-wrapper without finding an Application.
      */
     public static final Object getApplicationScoped(final Context context, final Class<?> type) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         final Application application;
         if (applicationContext instanceof Application) {
@@ -626,7 +626,7 @@ public abstract class AppUtils {
     }
 
     public static final int getCvIdColumnIndex(final SQLiteStatement stmt) {
-        i_2.e(stmt, "stmt");
+        Intrinsics.checkNotNullParameter(stmt, "stmt");
         return findColumnIndex(stmt, "cvId");
     }
 
@@ -634,7 +634,7 @@ public abstract class AppUtils {
      * When the column is missing, the message lists every available column to help diagnosis.
      */
     public static final int getColumnIndexOrThrow(final SQLiteStatement stmt, final String name) {
-        i_2.e(stmt, "stmt");
+        Intrinsics.checkNotNullParameter(stmt, "stmt");
         int columnIndex = findColumnIndex(stmt, name);
         if (columnIndex >= 0) return columnIndex;
         int columnCount = stmt.getColumnCount();
@@ -684,12 +684,12 @@ public abstract class AppUtils {
      * here.
      */
     public static final ArrayList filterKeys(final Map map, final I6.l_2 predicate) {
-        i_2.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         final LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final NavArgument value = (NavArgument) entry.getValue();
             final Boolean flag = value != null ? value.isNullable() : null;
-            i_2.b(flag);
+            Intrinsics.checkNotNull(flag);
             if (!flag.booleanValue() && !value.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }

@@ -1,5 +1,6 @@
 package app.wrapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import animation.CompositionFactory;
 import animation.CompositionResult;
 
@@ -12,8 +13,6 @@ import sequence.IndexedItemSource;
 import sequence.ItemSource;
 
 import values.Consumer;
-
-import J6.i_2;
 
 import db.ValueWriter;
 import db.ValueReader;
@@ -184,12 +183,12 @@ public final class DelegatingHandler
                             }
                         } else {
                             byte[] blob = query.blobBindings[index];
-                            i_2.b(blob);
+                            Intrinsics.checkNotNull(blob);
                             writer.writeBlob(index, blob);
                         }
                     } else {
                         String value = query.stringBindings[index];
-                        i_2.b(value);
+                        Intrinsics.checkNotNull(value);
                         writer.writeString(index, value);
                     }
                 } else {
@@ -258,7 +257,7 @@ public final class DelegatingHandler
 
     @Override
     public void onStateChanged(ResponseResult result) {
-        i_2.e(result, "p0");
+        Intrinsics.checkNotNullParameter(result, "p0");
         // Only response code 0 queries purchases. Every other code is ignored.
         if (result.responseCode == 0) {
             TemplatesPurchaseManager.queryPurchases((TemplatesPurchaseManager) this.delegate);
@@ -290,7 +289,7 @@ public final class DelegatingHandler
         if (r != null) {
             TabSelectionListener listener = (TabSelectionListener) r;
             int startIndex = MainActivity.START_INDEX;
-            i_2.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             int itemId = item.getItemId();
             MainActivity o = (MainActivity) listener.activity;
             if (itemId == R.id.tab_create_resume) {
@@ -300,7 +299,7 @@ public final class DelegatingHandler
                     viewPager.b(0, false);
                     o.setupLayout();
                 } else {
-                    i_2.h("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
             } else if (itemId == R.id.tab_ic) {
@@ -316,7 +315,7 @@ public final class DelegatingHandler
                     Analytics.setVisible(binding.headerBadge, false);
                     Analytics.setVisible(binding.headerMenu, false);
                 } else {
-                    i_2.h("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
             } else if (itemId == R.id.tab_create_cover_letter) {
@@ -330,7 +329,7 @@ public final class DelegatingHandler
                     Analytics.setVisible(binding.headerMenu, false);
                     Analytics.setVisible(binding.titleText, true);
                 } else {
-                    i_2.h("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
             } else {
@@ -542,7 +541,7 @@ public final class DelegatingHandler
                 return;
             case 27:
                 TimeUnit unit = TimeUnit.MINUTES;
-                i_2.e(unit, "timeUnit");
+                Intrinsics.checkNotNullParameter(unit, "timeUnit");
                 // The pool is built with minutes as its time unit.
                 IdlePool pool = new IdlePool(TaskScheduler.INSTANCE, unit);
                 this.delegate = pool;

@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.cv.detail.EducationDetails;
@@ -38,7 +39,7 @@ public final class CvDetailsQuery implements I6.l_2 {
         switch (this.queryIndex) {
             case 0:
                 int i = this.cvId;
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 // Only the education query sorts by position in SQL. The other list queries sort
                 // their rows by position after reading them.
                 SQLiteStatement s = sqLiteConnection.prepare("SELECT * FROM educationdetails WHERE cvId = ? ORDER BY position ASC");
@@ -83,7 +84,7 @@ public final class CvDetailsQuery implements I6.l_2 {
                 }
             case 1:
                 int i5 = this.cvId;
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 SQLiteStatement s2 = sqLiteConnection.prepare("SELECT * FROM experience_details WHERE cvId = ?");
                 try {
                     s2.bindLong(1, i5);
@@ -108,7 +109,7 @@ public final class CvDetailsQuery implements I6.l_2 {
                 }
             case 2:
                 int i6 = this.cvId;
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 SQLiteStatement s3 = sqLiteConnection.prepare("SELECT objective FROM cv_table WHERE cvId = ?");
                 try {
                     s3.bindLong(1, i6);
@@ -120,7 +121,7 @@ public final class CvDetailsQuery implements I6.l_2 {
                 }
             case 3:
                 int i7 = this.cvId;
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 SQLiteStatement s4 = sqLiteConnection.prepare("DELETE FROM cv_table WHERE cvId = ?");
                 try {
                     s4.bindLong(1, i7);
@@ -133,7 +134,7 @@ public final class CvDetailsQuery implements I6.l_2 {
                 }
             case 4:
                 int i8 = this.cvId;
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 SQLiteStatement s5 = sqLiteConnection.prepare("SELECT coverLetter FROM cv_table WHERE cvId = ?");
                 try {
                     s5.bindLong(1, i8);
@@ -145,7 +146,7 @@ public final class CvDetailsQuery implements I6.l_2 {
                 }
             case 5:
                 int i9 = this.cvId;
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 SQLiteStatement s6 = sqLiteConnection.prepare("SELECT * FROM projects_details WHERE cvId = ?");
                 try {
                     s6.bindLong(1, i9);
@@ -167,7 +168,7 @@ public final class CvDetailsQuery implements I6.l_2 {
                 }
             case 6:
                 int i10 = this.cvId;
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 SQLiteStatement s7 = sqLiteConnection.prepare("SELECT * FROM reference_details WHERE cvId = ?");
                 try {
                     s7.bindLong(1, i10);
@@ -205,7 +206,7 @@ public final class CvDetailsQuery implements I6.l_2 {
                 }
             default:
                 int i14 = this.cvId;
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 SQLiteStatement s8 = sqLiteConnection.prepare("SELECT * FROM skills_details WHERE cvId = ?");
                 try {
                     s8.bindLong(1, i14);

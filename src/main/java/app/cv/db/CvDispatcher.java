@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.billing.BillingConfig;
 import databinding.CoverLetterBinding;
@@ -76,7 +77,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
             case 0:
                 CvDetailsLoader cvDetailsLoader = (CvDetailsLoader) obj2;
                 M0.a_2 _connection = new M0.a_2((androidx.sqlite.SQLiteConnection) obj);
-                J6.i_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The query has no ORDER BY, so the list comes back in whatever order the database
                 // returns the rows.
                 M0.c_2 statement = _connection.S("SELECT * FROM cv_table");
@@ -151,16 +152,16 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 return arrayList;
             case 1:
                 SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
-                J6.i_2.e(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 ((E0.E_2) obj2).g = db;
                 return unit;
             case 2:
                 E0.a_2 config = (E0.a_2) obj;
-                J6.i_2.e(config, "config");
+                Intrinsics.checkNotNullParameter(config, "config");
                 return ((E0.J_2) obj2).g(config);
             case 3:
                 P6.e_2 projection = (P6.e_2) obj;
-                J6.i_2.e(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 ((J6.t_2) obj2).getClass();
                 P6.f_2 variance = projection.a;
                 String typeString;
@@ -196,7 +197,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 return typeString;
             case 4:
                 it = (Activity) obj;
-                J6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DownloadsBinding downloadsBinding = (DownloadsBinding) obj2;
                 // Puts both labels back to the same colour and a normal typeface, then hides the
                 // two extra views.
@@ -257,7 +258,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                                 if (installStateListener != null) {
                                     j4.d_2 appUpdateManager = mainActivity.appUpdateManager;
                                     if (appUpdateManager == null) {
-                                        J6.i_2.h("appUpdateManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                         // throw null raises a NullPointerException, which the
                                         // catch below swallows, so a missing appUpdateManager
                                         // never reaches the caller.
@@ -267,7 +268,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                                     // no state change after the launch is missed.
                                     appUpdateManager.b(installStateListener);
                                     if (mainActivity.appUpdateManager == null) {
-                                        J6.i_2.h("appUpdateManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                         throw null;
                                     }
                                     byte launchOptions = (byte) 3;
@@ -287,7 +288,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                                         // throws and the exception is swallowed.
                                         updateInfo.c = true;
                                         IntentSender intentSender = pendingIntent.getIntentSender();
-                                        J6.i_2.e(intentSender, "intentSender");
+                                        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                                         activityResultLauncher.a(new f.k(intentSender, null, 0, 0));
                                     }
                                 }
@@ -325,7 +326,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
             case 8:
                 String html = (String) obj;
                 int coverLetterNone = CoverLetterActivity.NONE;
-                J6.i_2.b(html);
+                Intrinsics.checkNotNull(html);
                 CoverLetterBinding coverLetterBinding = (CoverLetterBinding) obj2;
                 // The length check runs first, so an empty string goes straight to the
                 // placeholder. Any other text that passes z0 also gets the placeholder instead of
@@ -353,7 +354,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 return unit;
             case 10:
                 String newText = (String) obj;
-                J6.i_2.e(newText, "it");
+                Intrinsics.checkNotNullParameter(newText, "it");
                 boolean isBlank = R6.f_2.z0(newText);
                 String current = (String) obj2;
                 if (isBlank) {
@@ -426,7 +427,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 return unit;
             case 16:
                 it = (Activity) obj;
-                J6.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FontSheetBinding fontSheetBinding = (FontSheetBinding) obj2;
                 // All three options get the same colour and background. The first gets 88 px of
                 // horizontal padding, the other two get 38 px, and all get 15 px vertically.
@@ -447,8 +448,8 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 int cropImageState = 0;
                 CropImageActivity cropImageActivity = (CropImageActivity) obj2;
-                J6.i_2.e(cropImageActivity, "this$0");
-                J6.i_2.e(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(cropImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 cropImageActivity.setResultCancel();
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 import app.converters.PdfViewerHolder;
@@ -24,7 +25,7 @@ public final class CvInsertAdapter extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         CvDetails employee = (CvDetails) obj;
-        J6.i_2.e(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         statement.bindLong(1, employee.id);
         statement.bindText(2, employee.firstName);
         statement.bindText(3, employee.email);
@@ -54,18 +55,18 @@ public final class CvInsertAdapter extends EntityInsertAdapter {
         PdfViewerHolder pdfViewerHolder = cvDetailsLoader.detailsCache;
         Map<String, Boolean> map = employee.activeFields;
         pdfViewerHolder.getClass();
-        J6.i_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // The two map fields are stored as Gson JSON text. CvDispatcher case 0 turns them back
         // into maps, so the form must stay in step.
         String activeFieldsJson = ((Gson) pdfViewerHolder.gson).toJson(map);
-        J6.i_2.d(activeFieldsJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(activeFieldsJson, "toJson(...)");
         statement.bindText(19, activeFieldsJson);
         Map map2 = employee.sectionArrangement;
         PdfViewerHolder pdfViewerHolder2 = cvDetailsLoader.detailsCache;
         pdfViewerHolder2.getClass();
-        J6.i_2.e(map2, "map");
+        Intrinsics.checkNotNullParameter(map2, "map");
         String sectionArrangementJson = ((Gson) pdfViewerHolder2.gson).toJson(map2);
-        J6.i_2.d(sectionArrangementJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(sectionArrangementJson, "toJson(...)");
         statement.bindText(20, sectionArrangementJson);
         String str2 = employee.selectedTemplate;
         if (str2 == null) {

@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import app.converters.PdfViewerHolder;
@@ -23,8 +24,8 @@ public final class CvUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         CvDetails cvDetails = (CvDetails) obj;
-        J6.i_2.e(statement, "statement");
-        J6.i_2.e(cvDetails, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(cvDetails, "entity");
         // Read once and bound at both position 1 and position 23. The row is matched by its own id
         // and its key stays the same. For example, cvId 7 puts 7 in both places.
         long cvId = cvDetails.id;
@@ -55,16 +56,16 @@ public final class CvUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         PdfViewerHolder pdfViewerHolder = cvDetailsLoader.detailsCache;
         Map<String, Boolean> map = cvDetails.activeFields;
         pdfViewerHolder.getClass();
-        J6.i_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         String activeFieldsJson = ((Gson) pdfViewerHolder.gson).toJson(map);
-        J6.i_2.d(activeFieldsJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(activeFieldsJson, "toJson(...)");
         statement.bindText(19, activeFieldsJson);
         Map map2 = cvDetails.sectionArrangement;
         PdfViewerHolder pdfViewerHolder2 = cvDetailsLoader.detailsCache;
         pdfViewerHolder2.getClass();
-        J6.i_2.e(map2, "map");
+        Intrinsics.checkNotNullParameter(map2, "map");
         String sectionArrangementJson = ((Gson) pdfViewerHolder2.gson).toJson(map2);
-        J6.i_2.d(sectionArrangementJson, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(sectionArrangementJson, "toJson(...)");
         statement.bindText(20, sectionArrangementJson);
         String str2 = cvDetails.selectedTemplate;
         if (str2 == null) {

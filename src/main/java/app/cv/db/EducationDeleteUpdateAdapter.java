@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -67,14 +68,14 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
         switch (this.kind) {
             case 0:
                 EducationDetails educationDetails = (EducationDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(educationDetails, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(educationDetails, "entity");
                 statement.bindLong(1, educationDetails.id);
                 break;
             case 1:
                 EducationDetails educationDetails2 = (EducationDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(educationDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(educationDetails2, "entity");
                 // The id is read once and bound to both the SET id (1) and the WHERE id (10). With
                 // id 7 the statement becomes "SET `id` = 7 … WHERE `id` = 7".
                 long j = educationDetails2.id;
@@ -91,14 +92,14 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 break;
             case 2:
                 ExperienceDetails experienceDetails = (ExperienceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(experienceDetails, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(experienceDetails, "entity");
                 statement.bindLong(1, experienceDetails.id);
                 break;
             case 3:
                 ExperienceDetails experienceDetails2 = (ExperienceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(experienceDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(experienceDetails2, "entity");
                 long j2 = experienceDetails2.id;
                 statement.bindLong(1, j2);
                 statement.bindLong(2, experienceDetails2.cvId);
@@ -115,21 +116,21 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 break;
             case 4:
                 CvDetails cvDetails = (CvDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(cvDetails, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(cvDetails, "entity");
                 // Binds cvId, matching the cv_table delete's WHERE clause.
                 statement.bindLong(1, cvDetails.id);
                 break;
             case 5:
                 ProjectDetails projectDetails = (ProjectDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(projectDetails, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(projectDetails, "entity");
                 statement.bindLong(1, projectDetails.id);
                 break;
             case 6:
                 ProjectDetails projectDetails2 = (ProjectDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(projectDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(projectDetails2, "entity");
                 long j3 = projectDetails2.id;
                 statement.bindLong(1, j3);
                 statement.bindLong(2, projectDetails2.cvId);
@@ -143,14 +144,14 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 break;
             case 7:
                 ReferenceDetails referenceDetails = (ReferenceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(referenceDetails, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(referenceDetails, "entity");
                 statement.bindLong(1, referenceDetails.id);
                 break;
             case 8:
                 ReferenceDetails referenceDetails2 = (ReferenceDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(referenceDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(referenceDetails2, "entity");
                 long j4 = referenceDetails2.id;
                 statement.bindLong(1, j4);
                 statement.bindLong(2, referenceDetails2.cvId);
@@ -167,14 +168,14 @@ public final class EducationDeleteUpdateAdapter extends EntityDeleteOrUpdateAdap
                 break;
             case 9:
                 SkillDetails skillDetails = (SkillDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(skillDetails, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(skillDetails, "entity");
                 statement.bindLong(1, skillDetails.id);
                 break;
             default:
                 SkillDetails skillDetails2 = (SkillDetails) obj;
-                J6.i_2.e(statement, "statement");
-                J6.i_2.e(skillDetails2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(skillDetails2, "entity");
                 long j5 = skillDetails2.id;
                 statement.bindLong(1, j5);
                 statement.bindLong(2, skillDetails2.cvId);

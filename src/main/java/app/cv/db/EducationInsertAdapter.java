@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 import app.cv.detail.EducationDetails;
@@ -50,7 +51,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
         switch (this.kind) {
             case 0:
                 EducationDetails educationDetails = (EducationDetails) obj;
-                J6.i_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 // An id of 0 bound here reaches the table as NULL through nullif.
                 statement.bindLong(1, educationDetails.id);
                 statement.bindLong(2, educationDetails.cvId);
@@ -65,7 +66,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
                 break;
             case 1:
                 ExperienceDetails experienceDetails = (ExperienceDetails) obj;
-                J6.i_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.bindLong(1, experienceDetails.id);
                 statement.bindLong(2, experienceDetails.cvId);
                 statement.bindText(3, experienceDetails.companyName);
@@ -79,7 +80,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
                 break;
             case 2:
                 ProjectDetails projectDetails = (ProjectDetails) obj;
-                J6.i_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.bindLong(1, projectDetails.id);
                 statement.bindLong(2, projectDetails.cvId);
                 statement.bindText(3, projectDetails.projectTitle);
@@ -90,7 +91,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
                 break;
             case 3:
                 ReferenceDetails referenceDetails = (ReferenceDetails) obj;
-                J6.i_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.bindLong(1, referenceDetails.id);
                 statement.bindLong(2, referenceDetails.cvId);
                 statement.bindText(3, referenceDetails.refereeName);
@@ -104,7 +105,7 @@ public final class EducationInsertAdapter extends EntityInsertAdapter {
                 break;
             default:
                 SkillDetails skillDetails = (SkillDetails) obj;
-                J6.i_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.bindLong(1, skillDetails.id);
                 statement.bindLong(2, skillDetails.cvId);
                 statement.bindText(3, skillDetails.skillName);

@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import app.cv.detail.EducationDetails;
 
@@ -29,15 +30,15 @@ public final class EducationWriteAction implements I6.l_2 {
         SQLiteConnection sqLiteConnection = (SQLiteConnection) obj;
         switch (this.index) {
             case 0:
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 this.dao.deleteAdapter.handle(sqLiteConnection, this.entity);
                 return u6.w_2.a;
             case 1:
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 this.dao.updateAdapter.handle(sqLiteConnection, this.entity);
                 return u6.w_2.a;
             default:
-                J6.i_2.e(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 this.dao.insertAdapter.insert(sqLiteConnection, this.entity);
                 return u6.w_2.a;
         }

@@ -1,5 +1,6 @@
 package app.cv.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -169,7 +170,7 @@ public final class ViewCvClickListener implements View.OnClickListener {
                                                     FontSheetBinding fontSheetBinding = activity.fontSheetBinding;
                                                     // Assigned just above, so not null here.
                                                     if (fontSheetBinding == null) {
-                                                        J6.i_2.h("fontSheetBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("fontSheetBinding");
                                                         throw null;
                                                     }
                                                     SectionItemBinding fontSizeItem = (SectionItemBinding) fontSheetBinding.fontSizeRow;
@@ -266,7 +267,7 @@ public final class ViewCvClickListener implements View.OnClickListener {
                                     FieldRowBinding pageSheetBinding = activity.pageSheetBinding;
                                     // Assigned just above, so not null here.
                                     if (pageSheetBinding == null) {
-                                        J6.i_2.h("pageSheetBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pageSheetBinding");
                                         throw null;
                                     }
                                     SectionItemBinding colorItem = (SectionItemBinding) pageSheetBinding.colorRow;

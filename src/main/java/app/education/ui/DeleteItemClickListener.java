@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import T6.J_2;
 
@@ -82,7 +83,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 // Disabling the view first stops further clicks on it from starting the same
                 // delete again.
                 view0.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition = this.index;
                 ResumeSectionAdapter adapter = (ResumeSectionAdapter) this.data;
                 ((ItemRemoveCallback) adapter.listener).invoke(clickedPosition);
@@ -109,7 +110,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
             case 1: {
                 Button view1 = (Button) this.view;
                 view1.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition1 = this.index;
                 EducationActivity educationActivity = (EducationActivity) this.data;
                 // index is fixed when the listener is made and must still point at the same item.
@@ -121,7 +122,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 // already been taken out of items.
                 if (educationAdapter != null) {
                     ArrayList items = educationActivity.items;
-                    J6.i_2.e(items, "newData");
+                    Intrinsics.checkNotNullParameter(items, "newData");
                     // The adapter gets the activity's own list object, not a copy, so later
                     // changes to items show through it.
                     educationAdapter.displayList = items;
@@ -145,20 +146,20 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 }
                 // Reached only when the adapter is null; the adapter's name is passed here and the
                 // branch never returns normally.
-                J6.i_2.h("eduAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("eduAdapter");
                 throw null;
             }
             case 2: {
                 Button view2 = (Button) this.view;
                 view2.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition2 = this.index;
                 ExperienceActivity experienceActivity = (ExperienceActivity) this.data;
                 ExperienceDetails experienceDetails = (ExperienceDetails) experienceActivity.items.remove(clickedPosition2);
                 ResumeSectionAdapter experienceAdapter = experienceActivity.adapter;
                 if (experienceAdapter != null) {
                     ArrayList items2 = experienceActivity.items;
-                    J6.i_2.e(items2, "newData");
+                    Intrinsics.checkNotNullParameter(items2, "newData");
                     experienceAdapter.displayList = items2;
                     experienceAdapter.d();
                     // Same steps as the education branch, using the experience list and view
@@ -178,13 +179,13 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                J6.i_2.h("expAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("expAdapter");
                 throw null;
             }
             case 3: {
                 View view3 = this.view;
                 view3.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition3 = this.index;
                 ResumeSectionAdapter adapter3 = (ResumeSectionAdapter) this.data;
                 ((ItemRemoveCallback) adapter3.listener).invoke(clickedPosition3);
@@ -209,14 +210,14 @@ public final class DeleteItemClickListener implements View.OnClickListener {
             case 4: {
                 Button view4 = (Button) this.view;
                 view4.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition4 = this.index;
                 ProjectsActivity projectsActivity = (ProjectsActivity) this.data;
                 ProjectDetails projectDetails = (ProjectDetails) projectsActivity.items.remove(clickedPosition4);
                 ResumeSectionAdapter projectsAdapter = projectsActivity.projectsAdapter;
                 if (projectsAdapter != null) {
                     ArrayList items3 = projectsActivity.items;
-                    J6.i_2.e(items3, "newData");
+                    Intrinsics.checkNotNullParameter(items3, "newData");
                     projectsAdapter.displayList = items3;
                     projectsAdapter.d();
                     // Same steps as the education branch, using the projects list and view model.
@@ -235,13 +236,13 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                J6.i_2.h("projectsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("projectsAdapter");
                 throw null;
             }
             case 5: {
                 View view5 = this.view;
                 view5.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition5 = this.index;
                 ResumeSectionAdapter adapter5 = (ResumeSectionAdapter) this.data;
                 ((ItemRemoveCallback) adapter5.listener).invoke(clickedPosition5);
@@ -263,14 +264,14 @@ public final class DeleteItemClickListener implements View.OnClickListener {
             case 6: {
                 Button view6 = (Button) this.view;
                 view6.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition6 = this.index;
                 ReferenceActivity referenceActivity = (ReferenceActivity) this.data;
                 ReferenceDetails referenceDetails = (ReferenceDetails) referenceActivity.items.remove(clickedPosition6);
                 ResumeSectionAdapter referenceAdapter = referenceActivity.referenceAdapter;
                 if (referenceAdapter != null) {
                     ArrayList items4 = referenceActivity.items;
-                    J6.i_2.e(items4, "newData");
+                    Intrinsics.checkNotNullParameter(items4, "newData");
                     referenceAdapter.displayList = items4;
                     referenceAdapter.d();
                     if (!referenceDetails.isNew) {
@@ -293,13 +294,13 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                J6.i_2.h("referenceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("referenceAdapter");
                 throw null;
             }
             case 7: {
                 View view7 = this.view;
                 view7.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition7 = this.index;
                 ResumeSectionAdapter adapter7 = (ResumeSectionAdapter) this.data;
                 ((ItemRemoveCallback) adapter7.listener).invoke(clickedPosition7);
@@ -324,7 +325,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
             case 8: {
                 Button view8 = (Button) this.view;
                 view8.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition8 = this.index;
                 SkillsActivity skillsActivity = (SkillsActivity) this.data;
                 // Skills use skillItems and skillsAdapter rather than items and adapter; otherwise
@@ -334,7 +335,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 ResumeSectionAdapter skillsAdapter = skillsActivity.skillsAdapter;
                 if (skillsAdapter != null) {
                     ArrayList skillItems = skillsActivity.skillItems;
-                    J6.i_2.e(skillItems, "newData");
+                    Intrinsics.checkNotNullParameter(skillItems, "newData");
                     skillsAdapter.displayList = skillItems;
                     skillsAdapter.d();
                     if (!skillDetails.isNew) {
@@ -353,13 +354,13 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                J6.i_2.h("skillsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("skillsAdapter");
                 throw null;
             }
             default: {
                 View view9 = this.view;
                 view9.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int clickedPosition9 = this.index;
                 ResumeSectionAdapter adapter9 = (ResumeSectionAdapter) this.data;
                 ((ItemRemoveCallback) adapter9.listener).invoke(clickedPosition9);

@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cv.resume.maker.sat.presentation.profile_details.education.EducationActivity;
 
 /**
@@ -50,7 +51,7 @@ public final class EducationListLoader extends A6.j implements I6.p_2 {
         // The adapter must exist by now; otherwise this throws after items have already been
         // changed.
         if (adapter == null) {
-            J6.i_2.h("eduAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("eduAdapter");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import T6.J_2;
 
@@ -40,7 +41,7 @@ public final class MoveItemClickListener implements View.OnClickListener {
             case 0: {
                 View view0 = this.view;
                 view0.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int position0 = this.position;
                 // Row 0 cannot move up. That case and failed validation both end in the toast.
                 if (position0 > 0 && ((ResumeSectionAdapter) this.adapter).isInputValid()) {
@@ -83,7 +84,7 @@ public final class MoveItemClickListener implements View.OnClickListener {
             default: {
                 View view1 = this.view;
                 view1.setEnabled(false);
-                J6.i_2.b(clickedView);
+                Intrinsics.checkNotNull(clickedView);
                 int position1 = this.position;
                 // The last row (size - 1) cannot move down. With 3 rows, only positions 0 and 1
                 // pass this check.

@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import D0.C0_2;
 import D0.Z_2;
 
@@ -76,7 +77,7 @@ public final class ResumeSectionAdapter extends Z_2 {
      */
     public ResumeSectionAdapter(ArrayList educationList, CvDispatcher dispatcher, EducationBindingFactory educationBindingFactory) {
         {
-            J6.i_2.e(educationList, "educationList");
+            Intrinsics.checkNotNullParameter(educationList, "educationList");
             this.sectionType = 0;
             this.allItems = educationList;
             this.listener = dispatcher;
@@ -86,7 +87,7 @@ public final class ResumeSectionAdapter extends Z_2 {
     }
 
     public ResumeSectionAdapter(ArrayList skillsList, CvDispatcher dispatcher, SkillsViewBinder factory) {
-        J6.i_2.e(skillsList, "skillsList");
+        Intrinsics.checkNotNullParameter(skillsList, "skillsList");
         this.sectionType = 4;
         this.allItems = skillsList;
         this.listener = dispatcher;
@@ -96,7 +97,7 @@ public final class ResumeSectionAdapter extends Z_2 {
 
     public ResumeSectionAdapter(android.content.Context activity, ArrayList experienceList, CvDispatcher listener, ExperienceBindingFactory experienceBindingFactory) {
         {
-            J6.i_2.e(experienceList, "experienceList");
+            Intrinsics.checkNotNullParameter(experienceList, "experienceList");
             this.sectionType = 1;
             this.allItems = experienceList;
             this.listener = listener;
@@ -107,7 +108,7 @@ public final class ResumeSectionAdapter extends Z_2 {
 
     public ResumeSectionAdapter(ArrayList referenceList, CvDispatcher dispatcher, ReferenceBindingFactory referenceBindingFactory) {
         {
-            J6.i_2.e(referenceList, "referenceList");
+            Intrinsics.checkNotNullParameter(referenceList, "referenceList");
             this.sectionType = 3;
             this.allItems = referenceList;
             this.listener = dispatcher;
@@ -118,7 +119,7 @@ public final class ResumeSectionAdapter extends Z_2 {
 
     public ResumeSectionAdapter(ArrayList projectList, CvDispatcher dispatcher, ProjectsBindingFactory projectsBindingFactory) {
         {
-            J6.i_2.e(projectList, "projectList");
+            Intrinsics.checkNotNullParameter(projectList, "projectList");
             this.sectionType = 2;
             this.allItems = projectList;
             this.listener = dispatcher;
@@ -135,7 +136,7 @@ public final class ResumeSectionAdapter extends Z_2 {
         // fails with ClassCastException when binding.
         switch (this.sectionType) {
             case 0: {
-                J6.i_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false: parent supplies the layout params, but the view is not
                 // added to it here.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558502, parent, false);
@@ -200,7 +201,7 @@ public final class ResumeSectionAdapter extends Z_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 1: {
-                J6.i_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558503, parent, false);
                 int missingId = 2131361951;
                 ImageView deleteItem = (ImageView) u0_2.n(inflate, 2131361951);
@@ -248,7 +249,7 @@ public final class ResumeSectionAdapter extends Z_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 2: {
-                J6.i_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558508, parent, false);
                 int missingId = 2131361951;
                 ImageView deleteItem = (ImageView) u0_2.n(inflate, 2131361951);
@@ -279,7 +280,7 @@ public final class ResumeSectionAdapter extends Z_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 3: {
-                J6.i_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558510, parent, false);
                 int missingId = 2131361951;
                 ImageView deleteItem = (ImageView) u0_2.n(inflate, 2131361951);
@@ -328,7 +329,7 @@ public final class ResumeSectionAdapter extends Z_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             default: {
-                J6.i_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558512, parent, false);
                 int missingId = 2131361951;
                 ImageView deleteItem = (ImageView) u0_2.n(inflate, 2131361951);
@@ -403,7 +404,7 @@ public final class ResumeSectionAdapter extends Z_2 {
             case 0: {
                 FormViewHolder formViewHolder = (FormViewHolder) holder;
                 EducationDetails details = (EducationDetails) this.displayList.get(position);
-                J6.i_2.e(details, "education");
+                Intrinsics.checkNotNullParameter(details, "education");
                 ResumeSectionAdapter adapter = formViewHolder.adapter;
                 int itemCount = adapter.displayList.size() - 1;
                 EducationItemBinding binding = formViewHolder.binding;
@@ -481,7 +482,7 @@ public final class ResumeSectionAdapter extends Z_2 {
             case 1: {
                 ExperienceViewHolder experienceViewHolder = (ExperienceViewHolder) holder;
                 ExperienceDetails details = (ExperienceDetails) this.displayList.get(position);
-                J6.i_2.e(details, "experience");
+                Intrinsics.checkNotNullParameter(details, "experience");
                 ResumeSectionAdapter adapter = experienceViewHolder.adapter;
                 int itemCount = adapter.displayList.size() - 1;
                 ExperienceItemBinding binding = experienceViewHolder.binding;
@@ -557,7 +558,7 @@ public final class ResumeSectionAdapter extends Z_2 {
             case 2: {
                 ProjectViewHolder projectViewHolder = (ProjectViewHolder) holder;
                 ProjectDetails details = (ProjectDetails) this.displayList.get(position);
-                J6.i_2.e(details, "project");
+                Intrinsics.checkNotNullParameter(details, "project");
                 ResumeSectionAdapter adapter = projectViewHolder.adapter;
                 int itemCount = adapter.displayList.size() - 1;
                 ProjectItemBinding binding = projectViewHolder.binding;
@@ -605,7 +606,7 @@ public final class ResumeSectionAdapter extends Z_2 {
             case 3: {
                 ReferenceViewHolder referenceViewHolder = (ReferenceViewHolder) holder;
                 ReferenceDetails details = (ReferenceDetails) this.displayList.get(position);
-                J6.i_2.e(details, "reference");
+                Intrinsics.checkNotNullParameter(details, "reference");
                 ResumeSectionAdapter adapter = referenceViewHolder.adapter;
                 int itemCount = adapter.displayList.size() - 1;
                 ExperienceItemBinding binding = referenceViewHolder.binding;
@@ -678,7 +679,7 @@ public final class ResumeSectionAdapter extends Z_2 {
             default: {
                 SkillViewHolder skillViewHolder = (SkillViewHolder) holder;
                 SkillDetails details = (SkillDetails) this.displayList.get(position);
-                J6.i_2.e(details, "skill");
+                Intrinsics.checkNotNullParameter(details, "skill");
                 ResumeSectionAdapter adapter = skillViewHolder.owner;
                 int itemCount = adapter.displayList.size() - 1;
                 SkillItemBinding binding = skillViewHolder.binding;

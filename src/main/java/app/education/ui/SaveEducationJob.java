@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 
 import android.util.Log;
@@ -46,7 +47,7 @@ public final class SaveEducationJob extends A6.j implements I6.p_2 {
         EducationActivity activity = this.activity;
         DetailRepository viewModel = (DetailRepository) activity.viewModel.getValue();
         ArrayList updatedList = activity.items;
-        J6.i_2.e(updatedList, "updatedList");
+        Intrinsics.checkNotNullParameter(updatedList, "updatedList");
         Log.d("cvvedu", "updatedList " + updatedList);
         // The ArrayList takes the value from v6.k.k0 as its initial capacity. Each item is copied
         // field by field into a new EducationDetails, so the job works on objects apart from those

@@ -1,5 +1,6 @@
 package app.profile.photo;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -67,7 +68,7 @@ public final class ProfileDataHandler implements I6.l_2, OnContextAvailableListe
                 CvDetails cvDetails = (CvDetails) obj;
                 // The loaded details are stored on the activity before any field is filled.
                 personalActivityNew.helper = cvDetails;
-                J6.i_2.b(cvDetails);
+                Intrinsics.checkNotNull(cvDetails);
                 PersonalBinding binding = personalActivityNew.getBinding();
                 binding.etFullName.setText(cvDetails.fullName);
                 binding.etEmail.setText(cvDetails.email);
@@ -77,37 +78,37 @@ public final class ProfileDataHandler implements I6.l_2, OnContextAvailableListe
                 Map<String, Boolean> map = cvDetails.fieldVisibility;
                 // Each optional section's visibility comes from its key in fieldVisibility. The
                 // name fields, email and phone have no such key and always stay shown.
-                Analytics.setVisible(linearLayout, J6.i_2.a(map.get("JOB_TITLE"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout, Intrinsics.areEqual(map.get("JOB_TITLE"), Boolean.TRUE));
                 binding.etDob.setText(cvDetails.dateOfBirth);
                 LinearLayout linearLayout2 = binding.layoutDob;
-                Analytics.setVisible(linearLayout2, J6.i_2.a(map.get("DOB"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout2, Intrinsics.areEqual(map.get("DOB"), Boolean.TRUE));
                 binding.etNationality.setText(cvDetails.nationality);
                 LinearLayout linearLayout3 = binding.layoutNationality;
-                Analytics.setVisible(linearLayout3, J6.i_2.a(map.get("NATIONALITY"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout3, Intrinsics.areEqual(map.get("NATIONALITY"), Boolean.TRUE));
                 binding.etGender.setText(cvDetails.gender);
                 LinearLayout linearLayout4 = binding.layoutGender;
-                Analytics.setVisible(linearLayout4, J6.i_2.a(map.get("GENDER"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout4, Intrinsics.areEqual(map.get("GENDER"), Boolean.TRUE));
                 binding.etMaritalStatus.setText(cvDetails.maritalStatus);
                 LinearLayout linearLayout5 = binding.layoutMaritalStatus;
-                Analytics.setVisible(linearLayout5, J6.i_2.a(map.get("MARITAL_STATUS"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout5, Intrinsics.areEqual(map.get("MARITAL_STATUS"), Boolean.TRUE));
                 binding.etWebsite.setText(cvDetails.website);
                 LinearLayout linearLayout6 = binding.layoutWebsite;
-                Analytics.setVisible(linearLayout6, J6.i_2.a(map.get("WEBSITE"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout6, Intrinsics.areEqual(map.get("WEBSITE"), Boolean.TRUE));
                 binding.etAddress.setText(cvDetails.address);
                 LinearLayout linearLayout7 = binding.layoutAddress;
-                Analytics.setVisible(linearLayout7, J6.i_2.a(map.get("ADDRESS"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout7, Intrinsics.areEqual(map.get("ADDRESS"), Boolean.TRUE));
                 binding.etLinkedin.setText(cvDetails.linkedin);
                 LinearLayout linearLayout8 = binding.layoutLinkedin;
-                Analytics.setVisible(linearLayout8, J6.i_2.a(map.get("LINKEDIN"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout8, Intrinsics.areEqual(map.get("LINKEDIN"), Boolean.TRUE));
                 binding.etFacebook.setText(cvDetails.facebook);
                 LinearLayout linearLayout9 = binding.layoutFacebook;
-                Analytics.setVisible(linearLayout9, J6.i_2.a(map.get("FACEBOOK"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout9, Intrinsics.areEqual(map.get("FACEBOOK"), Boolean.TRUE));
                 binding.etTwitter.setText(cvDetails.twitter);
                 LinearLayout linearLayout10 = binding.layoutTwitter;
-                Analytics.setVisible(linearLayout10, J6.i_2.a(map.get("TWITTER"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout10, Intrinsics.areEqual(map.get("TWITTER"), Boolean.TRUE));
                 binding.etReligion.setText(cvDetails.religion);
                 LinearLayout linearLayout11 = binding.layoutReligion;
-                Analytics.setVisible(linearLayout11, J6.i_2.a(map.get("RELIGION"), Boolean.TRUE));
+                Analytics.setVisible(linearLayout11, Intrinsics.areEqual(map.get("RELIGION"), Boolean.TRUE));
                 PersonalBinding binding2 = personalActivityNew.getBinding();
                 // Watchers are added after every field has been filled, so the fill above does not
                 // reach the watchers added here.
@@ -143,7 +144,7 @@ public final class ProfileDataHandler implements I6.l_2, OnContextAvailableListe
             default:
                 List list = (List) obj;
                 int initial = PersonalActivityNew.initialValue;
-                J6.i_2.b(list);
+                Intrinsics.checkNotNull(list);
                 Iterator it = list.iterator();
                 // Looks for the first PHOTO entry. obj is reused to hold the match, or null when
                 // the list has none.
@@ -176,7 +177,7 @@ public final class ProfileDataHandler implements I6.l_2, OnContextAvailableListe
                     adapterHost.submitList(list);
                     return unit;
                 }
-                J6.i_2.h("bottomSheetAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetAdapter");
                 throw null;
         }
     }

@@ -1,8 +1,7 @@
 package app.ui.click;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.BillingFlowParams;
-
-import J6.i_2;
 
 import N3.l_2;
 
@@ -73,7 +72,7 @@ public final class MiscClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                i_2.b(view);
+                Intrinsics.checkNotNull(view);
                 ((FileViewHolder) tertiary).getClass();
                 DownloadsAdapter adapter = (DownloadsAdapter) primary;
                 adapter.getClass();
@@ -92,14 +91,14 @@ public final class MiscClickListener implements View.OnClickListener {
                 String string;
                 Context context;
 
-                i_2.e(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
 
                 // There are three outcomes, and all of them reach the dismiss below. Unavailable
                 // settings show one toast, a ready client with a stored purchase launches the
                 // flow, and anything else shows another toast.
                 if (!purchaseManager.settings.isAvailable()) {
                     string = activity.getString(2132017551);
-                    i_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The toast needs the app-wide context. When that is null the message is
                     // skipped instead of throwing.
                     context = AppClass.appContext;
@@ -115,7 +114,7 @@ public final class MiscClickListener implements View.OnClickListener {
                         isReady = false;
                     } else {
                         if (client == null) {
-                            i_2.h("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                         else isReady = client.isReady();
@@ -145,7 +144,7 @@ public final class MiscClickListener implements View.OnClickListener {
                             BillingFlowParams billingFlowParams = builder.build();
                             client = purchaseManager.billingClient;
                             if (client == null) {
-                                i_2.h("billingClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                 throw null;
                             }
 
@@ -153,7 +152,7 @@ public final class MiscClickListener implements View.OnClickListener {
                         }
                     } else {
                         string = activity.getString(2132017702);
-                        i_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         context = AppClass.appContext;
                         if (context != null) {
                             Toast.makeText(context, (CharSequence) string, Toast.LENGTH_SHORT).show();

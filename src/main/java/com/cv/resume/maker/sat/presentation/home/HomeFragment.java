@@ -1,10 +1,10 @@
 package com.cv.resume.maker.sat.presentation.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import downloader.PdfDownloader;
 
 import H4.u0_2;
 
-import J6.i_2;
 import J6.p_2;
 
 import T6.A_2;
@@ -82,7 +82,7 @@ public final class HomeFragment extends InjectedFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflated with attachToParent false, because the fragment framework attaches the returned
         // view itself.
@@ -119,7 +119,7 @@ public final class HomeFragment extends InjectedFragmentBase {
                                     recyclerView
                             );
 
-                            i_2.d(rootLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                             return rootLayout;
                         }
                     }
@@ -157,7 +157,7 @@ public final class HomeFragment extends InjectedFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -165,7 +165,7 @@ public final class HomeFragment extends InjectedFragmentBase {
 
         // onCreateView runs before this method, so the binding is set here.
         DialogViewBinding viewBinding = this.binding;
-        i_2.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         HomeListAdapter listAdapter = new HomeListAdapter(this);
         ((RecyclerView) viewBinding.recyclerView).setAdapter(listAdapter);
 

@@ -1,5 +1,6 @@
 package com.cv.resume.maker.sat.presentation.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.GoogleMobileAdsConsentManager;
 import app.ads.SplashAdManager;
 
@@ -26,7 +27,6 @@ import downloader.PdfDownloader;
 
 import H4.u0_2;
 
-import J6.i_2;
 import J6.p_2;
 
 import N3.l_2;
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity {
             ViewPager2 vp = this.viewPager;
 
             if (vp == null) {
-                i_2.h("viewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
             // On the first page a back press asks for confirmation instead of finishing directly.
@@ -203,7 +203,7 @@ public final class MainActivity extends BaseActivity {
                     Bundle emptyParams = new Bundle();
 
                     FirebaseAnalytics.getInstance(context).logEvent("Exit_call", emptyParams);
-                    i_2.e("Exit_call".concat("_Event"), "message");
+                    Intrinsics.checkNotNullParameter("Exit_call".concat("_Event"), "message");
                 } catch (Exception ignored) {
                 }
 
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseActivity {
                                     if (this.getAppPreferences().isAdFree()) {
                                         Analytics.setVisible(exitNativeLayout, false);
                                     } else if (this.nativeAdController == null) {
-                                        i_2.h("nativeAdController");
+                                        Intrinsics.throwUninitializedPropertyAccessException("nativeAdController");
                                         throw null;
                                     }
 
@@ -287,7 +287,7 @@ public final class MainActivity extends BaseActivity {
                 ViewPager2 vp2 = this.viewPager;
 
                 if (vp2 == null) {
-                    i_2.h("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
 
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity {
                 BottomNavigationView nav = this.navView;
 
                 if (nav == null) {
-                    i_2.h("navView");
+                    Intrinsics.throwUninitializedPropertyAccessException("navView");
                     throw null;
                 }
 
@@ -309,7 +309,7 @@ public final class MainActivity extends BaseActivity {
     public final void showBottomNavigation() {
 
         BottomNavigationView navigationView = this.getBinding().bottomNavView;
-        i_2.d(navigationView, "bottomNavView");
+        Intrinsics.checkNotNullExpressionValue(navigationView, "bottomNavView");
 
         Analytics.setVisible(navigationView, true);
     }
@@ -347,7 +347,7 @@ public final class MainActivity extends BaseActivity {
         // Fails fast if interstitialController has not been injected by this point.
         SplashAdManager splashAdManager = this.interstitialController;
         if(splashAdManager == null) {
-            i_2.h("interstitialController");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
             throw null;
         }
 
@@ -378,7 +378,7 @@ public final class MainActivity extends BaseActivity {
 
         ViewPager2 vp2 = this.viewPager;
         if (vp2 == null) {
-            i_2.h("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
 
@@ -388,7 +388,7 @@ public final class MainActivity extends BaseActivity {
 
         BottomNavigationView navView = this.navView;
         if (navView == null) {
-            i_2.h("navView");
+            Intrinsics.throwUninitializedPropertyAccessException("navView");
             throw null;
         }
 
@@ -416,7 +416,7 @@ public final class MainActivity extends BaseActivity {
         d_2 appUpdateManager = (d_2) ((k4.c_2) factoryHolder.n).zza();
         this.appUpdateManager = appUpdateManager;
         if (appUpdateManager == null) {
-            i_2.h("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
@@ -504,7 +504,7 @@ public final class MainActivity extends BaseActivity {
 
             BottomNavigationView navViewLocal = this.navView;
             if (navViewLocal == null) {
-                i_2.h("navView");
+                Intrinsics.throwUninitializedPropertyAccessException("navView");
                 throw null;
             }
 

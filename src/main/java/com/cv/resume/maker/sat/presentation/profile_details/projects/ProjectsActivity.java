@@ -1,5 +1,6 @@
 package com.cv.resume.maker.sat.presentation.profile_details.projects;
 
+import kotlin.jvm.internal.Intrinsics;
 import J6.p_2;
 
 import T6.A_2;
@@ -118,10 +119,10 @@ public final class ProjectsActivity extends BaseActivity {
         // projectsAdapter is assigned only in onCreate. A call that comes before onCreate ends in
         // the throw below.
         if (projectsAdapter == null) {
-            J6.i_2.h("projectsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("projectsAdapter");
             throw null;
         }
-        J6.i_2.e(projects, "newData");
+        Intrinsics.checkNotNullParameter(projects, "newData");
         // The adapter gets the same list object, not a copy, before it is notified.
         projectsAdapter.displayList = projects;
         projectsAdapter.d();
@@ -195,7 +196,7 @@ public final class ProjectsActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ResumeSectionAdapter projectsAdapter = this.projectsAdapter;
         if (projectsAdapter == null) {
-            J6.i_2.h("projectsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("projectsAdapter");
             throw null;
         }
         recyclerView.setAdapter(projectsAdapter);

@@ -1,5 +1,6 @@
 package com.cv.resume.maker.sat.presentation.profile_details.reference;
 
+import kotlin.jvm.internal.Intrinsics;
 import J6.p_2;
 
 import T6.A_2;
@@ -112,10 +113,10 @@ public final class ReferenceActivity extends BaseActivity {
         // referenceAdapter is assigned only in onCreate. A call that comes before onCreate ends in
         // the throw below.
         if (referenceAdapter == null) {
-            J6.i_2.h("referenceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("referenceAdapter");
             throw null;
         }
-        J6.i_2.e(references, "newData");
+        Intrinsics.checkNotNullParameter(references, "newData");
         // The adapter gets the same list object, not a copy, before it is notified.
         referenceAdapter.displayList = references;
         referenceAdapter.d();
@@ -189,7 +190,7 @@ public final class ReferenceActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ResumeSectionAdapter referenceAdapter = this.referenceAdapter;
         if (referenceAdapter == null) {
-            J6.i_2.h("referenceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("referenceAdapter");
             throw null;
         }
         recyclerView.setAdapter(referenceAdapter);
