@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import T6.J_2;
@@ -65,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((BottomSheetDialog) this.targetClass).dismiss();
                 B_2 lifecycleOwner = f0_2.g(sourceView);
                 if (lifecycleOwner != null) {
-                    A_2.u(f0_2.h(lifecycleOwner), Y6.n_2.a, new HomeClickJob(sourceView, null), 2);
+                    A_2.u(f0_2.h(lifecycleOwner), Dispatchers.getMain(), new HomeClickJob(sourceView, null), 2);
                     break;
                 }
                 break;
@@ -83,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((BottomSheetDialog) this.targetClass).dismiss();
                 B_2 lifecycleOwner = f0_2.g(sourceView);
                 if (lifecycleOwner != null) {
-                    A_2.u(f0_2.h(lifecycleOwner), Y6.n_2.a, new HomeClickJob(sourceView, null), 2);
+                    A_2.u(f0_2.h(lifecycleOwner), Dispatchers.getMain(), new HomeClickJob(sourceView, null), 2);
                     break;
                 }
                 break;

@@ -6,6 +6,7 @@
 // navigator-state callback.
 package app.documents;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -89,7 +90,7 @@ final class DeferredResolverLibraryRoles extends J6.j {
             // Reached by classId 5 and by any id not listed above.
             default:
                 ((s0.l_2) this.arg1).e((s0.j) this.arg2);
-                return u6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

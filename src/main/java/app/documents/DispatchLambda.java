@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import H4.u0_2;
 
@@ -72,7 +73,7 @@ public final class DispatchLambda implements I6.p_2 {
 
     @Override // I6.p_2
     public final Object invoke(Object first, Object second) {
-        kotlin.Unit unit = u6.w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = 0;
         Object receiver = this.target;
         switch (this.type) {

@@ -35,7 +35,7 @@ public final class FileDeleter extends A6.j implements I6.p_2 {
         // The reload runs whether or not deletion succeeded, so the list reflects what is actually
         // on disk.
         viewModel.loadFiles();
-        return u6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

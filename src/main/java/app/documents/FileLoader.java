@@ -45,6 +45,6 @@ public final class FileLoader extends A6.j implements I6.p_2 {
         } catch (Exception ex) {
             Log.e("LoadFiles", "Failed to load downloaded files", ex);
         }
-        return u6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

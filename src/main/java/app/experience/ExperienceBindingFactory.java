@@ -1,5 +1,6 @@
 package app.experience;
 
+import kotlin.Unit;
 import H4.u0_2;
 
 import android.view.View;
@@ -15,8 +16,6 @@ import downloader.PdfDownloader;
 
 import com.cv.resume.maker.sat.R;
 import com.cv.resume.maker.sat.presentation.profile_details.experience.ExperienceActivity;
-
-import u6.w_2;
 
 /**
  * kind 0 inflates the experience layout and builds its binding. Any other kind only marks the
@@ -75,7 +74,7 @@ public final class ExperienceBindingFactory implements I6.a_2 {
                 // The text watchers and reorder buttons invoke this as the adapter's change
                 // listener, so every edit or move sets this flag.
                 activity.hasUnsavedChanges = true;
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.experience;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import T6.J_2;
@@ -64,7 +65,7 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
                 if (owner != null) {
                     w_2 scope = f0_2.h(owner);
                     a7.e_2 dispatcher = J_2.a;
-                    A_2.u(scope, Y6.n_2.a, new EnableButtonAfterDelay(button2, null),2);
+                    A_2.u(scope, Dispatchers.getMain(), new EnableButtonAfterDelay(button2, null),2);
                     break;
                 }
                 break;
@@ -96,7 +97,7 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
                 if (owner != null) {
                     w_2 scope = f0_2.h(owner);
                     a7.e_2 dispatcher = J_2.a;
-                    A_2.u(scope, Y6.n_2.a, new EnableButtonAfterDelay2(button2, null),2);
+                    A_2.u(scope, Dispatchers.getMain(), new EnableButtonAfterDelay2(button2, null),2);
                     break;
                 }
                 break;

@@ -1,11 +1,11 @@
 package app.experience;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import D0.Z_2;
 
 import com.cv.resume.maker.sat.presentation.profile_details.experience.ExperienceActivity;
 
-import u6.w_2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -33,7 +33,7 @@ public final class ExperienceStateLoader extends A6.j implements I6.p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         return ((ExperienceStateLoader) b((ExperienceState) obj, (Continuation) continuation))
-                .g(w_2.a);
+                .g(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ExperienceStateLoader extends A6.j implements I6.p_2 {
             throw null;
         }
         adapter.d();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

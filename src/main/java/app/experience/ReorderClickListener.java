@@ -1,5 +1,6 @@
 package app.experience;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class ReorderClickListener implements View.OnClickListener {
                     a7.e_2 dispatcher = J_2.a;
                     // The view is re-enabled only when a lifecycle owner is found. Otherwise it
                     // stays disabled.
-                    A_2.u(scope, Y6.n_2.a, new EnableMoveUpView(view2, null),2);
+                    A_2.u(scope, Dispatchers.getMain(), new EnableMoveUpView(view2, null),2);
                 }
                 break;
             }
@@ -130,7 +131,7 @@ public final class ReorderClickListener implements View.OnClickListener {
                 if (owner != null) {
                     w_2 scope = f0_2.h(owner);
                     a7.e_2 dispatcher = J_2.a;
-                    A_2.u(scope, Y6.n_2.a, new EnableMoveDownView(view2, null),2);
+                    A_2.u(scope, Dispatchers.getMain(), new EnableMoveDownView(view2, null),2);
                 }
                 break;
             }

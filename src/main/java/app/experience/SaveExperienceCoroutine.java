@@ -1,5 +1,6 @@
 package app.experience;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +16,6 @@ import com.cv.resume.maker.sat.presentation.profile_details.experience.Experienc
 
 import java.util.ArrayList;
 
-import u6.w_2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,7 +39,7 @@ public final class SaveExperienceCoroutine extends A6.j implements I6.p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         return ((SaveExperienceCoroutine) b((CoroutineScope) obj, (Continuation) continuation))
-                .g(w_2.a);
+                .g(Unit.INSTANCE);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class SaveExperienceCoroutine extends A6.j implements I6.p_2 {
         this.activity.removedItems.clear();
         this.activity.finish();
         Toast.makeText(this.activity, "Experience Data Saved", Toast.LENGTH_SHORT).show();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

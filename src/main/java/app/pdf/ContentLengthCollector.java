@@ -1,5 +1,6 @@
 package app.pdf;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.rajat.pdfviewer.PdfRendererView;
 
@@ -34,13 +35,13 @@ public final class ContentLengthCollector extends A6.j implements I6.p_2 {
         Intrinsics.checkNotNull(body);
         body.contentLength();
         ((PdfRendererView) holder.o).getStatusListener();
-        return u6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Every invoke builds a fresh instance through b and runs it once with the unit value.
         ContentLengthCollector collector = (ContentLengthCollector) b((T6.x_2) scope, (y6.c_2) continuation);
-        return collector.g(u6.w_2.a);
+        return collector.g(Unit.INSTANCE);
     }
 }

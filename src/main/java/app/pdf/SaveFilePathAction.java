@@ -1,5 +1,6 @@
 package app.pdf;
 
+import kotlin.Unit;
 import java.io.File;
 
 public final class SaveFilePathAction extends A6.j implements I6.p_2 {
@@ -24,13 +25,13 @@ public final class SaveFilePathAction extends A6.j implements I6.p_2 {
         u6.a_2.e(result);
         G1.a_2 downloader = owner;
         ((u5.c_2) downloader.p).F(file.getAbsolutePath());
-        return u6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SaveFilePathAction action = (SaveFilePathAction) b((T6.x_2) scope, (y6.c_2) continuation);
         // Every invoke builds a fresh instance through b and runs it once with the unit value.
-        return action.g(u6.w_2.a);
+        return action.g(Unit.INSTANCE);
     }
 }

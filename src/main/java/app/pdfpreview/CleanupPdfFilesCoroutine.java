@@ -8,7 +8,6 @@ import android.util.Log;
 
 import java.io.File;
 
-import u6.w_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +47,7 @@ public final class CleanupPdfFilesCoroutine extends A6.j implements p_2 {
                 }
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

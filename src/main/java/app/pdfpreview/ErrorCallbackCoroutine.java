@@ -1,10 +1,9 @@
 package app.pdfpreview;
 
+import kotlin.Unit;
 import I6.p_2;
 
 import ui.binding.ResultCallback;
-
-import u6.w_2;
 
 /**
  * Hands the stored exception to the callback inside a coroutine. Each invoke creates a fresh
@@ -29,13 +28,13 @@ public final class ErrorCallbackCoroutine extends A6.j implements p_2 {
     public final Object g(Object obj) {
         u6.a_2.e(obj);
         this.callback.invoke(this.exception);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorCallbackCoroutine errorCallbackCoroutine = (ErrorCallbackCoroutine) b(obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         errorCallbackCoroutine.g(unit);
         return unit;
     }

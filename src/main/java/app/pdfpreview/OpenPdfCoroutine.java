@@ -1,10 +1,9 @@
 package app.pdfpreview;
 
+import kotlin.Unit;
 import I6.p_2;
 
 import java.io.File;
-
-import u6.w_2;
 
 public final class OpenPdfCoroutine extends A6.j implements p_2 {
     public final PdfFileHandler handler;
@@ -27,13 +26,13 @@ public final class OpenPdfCoroutine extends A6.j implements p_2 {
         // Passes the file to the handler. With a handler of any variant other than 0, this opens
         // the share dialog.
         this.handler.invoke(this.file);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OpenPdfCoroutine openPdfCoroutine = (OpenPdfCoroutine) b(obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         openPdfCoroutine.g(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package app.pdfpreview;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Environment;
@@ -22,8 +23,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.io.File;
 
-import u6.w_2;
-
 /**
  * Variant 0 takes a file name and saves, asking first if that file exists. Any other variant takes
  * a saved file and offers sharing.
@@ -39,7 +38,7 @@ public final class PdfFileHandler implements I6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 String fileName = (String) obj;

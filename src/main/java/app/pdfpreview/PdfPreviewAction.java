@@ -1,5 +1,6 @@
 package app.pdfpreview;
 
+import kotlin.Unit;
 import H4.u0_2;
 
 import android.view.View;
@@ -13,8 +14,6 @@ import databinding.PdfPreviewBinding;
 import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivity;
 import com.google.android.material.textview.MaterialTextView;
 import com.rajat.pdfviewer.PdfRendererView;
-
-import u6.w_2;
 
 /**
  * Variant 0 inflates the preview layout and returns its binding; any other variant records the
@@ -77,7 +76,7 @@ public final class PdfPreviewAction implements I6.a_2 {
                 BillingConfig.templatesLoaded = true;
                 BillingConfig.purchaseChecked = pdfPreviewActivity.isFromCoverLetter;
                 pdfPreviewActivity.finish();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,9 @@
 package app.pdfpreview;
 
+import kotlin.Unit;
 import com.cv.resume.maker.sat.presentation.view_cv.pdf_preview.PdfPreviewActivity;
 
 import java.io.File;
-
-import u6.w_2;
 
 /**
  * Saves the given file under fileName when run; used as the second action of the dialog for an
@@ -25,6 +24,6 @@ public final class PdfSaveAction implements I6.a_2 {
     public final Object invoke() {
         int marker = PdfPreviewActivity.initMarker;
         activity.savePreviewFile(this.file, this.fileName);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlinx.coroutines.Dispatchers;
 import T6.A_2;
 
 import android.content.Intent;
@@ -48,7 +49,7 @@ public final class PremiumNavigationListener implements View.OnClickListener {
                 // When f0_2.g returns null no cooldown job is started, and nothing in this
                 // listener enables the button again.
                 if (backOwner != null) {
-                    A_2.u(f0_2.h(backOwner), Y6.n_2.a, new BackButtonCooldownJob(backButton, null), 2);
+                    A_2.u(f0_2.h(backOwner), Dispatchers.getMain(), new BackButtonCooldownJob(backButton, null), 2);
                     return;
                 }
                 return;
@@ -59,7 +60,7 @@ public final class PremiumNavigationListener implements View.OnClickListener {
                 profileDetailsActivity.startActivity(new Intent(profileDetailsActivity.getActivityContext(), (Class<?>) PremiumActivity.class));
                 B_2 premiumOwner = f0_2.g(premiumButton);
                 if (premiumOwner != null) {
-                    A_2.u(f0_2.h(premiumOwner), Y6.n_2.a, new PremiumButtonCooldownJob(premiumButton, null), 2);
+                    A_2.u(f0_2.h(premiumOwner), Dispatchers.getMain(), new PremiumButtonCooldownJob(premiumButton, null), 2);
                     return;
                 }
                 return;
@@ -70,7 +71,7 @@ public final class PremiumNavigationListener implements View.OnClickListener {
                 premiumActivity.startActivity(new Intent(premiumActivity.getActivityContext(), (Class<?>) PrivacyActivity.class));
                 B_2 privacyOwner = f0_2.g(privacyLink);
                 if (privacyOwner != null) {
-                    A_2.u(f0_2.h(privacyOwner), Y6.n_2.a, new PrivacyLinkCooldownJob(privacyLink, null), 2);
+                    A_2.u(f0_2.h(privacyOwner), Dispatchers.getMain(), new PrivacyLinkCooldownJob(privacyLink, null), 2);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.Unit;
 import H4.u0_2;
 
 import android.view.View;
@@ -19,7 +20,6 @@ import bindings.SectionItemBinding;
 import databinding.ProfileDetailsBinding;
 import debug.Logs;
 import loader.ResumeLoader;
-import u6.w_2;
 import app.home.ui.DataSourceFactory;
 
 /**
@@ -38,7 +38,7 @@ public final class ProfileDetailsAction implements I6.a_2 {
 
     @Override
     public final Object invoke() {
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         ProfileDetailsActivity profileDetailsActivity = this.activity;
         switch (this.kind) {
             case 0:

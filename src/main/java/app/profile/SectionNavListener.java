@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlinx.coroutines.Dispatchers;
 import T6.A_2;
 
 import android.view.View;
@@ -56,7 +57,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 // row disabled.
                 B_2 educationOwner = f0_2.g(button);
                 if (educationOwner != null) {
-                    A_2.u(f0_2.h(educationOwner), Y6.n_2.a, new EducationSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(educationOwner), Dispatchers.getMain(), new EducationSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;
@@ -66,7 +67,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 ProfileDetailsActivity.onAdResult(profileDetailsActivity, new ExperienceActivity());
                 B_2 experienceOwner = f0_2.g(button);
                 if (experienceOwner != null) {
-                    A_2.u(f0_2.h(experienceOwner), Y6.n_2.a, new ExperienceSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(experienceOwner), Dispatchers.getMain(), new ExperienceSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;
@@ -76,7 +77,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 ProfileDetailsActivity.onAdResult(profileDetailsActivity, new SkillsActivity());
                 B_2 skillsOwner = f0_2.g(button);
                 if (skillsOwner != null) {
-                    A_2.u(f0_2.h(skillsOwner), Y6.n_2.a, new SkillsSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(skillsOwner), Dispatchers.getMain(), new SkillsSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;
@@ -86,7 +87,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 ProfileDetailsActivity.onAdResult(profileDetailsActivity, new ObjectiveActivity());
                 B_2 objectiveOwner = f0_2.g(button);
                 if (objectiveOwner != null) {
-                    A_2.u(f0_2.h(objectiveOwner), Y6.n_2.a, new ObjectiveSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(objectiveOwner), Dispatchers.getMain(), new ObjectiveSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;
@@ -96,7 +97,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 ProfileDetailsActivity.onAdResult(profileDetailsActivity, new ReferenceActivity());
                 B_2 referenceOwner = f0_2.g(button);
                 if (referenceOwner != null) {
-                    A_2.u(f0_2.h(referenceOwner), Y6.n_2.a, new ReferenceSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(referenceOwner), Dispatchers.getMain(), new ReferenceSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;
@@ -106,7 +107,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 ProfileDetailsActivity.onAdResult(profileDetailsActivity, new ProjectsActivity());
                 B_2 projectsOwner = f0_2.g(button);
                 if (projectsOwner != null) {
-                    A_2.u(f0_2.h(projectsOwner), Y6.n_2.a, new ProjectsSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(projectsOwner), Dispatchers.getMain(), new ProjectsSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;
@@ -116,7 +117,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 ProfileDetailsActivity.onAdResult(profileDetailsActivity, new CoverLetterActivity());
                 B_2 coverLetterOwner = f0_2.g(button);
                 if (coverLetterOwner != null) {
-                    A_2.u(f0_2.h(coverLetterOwner), Y6.n_2.a, new CoverLetterSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(coverLetterOwner), Dispatchers.getMain(), new CoverLetterSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;
@@ -126,7 +127,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 ProfileDetailsActivity.onAdResult(profileDetailsActivity, new RearrangeTitlesActivity());
                 B_2 rearrangeOwner = f0_2.g(button);
                 if (rearrangeOwner != null) {
-                    A_2.u(f0_2.h(rearrangeOwner), Y6.n_2.a, new RearrangeSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(rearrangeOwner), Dispatchers.getMain(), new RearrangeSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;
@@ -136,7 +137,7 @@ public final class SectionNavListener implements View.OnClickListener {
                 ProfileDetailsActivity.onAdResult(profileDetailsActivity, new PersonalActivityNew());
                 B_2 personalOwner = f0_2.g(button);
                 if (personalOwner != null) {
-                    A_2.u(f0_2.h(personalOwner), Y6.n_2.a, new PersonalSectionCooldownJob(button, null), 2);
+                    A_2.u(f0_2.h(personalOwner), Dispatchers.getMain(), new PersonalSectionCooldownJob(button, null), 2);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlinx.coroutines.Dispatchers;
 import T6.A_2;
 
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class ViewCvListener implements View.OnClickListener {
                 }
                 B_2 cvOwner = f0_2.g(linearLayout);
                 if (cvOwner != null) {
-                    A_2.u(f0_2.h(cvOwner), Y6.n_2.a, new ViewCvButtonCooldownJob(linearLayout, null), 2);
+                    A_2.u(f0_2.h(cvOwner), Dispatchers.getMain(), new ViewCvButtonCooldownJob(linearLayout, null), 2);
                     return;
                 }
                 return;
@@ -84,7 +85,7 @@ public final class ViewCvListener implements View.OnClickListener {
                 }
                 B_2 coverLetterOwner = f0_2.g(linearLayout);
                 if (coverLetterOwner != null) {
-                    A_2.u(f0_2.h(coverLetterOwner), Y6.n_2.a, new ViewCoverLetterButtonCooldownJob(linearLayout, null), 2);
+                    A_2.u(f0_2.h(coverLetterOwner), Dispatchers.getMain(), new ViewCoverLetterButtonCooldownJob(linearLayout, null), 2);
                     return;
                 }
                 return;

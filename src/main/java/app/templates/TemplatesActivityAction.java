@@ -1,5 +1,6 @@
 package app.templates;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import H4.u0_2;
 
@@ -33,8 +34,6 @@ import java.util.Iterator;
 
 import T6.A_2;
 
-import u6.w_2;
-
 /**
  * action picks the behaviour: 0 and 1 apply the selection, 2 completes the choice, 3 shows the
  * section dialog, 4 and any other value open ViewCvActivity.
@@ -55,7 +54,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
                 Activity activity = (Activity) obj;
                 Intrinsics.checkNotNullParameter(activity, "it");
                 this.fragment.applySelection();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Activity activity = (Activity) obj;
@@ -70,7 +69,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
                     ClickCounter.count = i + 1;
                     this.fragment.applySelection();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Activity activity = (Activity) obj;
@@ -111,7 +110,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
                     BillingConfig.profileIncomplete = true;
                     A_2.u(f0_2.h(fragment), null, new ApplyTemplateCoroutine(fragment, null), 3);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Activity activity = (Activity) obj;
@@ -188,7 +187,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
                                                     homeListAdapter.d();
                                                     ((Button) sectionItemBinding.button).setOnClickListener(new MiscClickListener(fragment2, activity, dialog2, 2));
                                                     ((TextView) sectionItemBinding.firstText).setOnClickListener(new TemplatesClickListener(fragment2, 1));
-                                                    return w_2.a;
+                                                    return Unit.INSTANCE;
                                                 }
                                             }
                                         }
@@ -211,7 +210,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
                 TemplatesFragment fragment3 = this.fragment;
                 P hostActivity = fragment3.h();
                 fragment3.startActivity(new Intent(hostActivity, (Class<?>) ViewCvActivity.class));
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Activity activity = (Activity) obj;
@@ -220,7 +219,7 @@ public final class TemplatesActivityAction implements I6.l_2 {
                 TemplatesFragment fragment4 = this.fragment;
                 P hostActivity = fragment4.h();
                 fragment4.startActivity(new Intent(hostActivity, (Class<?>) ViewCvActivity.class));
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.templates;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.TemplateItem;
 
@@ -27,11 +28,11 @@ public final class TemplatesFoldFunction implements I6.p_2 {
             case 0:
                 ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter((TemplateItem) obj, "templateItem");
-                return u6.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter((TemplateItem) obj, "templateItem");
-                return u6.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String text = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;

@@ -1,13 +1,12 @@
 package app.templates;
 
+import kotlin.Unit;
 import T6.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.databinding.SectionItemBinding;
 
 import com.cv.resume.maker.sat.presentation.select_templates.TemplatesFragment;
-
-import u6.w_2;
 
 public final class TemplatesLoadCoroutine extends A6.j implements I6.p_2 {
     public final SectionItemBinding bindings;
@@ -37,11 +36,11 @@ public final class TemplatesLoadCoroutine extends A6.j implements I6.p_2 {
         // first, as invoke arranges.
         A_2.u(coroutineScope2, null, new DialogBindingCoroutine(this.fragment, this.bindings, null), 3);
         A_2.u(coroutineScope, null, new DialogStateCoroutine(this.fragment, null), 3);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TemplatesLoadCoroutine) b(obj, (kotlin.coroutines.Continuation) obj2)).g(w_2.a);
+        return ((TemplatesLoadCoroutine) b(obj, (kotlin.coroutines.Continuation) obj2)).g(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.cv.db;
 
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -48,15 +50,15 @@ public final class CvDetailsQuery implements I6.l_2 {
                     s.bindLong(1, i);
                     // Column indexes are resolved by name once, before the loop, so the SELECT *
                     // column order does not matter.
-                    int iY = B7.b_2.v(s, "id");
-                    int iY2 = B7.b_2.v(s, "cvId");
-                    int iY3 = B7.b_2.v(s, "schoolUniTitle");
-                    int iY4 = B7.b_2.v(s, "degreeTitle");
-                    int iY5 = B7.b_2.v(s, "degreeGrade");
-                    int iY6 = B7.b_2.v(s, "degreePeriod");
-                    int iY7 = B7.b_2.v(s, "position");
-                    int iY8 = B7.b_2.v(s, "isNew");
-                    int iY9 = B7.b_2.v(s, "isUpdated");
+                    int iY = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int iY2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "cvId");
+                    int iY3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "schoolUniTitle");
+                    int iY4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "degreeTitle");
+                    int iY5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "degreeGrade");
+                    int iY6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "degreePeriod");
+                    int iY7 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "position");
+                    int iY8 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "isNew");
+                    int iY9 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "isUpdated");
                     ArrayList arrayList = new ArrayList();
                     // Each row becomes one detail object. With no matching rows the list comes
                     // back empty, never null.
@@ -88,16 +90,16 @@ public final class CvDetailsQuery implements I6.l_2 {
                 SQLiteStatement s2 = sqLiteConnection.prepare("SELECT * FROM experience_details WHERE cvId = ?");
                 try {
                     s2.bindLong(1, i5);
-                    int iY10 = B7.b_2.v(s2, "id");
-                    int iY11 = B7.b_2.v(s2, "cvId");
-                    int iY12 = B7.b_2.v(s2, "companyName");
-                    int iY13 = B7.b_2.v(s2, "jobTitle");
-                    int iY14 = B7.b_2.v(s2, "startDate");
-                    int iY15 = B7.b_2.v(s2, "endDate");
-                    int iY16 = B7.b_2.v(s2, "details");
-                    int iY17 = B7.b_2.v(s2, "position");
-                    int iY18 = B7.b_2.v(s2, "isNew");
-                    int iY19 = B7.b_2.v(s2, "isUpdated");
+                    int iY10 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "id");
+                    int iY11 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "cvId");
+                    int iY12 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "companyName");
+                    int iY13 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "jobTitle");
+                    int iY14 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "startDate");
+                    int iY15 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "endDate");
+                    int iY16 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "details");
+                    int iY17 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "position");
+                    int iY18 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "isNew");
+                    int iY19 = SQLiteStatementUtil.getColumnIndexOrThrow(s2, "isUpdated");
                     ArrayList arrayList2 = new ArrayList();
                     while (s2.step()) {
                         arrayList2.add(new ExperienceDetails((int) s2.getLong(iY10), (int) s2.getLong(iY11), s2.getText(iY12), s2.getText(iY13), s2.getText(iY14), s2.getText(iY15), s2.getText(iY16), (int) s2.getLong(iY17), ((int) s2.getLong(iY18)) != 0, ((int) s2.getLong(iY19)) != 0));
@@ -128,7 +130,7 @@ public final class CvDetailsQuery implements I6.l_2 {
                     // Stepping once executes the delete. The caller gets the same fixed return
                     // value as the write actions, not a count of deleted rows.
                     s4.step();
-                    return u6.w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     s4.close();
                 }
@@ -150,13 +152,13 @@ public final class CvDetailsQuery implements I6.l_2 {
                 SQLiteStatement s6 = sqLiteConnection.prepare("SELECT * FROM projects_details WHERE cvId = ?");
                 try {
                     s6.bindLong(1, i9);
-                    int iY20 = B7.b_2.v(s6, "id");
-                    int iY21 = B7.b_2.v(s6, "cvId");
-                    int iY22 = B7.b_2.v(s6, "projectTitle");
-                    int iY23 = B7.b_2.v(s6, "projectDescription");
-                    int iY24 = B7.b_2.v(s6, "position");
-                    int iY25 = B7.b_2.v(s6, "isNew");
-                    int iY26 = B7.b_2.v(s6, "isUpdated");
+                    int iY20 = SQLiteStatementUtil.getColumnIndexOrThrow(s6, "id");
+                    int iY21 = SQLiteStatementUtil.getColumnIndexOrThrow(s6, "cvId");
+                    int iY22 = SQLiteStatementUtil.getColumnIndexOrThrow(s6, "projectTitle");
+                    int iY23 = SQLiteStatementUtil.getColumnIndexOrThrow(s6, "projectDescription");
+                    int iY24 = SQLiteStatementUtil.getColumnIndexOrThrow(s6, "position");
+                    int iY25 = SQLiteStatementUtil.getColumnIndexOrThrow(s6, "isNew");
+                    int iY26 = SQLiteStatementUtil.getColumnIndexOrThrow(s6, "isUpdated");
                     ArrayList arrayList3 = new ArrayList();
                     while (s6.step()) {
                         arrayList3.add(new ProjectDetails((int) s6.getLong(iY20), (int) s6.getLong(iY21), s6.getText(iY22), s6.getText(iY23), (int) s6.getLong(iY24), ((int) s6.getLong(iY25)) != 0, ((int) s6.getLong(iY26)) != 0));
@@ -172,16 +174,16 @@ public final class CvDetailsQuery implements I6.l_2 {
                 SQLiteStatement s7 = sqLiteConnection.prepare("SELECT * FROM reference_details WHERE cvId = ?");
                 try {
                     s7.bindLong(1, i10);
-                    int iY27 = B7.b_2.v(s7, "id");
-                    int iY28 = B7.b_2.v(s7, "cvId");
-                    int iY29 = B7.b_2.v(s7, "refereeName");
-                    int iY30 = B7.b_2.v(s7, "jobTitle");
-                    int iY31 = B7.b_2.v(s7, "companyName");
-                    int iY32 = B7.b_2.v(s7, "email");
-                    int iY33 = B7.b_2.v(s7, "phone");
-                    int iY34 = B7.b_2.v(s7, "position");
-                    int iY35 = B7.b_2.v(s7, "isNew");
-                    int iY36 = B7.b_2.v(s7, "isUpdated");
+                    int iY27 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "id");
+                    int iY28 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "cvId");
+                    int iY29 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "refereeName");
+                    int iY30 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "jobTitle");
+                    int iY31 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "companyName");
+                    int iY32 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "email");
+                    int iY33 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "phone");
+                    int iY34 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "position");
+                    int iY35 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "isNew");
+                    int iY36 = SQLiteStatementUtil.getColumnIndexOrThrow(s7, "isUpdated");
                     ArrayList arrayList4 = new ArrayList();
                     while (s7.step()) {
                         int i11 = (int) s7.getLong(iY27);
@@ -210,13 +212,13 @@ public final class CvDetailsQuery implements I6.l_2 {
                 SQLiteStatement s8 = sqLiteConnection.prepare("SELECT * FROM skills_details WHERE cvId = ?");
                 try {
                     s8.bindLong(1, i14);
-                    int iY37 = B7.b_2.v(s8, "id");
-                    int iY38 = B7.b_2.v(s8, "cvId");
-                    int iY39 = B7.b_2.v(s8, "skillName");
-                    int iY40 = B7.b_2.v(s8, "skillLevel");
-                    int iY41 = B7.b_2.v(s8, "position");
-                    int iY42 = B7.b_2.v(s8, "isNew");
-                    int iY43 = B7.b_2.v(s8, "isUpdated");
+                    int iY37 = SQLiteStatementUtil.getColumnIndexOrThrow(s8, "id");
+                    int iY38 = SQLiteStatementUtil.getColumnIndexOrThrow(s8, "cvId");
+                    int iY39 = SQLiteStatementUtil.getColumnIndexOrThrow(s8, "skillName");
+                    int iY40 = SQLiteStatementUtil.getColumnIndexOrThrow(s8, "skillLevel");
+                    int iY41 = SQLiteStatementUtil.getColumnIndexOrThrow(s8, "position");
+                    int iY42 = SQLiteStatementUtil.getColumnIndexOrThrow(s8, "isNew");
+                    int iY43 = SQLiteStatementUtil.getColumnIndexOrThrow(s8, "isUpdated");
                     ArrayList arrayList5 = new ArrayList();
                     while (s8.step()) {
                         arrayList5.add(new SkillDetails((int) s8.getLong(iY37), (int) s8.getLong(iY38), s8.getText(iY39), (int) s8.getLong(iY40), (int) s8.getLong(iY41), ((int) s8.getLong(iY42)) != 0, ((int) s8.getLong(iY43)) != 0));

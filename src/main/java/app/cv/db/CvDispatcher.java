@@ -1,5 +1,7 @@
 package app.cv.db;
 
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.billing.BillingConfig;
@@ -71,7 +73,7 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
     public final Object invoke(Object obj) {
         Activity it;
         J6.t_2 typeReference = null;
-        Object unit = u6.w_2.a;
+        Object unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (this.caseId) {
             case 0:
@@ -86,28 +88,28 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                     // Each column index is looked up by name once, before the loop, so the
                     // physical column order of cv_table does not matter. Renaming a column breaks
                     // this lookup.
-                    int columnIndexOrThrow = B7.b_2.v(statement, "cvId");
-                    int columnIndexOrThrow2 = B7.b_2.v(statement, "fullName");
-                    int columnIndexOrThrow3 = B7.b_2.v(statement, "email");
-                    int columnIndexOrThrow4 = B7.b_2.v(statement, "mobileNumber");
-                    int columnIndexOrThrow5 = B7.b_2.v(statement, "jobTitle");
-                    int columnIndexOrThrow6 = B7.b_2.v(statement, "dateOfBirth");
-                    int columnIndexOrThrow7 = B7.b_2.v(statement, "nationality");
-                    int columnIndexOrThrow8 = B7.b_2.v(statement, "gender");
-                    int columnIndexOrThrow9 = B7.b_2.v(statement, "maritalStatus");
-                    int columnIndexOrThrow10 = B7.b_2.v(statement, "websiteLink");
-                    int columnIndexOrThrow11 = B7.b_2.v(statement, "address");
-                    int columnIndexOrThrow12 = B7.b_2.v(statement, "linkedinLink");
-                    int columnIndexOrThrow13 = B7.b_2.v(statement, "facebookLink");
-                    int columnIndexOrThrow14 = B7.b_2.v(statement, "twitterLink");
-                    int columnIndexOrThrow15 = B7.b_2.v(statement, "religion");
-                    int columnIndexOrThrow16 = B7.b_2.v(statement, "photo");
-                    int columnIndexOrThrow17 = B7.b_2.v(statement, "objective");
-                    int columnIndexOrThrow18 = B7.b_2.v(statement, "coverLetter");
-                    int columnIndexOrThrow19 = B7.b_2.v(statement, "activeFields");
-                    int columnIndexOrThrow20 = B7.b_2.v(statement, "sectionArrangement");
-                    int columnIndexOrThrow21 = B7.b_2.v(statement, "selectedTemplate");
-                    int columnIndexOrThrow22 = B7.b_2.v(statement, "lastUpdated");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cvId");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fullName");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mobileNumber");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "jobTitle");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateOfBirth");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nationality");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maritalStatus");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "websiteLink");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "linkedinLink");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "facebookLink");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "twitterLink");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "religion");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "objective");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coverLetter");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activeFields");
+                    int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionArrangement");
+                    int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selectedTemplate");
+                    int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastUpdated");
                     arrayList = new ArrayList();
                     while (statement.P()) {
                         // The stored value is narrowed to int. Anything past Integer.MAX_VALUE

@@ -1,5 +1,6 @@
 package app.cv.db;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import app.cv.detail.ExperienceDetails;
@@ -28,15 +29,15 @@ public final class ExperienceWriteAction implements I6.l_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 this.dao.deleteAdapter.handle(sqLiteConnection, this.entity);
-                return u6.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 this.dao.insertAdapter.insert(sqLiteConnection, this.entity);
-                return u6.w_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 this.dao.updateAdapter.handle(sqLiteConnection, this.entity);
-                return u6.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 import T6.J_2;
@@ -102,7 +103,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 if (owner != null) {
                     w_2 viewModelScope = f0_2.h(owner);
                     a7.e_2 defaultDispatcher = J_2.a;
-                    A_2.u(viewModelScope, Y6.n_2.a, new ViewReenableTask(view0, null), 2);
+                    A_2.u(viewModelScope, Dispatchers.getMain(), new ViewReenableTask(view0, null), 2);
                     return;
                 }
                 return;
@@ -139,7 +140,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     if (owner2 != null) {
                         w_2 viewModelScope2 = f0_2.h(owner2);
                         a7.e_2 defaultDispatcher2 = J_2.a;
-                        A_2.u(viewModelScope2, Y6.n_2.a, new ButtonReenableTask(view1, null), 2);
+                        A_2.u(viewModelScope2, Dispatchers.getMain(), new ButtonReenableTask(view1, null), 2);
                         return;
                     }
                     return;
@@ -174,7 +175,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     if (owner3 != null) {
                         w_2 viewModelScope3 = f0_2.h(owner3);
                         a7.e_2 defaultDispatcher3 = J_2.a;
-                        A_2.u(viewModelScope3, Y6.n_2.a, new EnableButtonAfterDelay3(view2, null), 2);
+                        A_2.u(viewModelScope3, Dispatchers.getMain(), new EnableButtonAfterDelay3(view2, null), 2);
                         return;
                     }
                     return;
@@ -202,7 +203,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 if (owner4 != null) {
                     w_2 viewModelScope4 = f0_2.h(owner4);
                     a7.e_2 defaultDispatcher4 = J_2.a;
-                    A_2.u(viewModelScope4, Y6.n_2.a, new EnableViewAfterDelay(view3, null), 2);
+                    A_2.u(viewModelScope4, Dispatchers.getMain(), new EnableViewAfterDelay(view3, null), 2);
                     return;
                 }
                 return;
@@ -231,7 +232,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     if (owner5 != null) {
                         w_2 viewModelScope5 = f0_2.h(owner5);
                         a7.e_2 defaultDispatcher5 = J_2.a;
-                        A_2.u(viewModelScope5, Y6.n_2.a, new EnableButtonLater(view4, null), 2);
+                        A_2.u(viewModelScope5, Dispatchers.getMain(), new EnableButtonLater(view4, null), 2);
                         return;
                     }
                     return;
@@ -256,7 +257,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 if (owner6 != null) {
                     w_2 viewModelScope6 = f0_2.h(owner6);
                     a7.e_2 defaultDispatcher6 = J_2.a;
-                    A_2.u(viewModelScope6, Y6.n_2.a, new EnableViewLater(view5, null), 2);
+                    A_2.u(viewModelScope6, Dispatchers.getMain(), new EnableViewLater(view5, null), 2);
                     return;
                 }
                 return;
@@ -289,7 +290,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     if (owner7 != null) {
                         w_2 viewModelScope7 = f0_2.h(owner7);
                         a7.e_2 defaultDispatcher7 = J_2.a;
-                        A_2.u(viewModelScope7, Y6.n_2.a, new ThirdButtonEnableDelay(view6, null), 2);
+                        A_2.u(viewModelScope7, Dispatchers.getMain(), new ThirdButtonEnableDelay(view6, null), 2);
                         return;
                     }
                     return;
@@ -317,7 +318,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 if (owner8 != null) {
                     w_2 viewModelScope8 = f0_2.h(owner8);
                     a7.e_2 defaultDispatcher8 = J_2.a;
-                    A_2.u(viewModelScope8, Y6.n_2.a, new ViewEnableDelay(view7, null), 2);
+                    A_2.u(viewModelScope8, Dispatchers.getMain(), new ViewEnableDelay(view7, null), 2);
                     return;
                 }
                 return;
@@ -349,7 +350,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     if (owner9 != null) {
                         w_2 viewModelScope9 = f0_2.h(owner9);
                         a7.e_2 defaultDispatcher9 = J_2.a;
-                        A_2.u(viewModelScope9, Y6.n_2.a, new ButtonEnableAfterDelay(view8, null), 2);
+                        A_2.u(viewModelScope9, Dispatchers.getMain(), new ButtonEnableAfterDelay(view8, null), 2);
                         return;
                     }
                     return;
@@ -374,7 +375,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 if (owner10 != null) {
                     w_2 viewModelScope10 = f0_2.h(owner10);
                     a7.e_2 defaultDispatcher10 = J_2.a;
-                    A_2.u(viewModelScope10, Y6.n_2.a, new ViewEnableDelayed(view9, null), 2);
+                    A_2.u(viewModelScope10, Dispatchers.getMain(), new ViewEnableDelayed(view9, null), 2);
                     return;
                 }
                 return;

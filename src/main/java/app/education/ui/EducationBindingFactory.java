@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlin.Unit;
 import H4.u0_2;
 
 import databinding.EducationBinding;
@@ -68,7 +69,7 @@ public final class EducationBindingFactory implements I6.a_2 {
             }
             default: {
                 activity.hasUnsavedChanges = true;
-                return u6.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

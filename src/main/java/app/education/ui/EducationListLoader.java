@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.cv.resume.maker.sat.presentation.profile_details.education.EducationActivity;
 
@@ -26,7 +27,7 @@ public final class EducationListLoader extends A6.j implements I6.p_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         EducationListLoader loader = (EducationListLoader) this.b((EducationState) value, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = u6.w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         loader.g(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class EducationListLoader extends A6.j implements I6.p_2 {
         }
 
         adapter.d();
-        return u6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

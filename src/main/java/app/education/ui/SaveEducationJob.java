@@ -1,5 +1,6 @@
 package app.education.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
 
@@ -35,7 +36,7 @@ public final class SaveEducationJob extends A6.j implements I6.p_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         SaveEducationJob job = (SaveEducationJob) this.b((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = u6.w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.g(unit);
         return unit;
     }
@@ -70,6 +71,6 @@ public final class SaveEducationJob extends A6.j implements I6.p_2 {
         activity.finish();
         Toast.makeText(activity, activity.getString(R.string.education_saved),
                 0).show();
-        return u6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.profile.photo;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.widget.EditText;
@@ -60,7 +61,7 @@ public final class ProfileDataHandler implements I6.l_2, OnContextAvailableListe
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = u6.w_2.a;
+        Object unit = Unit.INSTANCE;
         PersonalActivityNew personalActivityNew = this.activity;
         PersonalBinding personalBinding = this.binding;
         switch (this.caseIndex) {
