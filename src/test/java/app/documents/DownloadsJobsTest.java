@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs J39-J44 on the downloads page (bottom bar, third item), started from the app's launcher. J45 (rename) has
- * no counterpart in the app; J40 and J46 (the preview screen) are in PreviewJobsTest.
+ * The downloads page's jobs (bottom bar, third item), started from the app's launcher. Renaming has no
+ * Counterpart in the app; opening and saving a file in the preview screen are in PreviewJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsJobsTest {
@@ -131,8 +131,8 @@ public class DownloadsJobsTest {
         return requests;
     }
 
-    // J39
-    // J39: sizes read in whole MB, KB or bytes (integer division); a folder inside is not listed
+   
+    // Sizes read in whole MB, KB or bytes (integer division); a folder inside is not listed
     @Test
     public void sizesShowInWholeUnits() throws Exception {
         File folder = Files.createTempDirectory("RESUMES").toFile();
@@ -166,7 +166,7 @@ public class DownloadsJobsTest {
         assertEquals("Letter", name(rows(main, 1).get(0)));
     }
 
-    // J41
+   
     @Test
     public void shareSendsThePdfThroughAChooser() throws Exception {
         pdf("RESUMES/Mine_1.pdf", 1);
@@ -184,7 +184,7 @@ public class DownloadsJobsTest {
         assertTrue(stream.getPath(), stream.getPath().endsWith("/DOWNLOADS/RESUMES/Mine_1.pdf"));
     }
 
-    // J42 (a stand-in print service records the request the system print dialog would get)
+    // (a stand-in print service records the request the system print dialog would get)
     @Test
     public void printHandsTheFileToThePrintService() throws Exception {
         pdf("RESUMES/Mine_1.pdf", 1);
@@ -197,7 +197,7 @@ public class DownloadsJobsTest {
         assertTrue(ReflectionHelpers.getField(requests.get(0)[1], "mDocumentAdapter") instanceof PdfPrintAdapter);
     }
 
-    // J43
+   
     @Test
     public void saveToDeviceCopiesIntoTheDownloadsCollection() throws Exception {
         File file = pdf("RESUMES/Mine_1.pdf", 1);
@@ -216,7 +216,7 @@ public class DownloadsJobsTest {
         assertEquals("Saved to: " + entry, ShadowToast.getTextOfLatestToast());
     }
 
-    // J44
+   
     @Test
     public void deleteAsksThenRemovesTheFile() throws Exception {
         File file = pdf("COVER_LETTERS/Letter_1.pdf", 1);

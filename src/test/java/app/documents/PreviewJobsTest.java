@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-/** The PDF preview screen (J40, J46; J35 opens the same screen from View CV), with a stand-in PDF renderer. */
+/** The PDF preview screen (View CV's preview opens the same screen), with a stand-in PDF renderer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
 public class PreviewJobsTest {
@@ -41,7 +41,7 @@ public class PreviewJobsTest {
         return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "DOWNLOADS/RESUMES");
     }
 
-    /** Starts the app and opens, as View CV's Preview does (J35), a temporary PDF it exported to PREVIEW. */
+    /** Starts the app and opens, as View CV's Preview does, a temporary PDF it exported to PREVIEW. */
     static PdfPreviewActivity openPreview(File preview) throws Exception {
         MainActivity main = AppDriver.startToMain();
         resumes().mkdirs();
@@ -71,7 +71,7 @@ public class PreviewJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    // J40
+   
     @Test
     public void downloadsRowOpensThePreviewShowingTheFile() throws Exception {
         DownloadsJobsTest.pdf("RESUMES/Mine_1.pdf", 1);
@@ -86,7 +86,7 @@ public class PreviewJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    // J46 (and J35): save under a name, then share / print / done; the temporary files are removed
+    // Save under a name, then share / print / done; the temporary files are removed
     @Test
     public void previewSavesUnderANameThenSharesPrintsAndCloses() throws Exception {
         File stale = preview("Old_1.pdf");
@@ -123,7 +123,7 @@ public class PreviewJobsTest {
         assertTrue(saved.exists());
     }
 
-    // J46 rules: an empty name is refused; an existing name asks to replace it or keep both
+    // Rules: an empty name is refused; an existing name asks to replace it or keep both
     @Test
     public void emptyNameIsRefusedAndAnExistingNameAsks() throws Exception {
         PdfPreviewActivity screen = openPreview(preview("Ann_2.pdf"));

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The template gallery on the main screen's first page (J12-J14). */
+/** The template gallery on the main screen's first page. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesJobsTest {
     private MainActivity main;
@@ -58,7 +58,7 @@ public class TemplatesJobsTest {
         AppDriver.idle(1);
     }
 
-    // J12: all fifteen entries; Professional shows the three professional ones, Modern the free
+    // All fifteen entries; Professional shows the three professional ones, Modern the free
     // modern one; "coming soon" does nothing; the banner shows the sample résumé.
     @Test
     public void galleryCategoriesAndSampleBanner() {
@@ -85,7 +85,7 @@ public class TemplatesJobsTest {
         assertEquals(1, BillingConfig.selectedResumeId);
     }
 
-    // J13: a locked template offers the upgrade sheet (Remote Config default 2) instead of applying it;
+    // A locked template offers the upgrade sheet (Remote Config default 2) instead of applying it;
     // buying stays unpaid (still locked); a watched rewarded ad (stand-in: served and rewarded)
     // unlocks it for the session and applies it to a new résumé.
     @Test
@@ -125,7 +125,7 @@ public class TemplatesJobsTest {
         return next;
     }
 
-    // J14: a free template from the gallery starts a new résumé with it and opens its profile hub.
+    // A free template from the gallery starts a new résumé with it and opens its profile hub.
     @Test
     public void applyTemplateToANewResume() {
         openGallery();

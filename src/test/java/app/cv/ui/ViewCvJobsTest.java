@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
 
-/** View CV (J29-J38), reached from the gallery's "see a sample résumé" banner on the first run. */
+/** View CV, reached from the gallery's "see a sample résumé" banner on the first run. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ViewCvJobsTest.PrintingWebView.class)
 public class ViewCvJobsTest {
@@ -151,7 +151,7 @@ public class ViewCvJobsTest {
         return nameDialog;
     }
 
-    // J29: the sample résumé is rendered with its template into the screen's WebView; on a phone the
+    // The sample résumé is rendered with its template into the screen's WebView; on a phone the
     // four action words read whole.
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -167,7 +167,7 @@ public class ViewCvJobsTest {
         assertTrue(load.data.contains("University of Example"));
     }
 
-    // J30: a colour swatch re-renders the page in that colour.
+    // A colour swatch re-renders the page in that colour.
     @Test
     public void colourSwatchRecolours() {
         ViewCvActivity screen = openSample();
@@ -178,7 +178,7 @@ public class ViewCvJobsTest {
         assertTrue(page(screen).contains("#1A9BB1"));
     }
 
-    // J31: font sheet: pick a font size, apply, the page re-renders with it.
+    // Font sheet: pick a font size, apply, the page re-renders with it.
     @Test
     public void fontSheetResizes() {
         ViewCvActivity screen = openSample();
@@ -199,7 +199,7 @@ public class ViewCvJobsTest {
         assertTrue(page(screen).contains("android_res/font/roboto.ttf"));
     }
 
-    // J32: page sheet: margin and page format, apply, the page re-renders with them.
+    // Page sheet: margin and page format, apply, the page re-renders with them.
     @Test
     public void pageSheetChangesThePage() {
         ViewCvActivity screen = openSample();
@@ -214,7 +214,7 @@ public class ViewCvJobsTest {
         assertTrue(page(screen).contains("2cm"));
     }
 
-    // J33: change template: the gallery opens for a result, the pick comes back and re-renders.
+    // Change template: the gallery opens for a result, the pick comes back and re-renders.
     @Test
     public void changeTemplateRerenders() throws Exception {
         ViewCvActivity screen = openSample();
@@ -245,7 +245,7 @@ public class ViewCvJobsTest {
         assertEquals("TEMPLATE_10", kept);
     }
 
-    // J34: download: a name, then the page printed into <Documents>/DOWNLOADS/RESUMES/<name>.pdf
+    // Download: a name, then the page printed into <Documents>/DOWNLOADS/RESUMES/<name>.pdf
     // and the "saved" dialog with share / open / print / go to downloads.
     @Test
     public void downloadSavesThePdf() {
@@ -262,7 +262,7 @@ public class ViewCvJobsTest {
         assertEquals(View.VISIBLE, done.findViewById(R.id.share_dialog_open).getVisibility());
     }
 
-    // J34 rules: an empty name is refused; an existing name asks to duplicate or overwrite.
+    // Download rules: an empty name is refused; an existing name asks to duplicate or overwrite.
     @Test
     public void downloadNameRules() throws Exception {
         ViewCvActivity screen = openSample();
@@ -297,7 +297,7 @@ public class ViewCvJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    // J35: Preview prints a temporary PDF and shows it; Open in the saved dialog shows the saved one.
+    // Preview prints a temporary PDF and shows it; Open in the saved dialog shows the saved one.
     @Test
     public void previewThePdf() {
         ViewCvActivity screen = openSample();
@@ -319,7 +319,7 @@ public class ViewCvJobsTest {
         assertEquals(saved(screen, "Ann CV").getAbsolutePath(), preview.getStringExtra("pdfFile"));
     }
 
-    // J36: share the saved PDF.
+    // Share the saved PDF.
     @Test
     public void shareTheSavedPdf() {
         ViewCvActivity screen = openSample();
@@ -331,7 +331,7 @@ public class ViewCvJobsTest {
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    // J37: print: the on-screen page goes to the print service as "Resume".
+    // Print: the on-screen page goes to the print service as "Resume".
     @Test
     public void printTheResume() {
         ViewCvActivity screen = openSample();
@@ -341,7 +341,7 @@ public class ViewCvJobsTest {
         assertEquals("Resume", last[1]);
     }
 
-    // J38: go to downloads: View CV closes and the main screen opens its Downloads page.
+    // Go to downloads: View CV closes and the main screen opens its Downloads page.
     @Test
     public void goToDownloads() {
         ViewCvActivity screen = openSample();

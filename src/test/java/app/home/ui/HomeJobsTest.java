@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home page (J6-J11), starting from the first run's sample résumé. */
+/** Home page, starting from the first run's sample résumé. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -143,7 +143,7 @@ public class HomeJobsTest {
         return next;
     }
 
-    // J6: the home list shows the sample résumé: name, e-mail line, last-updated date, placeholder
+    // The home list shows the sample résumé: name, e-mail line, last-updated date, placeholder
     // thumbnail, the sample badge in place of delete; it reloads when the page comes back.
     @Test
     public void homeListShowsResumes() throws Exception {
@@ -158,7 +158,7 @@ public class HomeJobsTest {
         assertEquals("ann@example.com", row(0).subtitle.getText().toString());
     }
 
-    // J7: View on a résumé without e-mail and phone asks for them first; once filled, View CV opens.
+    // View on a résumé without e-mail and phone asks for them first; once filled, View CV opens.
     @Test
     public void openResume() throws Exception {
         AppDriver.online();
@@ -174,7 +174,7 @@ public class HomeJobsTest {
         assertFalse(view.isFinishing());
     }
 
-    // J7 rules: only what is empty is listed (a phone is still missing when the e-mail is given);
+    // Rules: only what is empty is listed (a phone is still missing when the e-mail is given);
     // offline, the no-internet dialog shows and nothing opens.
     @Test
     public void openResumeRules() throws Exception {
@@ -195,7 +195,7 @@ public class HomeJobsTest {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
-    // J8: Edit on the sample writes a copy and opens the profile hub for it; Home then lists only
+    // Edit on the sample writes a copy and opens the profile hub for it; Home then lists only
     // the user's résumé (the sample steps aside), and Edit on it opens the hub for it, no new copy.
     @Test
     public void editResume() {
@@ -214,7 +214,7 @@ public class HomeJobsTest {
         assertEquals(copy, item(0).id);
     }
 
-    // J9: delete asks first (cancel keeps the résumé); confirming removes it and the list
+    // Delete asks first (cancel keeps the résumé); confirming removes it and the list
     // refreshes (back to the sample alone).
     @Test
     public void deleteResume() {
@@ -234,7 +234,7 @@ public class HomeJobsTest {
         showHomeWith(1);
     }
 
-    // J10: Create new: the template gallery for a new résumé; a template makes the résumé and
+    // Create new: the template gallery for a new résumé; a template makes the résumé and
     // opens its profile hub; Home lists it.
     @Test
     public void createResume() {
@@ -259,7 +259,7 @@ public class HomeJobsTest {
         assertEquals("TEMPLATE_4", item(0).templateName);
     }
 
-    // J11: Tips opens the help screen in tips mode.
+    // Tips opens the help screen in tips mode.
     @Test
     public void tips() {
         openHome(1);

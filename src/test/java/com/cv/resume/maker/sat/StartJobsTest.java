@@ -74,7 +74,7 @@ public class StartJobsTest {
         return false;
     }
 
-    @Test // J1: the Application, the splash with its progress bar, no ad (stand-in), then the main screen
+    @Test // The Application, the splash with its progress bar, no ad (stand-in), then the main screen
     public void startShowsProgressThenTheMainScreen() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppClass);
@@ -87,7 +87,7 @@ public class StartJobsTest {
         assertFalse(AppDriver.next(splash, MainActivity.class).isFinishing());
     }
 
-    @Test // J1 offline: leaving the splash before it moves on opens no screen after it
+    @Test // Offline: leaving the splash before it moves on opens no screen after it
     public void leavingTheSplashEarlyOpensNothing() {
         AppDriver.newProcess();
         // Resumed, not made visible: Robolectric's host would run the 13 s progress bar to its end at once.
@@ -98,7 +98,7 @@ public class StartJobsTest {
         assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
-    @Test // J1 routing: the paywall flag sends the splash to the premium screen, whose close goes on to main
+    @Test // Routing: the paywall flag sends the splash to the premium screen, whose close goes on to main
     public void premiumFlagRoutesThroughThePaywall() {
         AppDriver.newProcess();
         AppConfig.premiumScreenEnable = true;
@@ -109,7 +109,7 @@ public class StartJobsTest {
         AppDriver.next(premium, MainActivity.class);
     }
 
-    @Test // J2: online, Remote Config's defaults turn first-run onboarding on: four slides, Next to
+    @Test // Online, Remote Config's defaults turn first-run onboarding on: four slides, Next to
     // "Get Started", then main; a second start goes straight to main
     public void onboardingRunsOnceOnTheFirstLaunch() {
         AppDriver.online();
@@ -129,7 +129,7 @@ public class StartJobsTest {
         assertTrue(AppDriver.start() instanceof MainActivity);
     }
 
-    @Test // J2 ways out: Skip and Back leave to main too; offline, Remote Config never starts, no onboarding shows and no ad is asked for
+    @Test // Ways out: Skip and Back leave to main too; offline, Remote Config never starts, no onboarding shows and no ad is asked for
     public void onboardingSkipAndBackLeave() {
         MainActivity offline = (MainActivity) AppDriver.start();
         assertFalse(offline.getAdManager().canShowAds());
@@ -144,7 +144,7 @@ public class StartJobsTest {
         AppDriver.next(onboarding, MainActivity.class);
     }
 
-    @Test // J3: bottom bar pages; back returns to the first page, then asks before exiting
+    @Test // Bottom bar pages; back returns to the first page, then asks before exiting
     public void mainPagesBackAndExitDialog() {
         MainActivity main = AppDriver.startToMain();
         tab(main, R.id.tab_ic);
@@ -168,7 +168,7 @@ public class StartJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    @Test // J4: on the first run the sample résumé is written and listed on the home page
+    @Test // On the first run the sample résumé is written and listed on the home page
     public void sampleResumeShowsOnTheHomePage() throws Exception {
         MainActivity main = AppDriver.startToMain();
         RecyclerView list = homeList(main);
@@ -181,7 +181,7 @@ public class StartJobsTest {
         assertTrue(((SharedPreferences) main.getAppPreferences().sharedPreferences).getBoolean("IS_SAMPLE_INSERTED_KEY", false));
     }
 
-    @Test // J5: the in-app update check finds no update (stand-in); nothing is launched and the main screen works on
+    @Test // The in-app update check finds no update (stand-in); nothing is launched and the main screen works on
     public void updateCheckLeavesTheMainScreenWorking() {
         MainActivity main = AppDriver.startToMain();
         assertNotNull(main.appUpdateManager);
@@ -192,7 +192,7 @@ public class StartJobsTest {
         assertFalse(main.isFinishing());
     }
 
-    @Test // J47: settings from the main header: version, premium card, more apps, share, privacy
+    @Test // Settings from the main header: version, premium card, more apps, share, privacy
     public void settingsRows() {
         MainActivity main = AppDriver.startToMain();
         main.getBinding().endActionView.performClick();
@@ -213,7 +213,7 @@ public class StartJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    @Test // J48: rate-us: a rating is required, stars by touch, submit opens the store page
+    @Test // Rate-us: a rating is required, stars by touch, submit opens the store page
     public void rateUsNeedsAStarThenOpensTheStore() {
         MainActivity main = AppDriver.startToMain();
         main.getBinding().endActionView.performClick();
@@ -244,7 +244,7 @@ public class StartJobsTest {
         assertFalse(rate.isShowing());
     }
 
-    @Test // J49: privacy page: the policy in a WebView online, the no-internet view offline
+    @Test // Privacy page: the policy in a WebView online, the no-internet view offline
     public void privacyPageOnlineAndOffline() {
         MainActivity main = AppDriver.startToMain();
         main.getBinding().endActionView.performClick();
@@ -262,7 +262,7 @@ public class StartJobsTest {
         assertEquals(View.GONE, page.getBinding().noInternetView.getVisibility());
     }
 
-    @Test // J50: paywall from the main header: no price from the stand-in store, buy stays unpaid, privacy link, close
+    @Test // Paywall from the main header: no price from the stand-in store, buy stays unpaid, privacy link, close
     public void premiumPaywallStaysUnpaid() {
         AppDriver.online();
         MainActivity main = AppDriver.startToMain();
@@ -279,7 +279,7 @@ public class StartJobsTest {
         assertNull("not from the splash: back to the caller", shadowOf(premium).getNextStartedActivity());
     }
 
-    @Test // J51: at start the templates purchase is queried (the stand-in store has none): ads stay on, templates locked
+    @Test // At start the templates purchase is queried (the stand-in store has none): ads stay on, templates locked
     public void purchaseStateAtStartIsUnpaid() {
         AppDriver.online();
         MainActivity main = AppDriver.startToMain();
@@ -291,7 +291,7 @@ public class StartJobsTest {
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(2131361893).getVisibility());
     }
 
-    @Test // J51 rule: a remove-ads purchase on record (set here by the test) makes the app ad-free from the next start
+    @Test // Rule: a remove-ads purchase on record (set here by the test) makes the app ad-free from the next start
     public void boughtRemoveAdsIsAdFree() {
         AppDriver.online();
         MainActivity first = AppDriver.startToMain();
@@ -303,7 +303,7 @@ public class StartJobsTest {
         assertFalse(main.getAppPreferences().isUnlocked());
     }
 
-    @Test // J52: online, View CV on the profile hub runs the full-screen native step (no ad), then goes on
+    @Test // Online, View CV on the profile hub runs the full-screen native step (no ad), then goes on
     public void fullScreenNativeStepBeforeViewCv() throws Exception {
         AppDriver.online();
         MainActivity main = AppDriver.startToMain();

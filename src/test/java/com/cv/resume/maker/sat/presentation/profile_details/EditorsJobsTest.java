@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18-J22: the five list editors, reached as a user does (home, "Edit" on the sample, the hub's section row). */
+/** The five list editors, reached as a user does (home, "Edit" on the sample, the hub's section row). */
 @RunWith(RobolectricTestRunner.class)
 public class EditorsJobsTest {
     static final int EDU = 0, EXP = 1, SKILL = 2, REF = 3, PROJ = 4;
@@ -209,27 +209,27 @@ public class EditorsJobsTest {
         assertEquals("Edited", field(again, shown.indexOf(first), editId).getText().toString());
     }
 
-    @Test // J18
+    @Test
     public void educationEditor() {
         editAddMoveSave(EDU, R.id.input_grade, "isEducation", "Education Data Saved");
     }
 
-    @Test // J19
+    @Test
     public void experienceEditor() {
         editAddMoveSave(EXP, R.id.input_details, "isExperience", "Experience Data Saved");
     }
 
-    @Test // J20
+    @Test
     public void projectsEditor() {
         editAddMoveSave(PROJ, R.id.input_project_description, "isProjectsInfo", "Projects Data Saved");
     }
 
-    @Test // J22
+    @Test
     public void referencesEditor() {
         editAddMoveSave(REF, R.id.input_email, "isReferenceInfo", "References Data Saved");
     }
 
-    @Test // J21
+    @Test
     public void skillsEditorWithStars() {
         ProfileDetailsActivity hub = hub();
         Activity editor = open(hub, SKILL);
@@ -261,7 +261,7 @@ public class EditorsJobsTest {
     }
 
     /** A blank last row blocks add, move and save, marking its required fields; back then asks before leaving. */
-    @Test // J18-J22
+    @Test
     public void requiredFieldsAndBackPrompt() {
         ProfileDetailsActivity hub = hub();
         for (int section = EDU; section <= PROJ; section++) {
@@ -293,7 +293,7 @@ public class EditorsJobsTest {
     }
 
     /** Experience and projects stop at 8 rows, skills at 10, with a toast. */
-    @Test // J19-J21
+    @Test
     public void addStopsAtTheLimit() {
         ProfileDetailsActivity hub = hub();
         int[] sections = {EXP, PROJ, SKILL};
@@ -313,7 +313,7 @@ public class EditorsJobsTest {
     }
 
     /** The row's trash icon asks first: Cancel keeps the row, Delete removes it from the screen and the database. */
-    @Test // J18-J22
+    @Test
     public void deleteAsksFirst() {
         ProfileDetailsActivity hub = hub();
         for (int section = EDU; section <= PROJ; section++) {

@@ -125,7 +125,7 @@ public class ProfileJobsTest {
         return d;
     }
 
-    @Test // J15
+    @Test
     public void hubOpensEachSectionAndTheViews() {
         ProfileDetailsActivity hub = openHub();
         int[] rows = {R.id.sectionPersonal, R.id.sectionEducation, R.id.sectionExperience, R.id.sectionSkills,
@@ -152,7 +152,7 @@ public class ProfileJobsTest {
         assertNotNull(cv(hub.resumeId));
     }
 
-    @Test // J15: back from the sample's copy, "no" drops the copy
+    @Test // Back from the sample's copy, "no" drops the copy
     public void hubBackFromTheSampleCanDropTheCopy() {
         ProfileDetailsActivity hub = openHub();
         int id = hub.resumeId;
@@ -163,7 +163,7 @@ public class ProfileJobsTest {
         assertNull(cv(id));
     }
 
-    @Test // J10, J15: a résumé made with "Create new", with its personal info, shows in View CV in its own template
+    @Test // A résumé made with "Create new", with its personal info, shows in View CV in its own template
     public void newResumeShowsInItsTemplate() {
         AppDriver.online();
         ProfileDetailsActivity hub = newHub(home(), 1); // TEMPLATE_4
@@ -183,7 +183,7 @@ public class ProfileJobsTest {
         assertTrue(shadowOf(view.getBinding().webView).getLastLoadDataWithBaseURL().data.contains("Ann Example"));
     }
 
-    @Test // J15: back from a new, incomplete résumé asks; "yes" discards it
+    @Test // Back from a new, incomplete résumé asks; "yes" discards it
     public void hubBackDiscardsIncompleteNewResume() {
         ProfileDetailsActivity hub = openNewHub();
         int id = hub.resumeId;
@@ -205,7 +205,7 @@ public class ProfileJobsTest {
         return form;
     }
 
-    @Test // J16
+    @Test
     public void personalInfoLoadsTogglesFieldsAndSaves() {
         ProfileDetailsActivity hub = openHub();
         PersonalActivityNew form = personal(hub);
@@ -243,7 +243,7 @@ public class ProfileJobsTest {
         assertEquals("None", saved.religion);
     }
 
-    @Test // J16: name, email and phone are required; leaving with changes asks first
+    @Test // Name, email and phone are required; leaving with changes asks first
     public void personalInfoRequiresNameEmailPhoneAndAsksBeforeDiscarding() {
         ProfileDetailsActivity hub = openHub();
         PersonalActivityNew form = personal(hub);
@@ -267,7 +267,7 @@ public class ProfileJobsTest {
         assertEquals(name, cv(hub.resumeId).fullName);
     }
 
-    @Test // J17 (real image decoding: the camera writes a JPEG, the form decodes the cropped one)
+    @Test // (real image decoding: the camera writes a JPEG, the form decodes the cropped one)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoFromCameraIsCroppedAndSaved() throws Throwable {
         ProfileDetailsActivity hub = openHub();
@@ -306,7 +306,7 @@ public class ProfileJobsTest {
         assertEquals(cropped, cv(hub.resumeId).photo);
     }
 
-    @Test // J17: camera permission asked first; gallery needs a picker app; cancelled crop; remove
+    @Test // Camera permission asked first; gallery needs a picker app; cancelled crop; remove
     public void photoPermissionGalleryAndRemove() {
         ProfileDetailsActivity hub = openHub();
         PersonalActivityNew form = personal(hub);
@@ -347,7 +347,7 @@ public class ProfileJobsTest {
         assertEquals(2131231015, shadowOf(form.getBinding().imgProfile.getDrawable()).getCreatedFromResId());
     }
 
-    @Test // J23
+    @Test
     public void objectiveLoadsTakesASuggestionAndSaves() {
         ProfileDetailsActivity hub = openHub();
         ObjectiveActivity editor = open(hub, R.id.sectionGeneralObjective, ObjectiveActivity.class);
@@ -366,7 +366,7 @@ public class ProfileJobsTest {
         assertEquals(chosen, cv(hub.resumeId).objective);
     }
 
-    @Test // J23: leaving with unsaved changes asks first
+    @Test // Leaving with unsaved changes asks first
     public void objectiveAsksBeforeDiscarding() {
         ProfileDetailsActivity hub = openHub();
         ObjectiveActivity unchanged = open(hub, R.id.sectionGeneralObjective, ObjectiveActivity.class);
@@ -390,7 +390,7 @@ public class ProfileJobsTest {
         return java.net.URLEncoder.encode(html, "UTF-8").replace("+", "%20");
     }
 
-    @Test // J24
+    @Test
     public void coverLetterFormatsDiscardsAndSaves() throws Exception {
         ProfileDetailsActivity hub = openHub();
         CoverLetterActivity letter = open(hub, R.id.sectionCoverletter, CoverLetterActivity.class);
@@ -420,7 +420,7 @@ public class ProfileJobsTest {
         assertTrue(view.getBooleanExtra("isFromCoverLetter", false));
     }
 
-    @Test // J25
+    @Test
     public void coverLetterExampleLandsInTheEditor() {
         ProfileDetailsActivity hub = openHub();
         CoverLetterActivity letter = open(hub, R.id.sectionCoverletter, CoverLetterActivity.class);
@@ -443,7 +443,7 @@ public class ProfileJobsTest {
         event.recycle();
     }
 
-    @Test // J26
+    @Test
     public void rearrangeByDragSavesTheOrder() {
         ProfileDetailsActivity hub = openHub();
         completePersonalInfo(hub);
@@ -484,7 +484,7 @@ public class ProfileJobsTest {
         waitFor(() -> "555 0100".equals(cv(hub.resumeId).mobileNumber));
     }
 
-    @Test // J27
+    @Test
     public void missingInfoListsWhatIsEmpty() {
         ProfileDetailsActivity hub = openHub();
         assertEquals(View.VISIBLE, hub.findViewById(R.id.sectionPersonal).findViewById(R.id.sectionHint).getVisibility());
@@ -515,7 +515,7 @@ public class ProfileJobsTest {
         return null;
     }
 
-    @Test // J28
+    @Test
     public void helpTextForEachSection() {
         ProfileDetailsActivity hub = openHub();
         int[][] sections = {
