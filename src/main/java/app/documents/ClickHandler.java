@@ -3,8 +3,6 @@ package app.documents;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
-import T6.J_2;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -62,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) ((DownloadsFragment) this.methodHolder).viewModelDelegate.getValue();
                 DownloadedFile file = (DownloadedFile) this.methodInstance;
                 Intrinsics.checkNotNullParameter(file, "file");
-                A_2.u(f0_2.j(downloadsViewModel), J_2.b, new FileDeleter(file, downloadsViewModel, null), 2);
+                A_2.u(f0_2.j(downloadsViewModel), Dispatchers.getIO(), new FileDeleter(file, downloadsViewModel, null), 2);
                 ((BottomSheetDialog) this.targetClass).dismiss();
                 B_2 lifecycleOwner = f0_2.g(sourceView);
                 if (lifecycleOwner != null) {

@@ -1,5 +1,6 @@
 package app.documents;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Environment;
@@ -38,7 +39,7 @@ public final class DownloadsViewModel extends l0_2 {
     }
 
     public final void loadFiles() {
-        T6.A_2.u(f0_2.j(this), T6.J_2.b, new FileLoader(this, null), 2);
+        T6.A_2.u(f0_2.j(this), Dispatchers.getIO(), new FileLoader(this, null), 2);
     }
 
     public static List scanDirectory(File directory) {

@@ -3,7 +3,6 @@ package app.experience;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
-import T6.J_2;
 
 import android.view.View;
 import android.widget.Button;
@@ -64,7 +63,6 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
                 // disabled.
                 if (owner != null) {
                     w_2 scope = f0_2.h(owner);
-                    a7.e_2 dispatcher = J_2.a;
                     A_2.u(scope, Dispatchers.getMain(), new EnableButtonAfterDelay(button2, null),2);
                     break;
                 }
@@ -96,7 +94,6 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
                 B_2 owner = f0_2.g(button2);
                 if (owner != null) {
                     w_2 scope = f0_2.h(owner);
-                    a7.e_2 dispatcher = J_2.a;
                     A_2.u(scope, Dispatchers.getMain(), new EnableButtonAfterDelay2(button2, null),2);
                     break;
                 }

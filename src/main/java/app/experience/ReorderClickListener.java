@@ -18,7 +18,6 @@ import com.cv.resume.maker.sat.AppClass;
 import java.util.ArrayList;
 
 import T6.A_2;
-import T6.J_2;
 
 /**
  * kind 0 moves the item at position up by one, and any other kind moves it down. Both disable the
@@ -88,7 +87,6 @@ public final class ReorderClickListener implements View.OnClickListener {
                 B_2 owner = f0_2.g(view2);
                 if (owner != null) {
                     w_2 scope = f0_2.h(owner);
-                    a7.e_2 dispatcher = J_2.a;
                     // The view is re-enabled only when a lifecycle owner is found. Otherwise it
                     // stays disabled.
                     A_2.u(scope, Dispatchers.getMain(), new EnableMoveUpView(view2, null),2);
@@ -130,7 +128,6 @@ public final class ReorderClickListener implements View.OnClickListener {
                 B_2 owner = f0_2.g(view2);
                 if (owner != null) {
                     w_2 scope = f0_2.h(owner);
-                    a7.e_2 dispatcher = J_2.a;
                     A_2.u(scope, Dispatchers.getMain(), new EnableMoveDownView(view2, null),2);
                 }
                 break;

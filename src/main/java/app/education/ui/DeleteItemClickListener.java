@@ -3,7 +3,6 @@ package app.education.ui;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
-import T6.J_2;
 
 import binding.ProjectItemBinding;
 import callbacks.ItemRemoveCallback;
@@ -102,7 +101,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 B_2 owner = f0_2.g(view0);
                 if (owner != null) {
                     w_2 viewModelScope = f0_2.h(owner);
-                    a7.e_2 defaultDispatcher = J_2.a;
                     A_2.u(viewModelScope, Dispatchers.getMain(), new ViewReenableTask(view0, null), 2);
                     return;
                 }
@@ -139,7 +137,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     B_2 owner2 = f0_2.g(view1);
                     if (owner2 != null) {
                         w_2 viewModelScope2 = f0_2.h(owner2);
-                        a7.e_2 defaultDispatcher2 = J_2.a;
                         A_2.u(viewModelScope2, Dispatchers.getMain(), new ButtonReenableTask(view1, null), 2);
                         return;
                     }
@@ -174,7 +171,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     B_2 owner3 = f0_2.g(view2);
                     if (owner3 != null) {
                         w_2 viewModelScope3 = f0_2.h(owner3);
-                        a7.e_2 defaultDispatcher3 = J_2.a;
                         A_2.u(viewModelScope3, Dispatchers.getMain(), new EnableButtonAfterDelay3(view2, null), 2);
                         return;
                     }
@@ -202,7 +198,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 B_2 owner4 = f0_2.g(view3);
                 if (owner4 != null) {
                     w_2 viewModelScope4 = f0_2.h(owner4);
-                    a7.e_2 defaultDispatcher4 = J_2.a;
                     A_2.u(viewModelScope4, Dispatchers.getMain(), new EnableViewAfterDelay(view3, null), 2);
                     return;
                 }
@@ -231,7 +226,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     B_2 owner5 = f0_2.g(view4);
                     if (owner5 != null) {
                         w_2 viewModelScope5 = f0_2.h(owner5);
-                        a7.e_2 defaultDispatcher5 = J_2.a;
                         A_2.u(viewModelScope5, Dispatchers.getMain(), new EnableButtonLater(view4, null), 2);
                         return;
                     }
@@ -256,7 +250,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 B_2 owner6 = f0_2.g(view5);
                 if (owner6 != null) {
                     w_2 viewModelScope6 = f0_2.h(owner6);
-                    a7.e_2 defaultDispatcher6 = J_2.a;
                     A_2.u(viewModelScope6, Dispatchers.getMain(), new EnableViewLater(view5, null), 2);
                     return;
                 }
@@ -289,7 +282,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     B_2 owner7 = f0_2.g(view6);
                     if (owner7 != null) {
                         w_2 viewModelScope7 = f0_2.h(owner7);
-                        a7.e_2 defaultDispatcher7 = J_2.a;
                         A_2.u(viewModelScope7, Dispatchers.getMain(), new ThirdButtonEnableDelay(view6, null), 2);
                         return;
                     }
@@ -317,7 +309,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 B_2 owner8 = f0_2.g(view7);
                 if (owner8 != null) {
                     w_2 viewModelScope8 = f0_2.h(owner8);
-                    a7.e_2 defaultDispatcher8 = J_2.a;
                     A_2.u(viewModelScope8, Dispatchers.getMain(), new ViewEnableDelay(view7, null), 2);
                     return;
                 }
@@ -349,7 +340,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                     B_2 owner9 = f0_2.g(view8);
                     if (owner9 != null) {
                         w_2 viewModelScope9 = f0_2.h(owner9);
-                        a7.e_2 defaultDispatcher9 = J_2.a;
                         A_2.u(viewModelScope9, Dispatchers.getMain(), new ButtonEnableAfterDelay(view8, null), 2);
                         return;
                     }
@@ -374,7 +364,6 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 B_2 owner10 = f0_2.g(view9);
                 if (owner10 != null) {
                     w_2 viewModelScope10 = f0_2.h(owner10);
-                    a7.e_2 defaultDispatcher10 = J_2.a;
                     A_2.u(viewModelScope10, Dispatchers.getMain(), new ViewEnableDelayed(view9, null), 2);
                     return;
                 }

@@ -3,7 +3,6 @@ package app.education.ui;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import T6.A_2;
-import T6.J_2;
 
 import app.cv.detail.EducationDetails;
 
@@ -76,7 +75,6 @@ public final class MoveItemClickListener implements View.OnClickListener {
                 B_2 owner = f0_2.g(view0);
                 if (owner != null) {
                     w_2 viewModelScope = f0_2.h(owner);
-                    a7.e_2 defaultDispatcher = J_2.a;
                     A_2.u(viewModelScope, Dispatchers.getMain(), new ViewEnableTask(view0, null), 2);
                     return;
                 }
@@ -113,7 +111,6 @@ public final class MoveItemClickListener implements View.OnClickListener {
                 B_2 owner2 = f0_2.g(view1);
                 if (owner2 != null) {
                     w_2 viewModelScope2 = f0_2.h(owner2);
-                    a7.e_2 defaultDispatcher2 = J_2.a;
                     A_2.u(viewModelScope2, Dispatchers.getMain(), new ViewEnableDelayTask(view1, null), 2);
                     return;
                 }
