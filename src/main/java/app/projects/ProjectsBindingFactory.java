@@ -34,7 +34,6 @@ public final class ProjectsBindingFactory implements Function0 {
         switch(id){
             case 0:
                 {
-                    int DEFAULT_VALUE = ProjectsActivity.DEFAULT_VALUE;
                     View view = activity.getLayoutInflater().inflate(2131558446, null, false);
                     // missingId tracks the view currently being looked up, so the exception names
                     // the first required child that is absent.

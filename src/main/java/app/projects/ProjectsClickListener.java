@@ -26,13 +26,11 @@ public final class ProjectsClickListener implements View.OnClickListener {
         switch(actionType){
             case 0:
                 {
-                    int DEFAULT_VALUE = ProjectsActivity.DEFAULT_VALUE;
                     activity.handleBackClick();
                     break;
                 }
             default:
                 {
-                    int DEFAULT_VALUE = ProjectsActivity.DEFAULT_VALUE;
                     Intent intent = new Intent(activity.getScreenContext(), HelpActivity.class);
                     intent.putExtra("isProjectsInfo", true);
                     activity.startActivity(intent);

@@ -49,7 +49,6 @@ public final class SaveProjectsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object o) {
         ResultUtils.throwOnFailure(o);
-        int DEFAULT_VALUE = ProjectsActivity.DEFAULT_VALUE;
         ProjectsActivity projectsActivity = activity;
         ProjectsViewModel viewModel = (ProjectsViewModel) projectsActivity.viewModelLazy.getValue();
         ArrayList items = projectsActivity.items;

@@ -38,13 +38,11 @@ public final class PremiumClickListener implements View.OnClickListener {
         PremiumActivity premiumActivity = activity;
         switch (action) {
             case 0: {
-                int defaultCode = PremiumActivity.defaultCode;
                 Analytics.logEvent(premiumActivity, "IAP-cross-click");
                 premiumActivity.closeScreen();
                 return;
             }
             default: {
-                int defaultCode = PremiumActivity.defaultCode;
                 AdsPurchaseManager adsPurchaseManager = premiumActivity.productsPurchaseHelper;
                 // An unset helper is reported by its property name before any purchase work
                 // starts.

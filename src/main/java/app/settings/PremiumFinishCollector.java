@@ -36,7 +36,6 @@ public final class PremiumFinishCollector extends SuspendLambda implements Suspe
         ResultUtils.throwOnFailure(obj);
         if (this.closeRequested) {
             PremiumActivity localPremiumActivity = this.activity;
-            int defaultCode = PremiumActivity.defaultCode;
             // When opened from the splash screen, MainActivity is started before finishing.
             // FLAG_ACTIVITY_CLEAR_TOP brings an existing MainActivity in the task forward
             // with the activities above it cleared.

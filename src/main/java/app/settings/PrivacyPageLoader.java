@@ -29,7 +29,6 @@ public final class PrivacyPageLoader extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         PrivacyActivity localPrivacyActivity = this.activity;
-        int defaultCode = PrivacyActivity.defaultCode;
         // The URL is read when this runs, so privacyPolicyUrl must already be set by then.
         localPrivacyActivity.getBinding().webView.loadUrl(this.activity.privacyPolicyUrl);
         return Unit.INSTANCE;

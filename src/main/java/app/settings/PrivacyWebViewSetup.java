@@ -32,7 +32,6 @@ public final class PrivacyWebViewSetup extends SuspendLambda implements SuspendF
         ResultUtils.throwOnFailure(obj);
 
         PrivacyActivity building = this.activity;
-        int defaultCode = PrivacyActivity.defaultCode;
         // These settings and the client apply to page loads started after this runs.
         building.getBinding().webView.getSettings().setJavaScriptEnabled(true);
         building.getBinding().webView.setWebViewClient(new PageWebViewClient(this.activity, 1));

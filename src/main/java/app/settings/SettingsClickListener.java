@@ -51,18 +51,15 @@ public final class SettingsClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0: {
-                int defaultCode = SettingsActivity.defaultCode;
                 settingsActivity.finish();
                 return;
             }
             case 1: {
-                int defaultCode = SettingsActivity.defaultCode;
                 Analytics.logEvent(settingsActivity, "Setting-Premium-click");
                 settingsActivity.startActivity(new Intent(settingsActivity.getActivityContext(), PremiumActivity.class));
                 return;
             }
             case 2: {
-                int defaultCode = SettingsActivity.defaultCode;
                 Analytics.logEvent(settingsActivity, "Setting-more-apps");
                 // If no app can handle the VIEW intent, the exception is swallowed and the tap
                 // does nothing.
@@ -74,7 +71,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultCode = SettingsActivity.defaultCode;
                 Analytics.logEvent(settingsActivity, "Setting-Rate-us");
                 // The same IntRef goes to both the star touch listener and the button listener, so
                 // both work on one rating value.
@@ -152,7 +148,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
             }
             case 4: {
-                int defaultCode = SettingsActivity.defaultCode;
                 Analytics.logEvent(settingsActivity, "Setting-Share");
                 String str1 = "https://play.google.com/store/apps/details?id=";
                 // The store link ends with the running app's package name.
@@ -167,7 +162,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultCode = SettingsActivity.defaultCode;
                 Analytics.logEvent(settingsActivity, "Setting-Privacy-policy");
                 settingsActivity.startActivity(new Intent(settingsActivity.getActivityContext(), PrivacyActivity.class));
                 return;

@@ -43,7 +43,6 @@ public final class SaveSkillsCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        int defaultPosition = SkillsActivity.DEFAULT_POSITION;
         SkillsActivity activity = this.activity;
         SkillsViewModel viewModel = (SkillsViewModel) activity.viewModel.getValue();
         ArrayList skillItems = this.activity.skillItems;

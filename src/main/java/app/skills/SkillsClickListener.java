@@ -21,11 +21,9 @@ public final class SkillsClickListener implements View.OnClickListener {
         // Action 0 handles the back button; any other value opens the help screen.
         switch (action) {
             case 0:
-                int defaultPosition = SkillsActivity.DEFAULT_POSITION;
                 activity.handleBackPress();
                 return;
             default:
-                int defaultPosition1 = SkillsActivity.DEFAULT_POSITION;
                 Intent intent = new Intent(activity.getContext(), HelpActivity.class);
                 // Only the isSkills extra is set on the intent.
                 intent.putExtra("isSkills", true);

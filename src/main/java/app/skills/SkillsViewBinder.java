@@ -42,7 +42,6 @@ public final class SkillsViewBinder implements Function0 {
         SkillsActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int defaultPosition = SkillsActivity.DEFAULT_POSITION;
                 // Inflated without a parent, so the root is not attached and no parent layout
                 // params are applied to it.
                 View inflate = activity.getLayoutInflater().inflate(R.layout.activity_skills, (ViewGroup) null, false);

@@ -152,7 +152,6 @@ public final class BindingFactory implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 5: {
-                int defaultFlag = HelpActivity.DEFAULT_FLAG;
                 View inflate2 = ((HelpActivity) this.source).getLayoutInflater().inflate(2131558442, (ViewGroup) null, false);
                 int missingId = 2131362162;
                 View findChildView2 = ViewBindings.findChildView(inflate2, 2131362162);
@@ -275,7 +274,6 @@ public final class BindingFactory implements Producer {
                 // Returns the source unchanged.
                 return this.source;
             case 9: {
-                int defaultValue = MissingInfoActivity.DEFAULT_VALUE;
                 MissingInfoActivity missingInfoActivity = (MissingInfoActivity) this.source;
                 View inflate5 = missingInfoActivity.getLayoutInflater().inflate(2131558435, (ViewGroup) null, false);
                 int missingId = 2131361958;
@@ -341,7 +339,6 @@ public final class BindingFactory implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(missingId)));
             }
             case 11: {
-                int defaultValue = CropperActivity.DEFAULT_VALUE;
                 CropperActivity cropperActivity = (CropperActivity) this.source;
                 View inflate7 = cropperActivity.getLayoutInflater().inflate(2131558430, (ViewGroup) null, false);
                 int missingId = 2131361972;
@@ -363,7 +360,6 @@ public final class BindingFactory implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate7.getResources().getResourceName(missingId)));
             }
             case 12: {
-                int defaultValue = RearrangeTitlesActivity.DEFAULT_VALUE;
                 RearrangeTitlesActivity rearrangeTitlesActivity = (RearrangeTitlesActivity) this.source;
                 View inflate8 = rearrangeTitlesActivity.getLayoutInflater().inflate(2131558447, (ViewGroup) null, false);
                 int missingId = 2131361970;
@@ -392,7 +388,6 @@ public final class BindingFactory implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate8.getResources().getResourceName(missingId)));
             }
             case 13: {
-                int defaultValue = SelectTemplatesActivity.DEFAULT_VALUE;
                 SelectTemplatesActivity selectTemplatesActivity = (SelectTemplatesActivity) this.source;
                 View inflate9 = selectTemplatesActivity.getLayoutInflater().inflate(2131558449, (ViewGroup) null, false);
                 int missingId = 2131362139;
@@ -425,7 +420,6 @@ public final class BindingFactory implements Producer {
                 return new ConnectivityDialog(requireContext2);
             }
             case 15: {
-                int defaultCode = PrivacyActivity.defaultCode;
                 View inflate10 = ((PrivacyActivity) this.source).getLayoutInflater().inflate(2131558444, (ViewGroup) null, false);
                 int missingId = 2131362161;
                 View findChildView8 = ViewBindings.findChildView(inflate10, 2131362161);
@@ -450,7 +444,6 @@ public final class BindingFactory implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate10.getResources().getResourceName(missingId)));
             }
             case 16: {
-                int defaultCode = SettingsActivity.defaultCode;
                 View inflate11 = ((SettingsActivity) this.source).getLayoutInflater().inflate(2131558450, (ViewGroup) null, false);
                 int missingId = 2131362006;
                 ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildView(inflate11, 2131362006);
@@ -502,7 +495,6 @@ public final class BindingFactory implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(missingId)));
             }
             case 17: {
-                int defaultCode = SplashActivity.defaultCode;
                 View inflate12 = ((SplashActivity) this.source).getLayoutInflater().inflate(2131558452, (ViewGroup) null, false);
                 int missingId = 2131362128;
                 ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildView(inflate12, 2131362128);

@@ -302,7 +302,6 @@ public final class CvDispatcher implements I6.l_2, callbacks.ItemRemoveCallback 
                 return unit;
             case 7:
                 boolean hasCoverLetter = ((Boolean) obj).booleanValue();
-                int defaultIndex = ProfileDetailsActivity.DEFAULT_INDEX;
                 ProfileDetailsActivity profileDetailsActivity = (ProfileDetailsActivity) obj2;
                 if (hasCoverLetter) {
                     // When profileIncomplete is set, the user is asked to discard changes instead of

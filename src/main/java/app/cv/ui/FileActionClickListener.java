@@ -38,7 +38,6 @@ public final class FileActionClickListener implements View.OnClickListener {
         File file = this.file;
         switch (this.classId) {
             case 0:
-                int flag = ViewCvActivity.DEFAULT_FLAG;
                 String str = null;
                 String duplicateName = FileNames.nameOf(file);
                 // If nameOf returns null, a failure toast is shown and nothing is exported.
@@ -61,7 +60,6 @@ public final class FileActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                int flag1 = ViewCvActivity.DEFAULT_FLAG;
                 // File.getName never returns null, so this branch needs no null fallback, unlike
                 // the duplicate branch.
                 String name = file.getName();

@@ -27,7 +27,6 @@ public final class PdfSaveHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         File pdfFile = (File) obj;
-        int flag = ViewCvActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(pdfFile, "pdfFile");
         // With skipDialog set, the saved file goes straight to onPdfReady and no dialog appears.
         if (this.skipDialog) {

@@ -37,7 +37,6 @@ public final class PdfShareOrPreviewAction implements Function0 {
         ViewCvActivity viewCvActivity = this.activity;
         switch (this.classId) {
             case 0:
-                int flag = ViewCvActivity.DEFAULT_FLAG;
                 try {
                     // A missing file is only logged, and no share sheet opens.
                     if (!file.exists()) {
@@ -63,7 +62,6 @@ public final class PdfShareOrPreviewAction implements Function0 {
                     return unit;
                 }
             default:
-                int flag1 = ViewCvActivity.DEFAULT_FLAG;
                 Intent intent2 = new Intent(viewCvActivity.context(), PdfPreviewActivity.class);
                 intent2.putExtra("pdfFile", file.getAbsolutePath());
                 // Preview opened from here is marked as from downloads. The view-screen preview

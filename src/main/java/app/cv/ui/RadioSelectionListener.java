@@ -31,7 +31,6 @@ public final class RadioSelectionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flag = ViewCvActivity.DEFAULT_FLAG;
         ObjectRef objectRef = this.holder;
         RadioButton radioButton = (RadioButton) objectRef.element;
         if (radioButton != null) {

@@ -49,7 +49,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
         switch (this.classId) {
             case 0:
                 String fileName = (String) obj;
-                int flag = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The existence check and export run inside ExistingFileCheckAction; this case
                 // only hands it to A_2.u with a null continuation.
@@ -57,7 +56,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 return unit;
             case 1:
                 File it = (File) obj;
-                int flag1 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(viewCvActivity, PdfPreviewActivity.class);
                 // The "pdfFile" key carries an absolute path here and in PdfShareOrPreviewAction,
@@ -68,7 +66,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 return unit;
             case 2:
                 String selected = (String) obj;
-                int flag2 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected, "selected");
                 // The choice is stored before the label lookup, so it is kept even when the sheet
                 // binding is not yet set and the branch throws.
@@ -84,7 +81,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             case 3:
                 String selected2 = (String) obj;
-                int flag3 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected2, "selected");
                 viewCvActivity.colorTheme = selected2;
                 FieldRowBinding fieldRowBinding2 = viewCvActivity.pageSheetBinding;
@@ -96,7 +92,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             case 4:
                 String selected3 = (String) obj;
-                int flag4 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected3, "selected");
                 viewCvActivity.spacing = selected3;
                 FontSheetBinding fontSheetBinding = viewCvActivity.fontSheetBinding;
@@ -108,7 +103,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             case 5:
                 String selected4 = (String) obj;
-                int flag5 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected4, "selected");
                 viewCvActivity.subheadingSize = selected4;
                 FontSheetBinding fontSheetBinding2 = viewCvActivity.fontSheetBinding;
@@ -120,7 +114,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             case 6:
                 String selected5 = (String) obj;
-                int flag6 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected5, "selected");
                 viewCvActivity.bodySize = selected5;
                 FontSheetBinding fontSheetBinding3 = viewCvActivity.fontSheetBinding;
@@ -132,7 +125,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             case 7:
                 CvWithDetails cvWithDetails = (CvWithDetails) obj;
-                int flag7 = ViewCvActivity.DEFAULT_FLAG;
                 // A null CvWithDetails or a null cv inside it only logs, and cvData keeps its
                 // previous value.
                 if (cvWithDetails != null) {
@@ -158,7 +150,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 return unit;
             case 8:
                 String selected6 = (String) obj;
-                int flag8 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected6, "selected");
                 viewCvActivity.lineHeight = selected6;
                 FontSheetBinding fontSheetBinding4 = viewCvActivity.fontSheetBinding;
@@ -170,7 +161,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             case 9:
                 String selected7 = (String) obj;
-                int flag9 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected7, "selected");
                 viewCvActivity.pageMargin = selected7;
                 FieldRowBinding fieldRowBinding3 = viewCvActivity.pageSheetBinding;
@@ -182,7 +172,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             case 10:
                 String selected8 = (String) obj;
-                int flag10 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected8, "selected");
                 viewCvActivity.fontSize = selected8;
                 FontSheetBinding fontSheetBinding5 = viewCvActivity.fontSheetBinding;
@@ -194,7 +183,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             case 11:
                 String selected9 = (String) obj;
-                int flag11 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selected9, "selected");
                 viewCvActivity.headingSize = selected9;
                 FontSheetBinding fontSheetBinding6 = viewCvActivity.fontSheetBinding;
@@ -206,7 +194,6 @@ public final class ViewCvCallbacks implements functions.Callback, I6.l_2 {
                 throw null;
             default:
                 String color = (String) obj;
-                int flag12 = ViewCvActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(color, "color");
                 // Re-renders with every stored style value. When no CV has loaded yet (cvData
                 // null), only pageTitle changes and nothing is rendered.

@@ -54,19 +54,15 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 5:
-                int DEFAULT_VALUE = ProjectsActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             case 6:
-                int _DEFAULT_VALUE = ReferenceActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             case 7:
-                int DEFAULT_POSITION = SkillsActivity.DEFAULT_POSITION;
                 dialog.dismiss();
                 break;
             default:
-                int defaultCode = SettingsActivity.defaultCode;
                 dialog.dismiss();
         }
 

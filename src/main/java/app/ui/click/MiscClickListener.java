@@ -163,7 +163,6 @@ public final class MiscClickListener implements View.OnClickListener {
                 ((l_2) tertiary).dismiss();
                 return;
             default:
-                int defaultCode = SettingsActivity.defaultCode;
                 int rating = ((kotlin.jvm.internal.Ref.IntRef) primary).element;
                 SettingsActivity activity1 = (SettingsActivity) secondary;
                 // A rating of 0 means none was picked. The dialog stays open and asks for a

@@ -98,7 +98,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((PersonalActivityNew) primary).finish();
                 break;
             case 8:
-                int DEFAULT_VALUE = ProjectsActivity.DEFAULT_VALUE;
                 ((Dialog) secondary).dismiss();
                 ((ProjectsActivity) primary).finish();
                 break;
@@ -106,12 +105,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((DocumentClickAction) ((ProfileAdapter) primary).callback).invoke((DocumentItem) secondary);
                 break;
             case 10:
-                int _DEFAULT_VALUE = ReferenceActivity.DEFAULT_VALUE;
                 ((Dialog) secondary).dismiss();
                 ((ReferenceActivity) primary).finish();
                 break;
             case 11:
-                int DEFAULT_POSITION = SkillsActivity.DEFAULT_POSITION;
                 ((Dialog) secondary).dismiss();
                 ((SkillsActivity) primary).finish();
                 break;
