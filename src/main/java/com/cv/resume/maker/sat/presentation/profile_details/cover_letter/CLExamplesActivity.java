@@ -88,18 +88,18 @@ public final class CLExamplesActivity extends BaseActivity {
         CLExamplesBinding clExamplesBinding =
                 (CLExamplesBinding) this.binding$delegate.getValue();
 
-        PdfDownloader throwOnFailure = (PdfDownloader) clExamplesBinding.toolbar;
+        PdfDownloader toolbar = clExamplesBinding.toolbar;
 
-        ((MaterialTextView) throwOnFailure.label).setText(this.getString(R.string.cl_examples));
+        ((MaterialTextView) toolbar.label).setText(this.getString(R.string.cl_examples));
 
         final int type = 1;
-        ((ImageView) throwOnFailure.target).setOnClickListener(new ScreenActionListener(
+        ((ImageView) toolbar.target).setOnClickListener(new ScreenActionListener(
                 this, type));
-        View primaryView = (View) ((MaterialTextView) throwOnFailure.primary);
+        View primaryView = (View) ((MaterialTextView) toolbar.primary);
         // Only the label and the back target stay visible on this toolbar; primary and extra are
         // hidden.
         Analytics.setVisible(primaryView, false);
-        ImageView detailImageView = (ImageView) throwOnFailure.extra;
+        ImageView detailImageView = (ImageView) toolbar.extra;
         Analytics.setVisible(detailImageView, false);
 
         // One row per entry, in iterator order; an empty entries list leaves the container empty.

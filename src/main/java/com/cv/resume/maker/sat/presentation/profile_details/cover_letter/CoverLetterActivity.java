@@ -126,21 +126,21 @@ public final class CoverLetterActivity extends BaseActivity {
         // The editor height is set before the font size and padding below; all three act on this
         // same view.
         RichEditor editor = coverLetterBinding.editor;
-        PdfDownloader throwOnFailure =
+        PdfDownloader toolbar =
                 (PdfDownloader) coverLetterBinding.toolbar;
 
-        ((MaterialTextView) throwOnFailure.label).setText(this.getString(R.string.cover_letter_editor));
-        ((ImageView) throwOnFailure.target).setOnClickListener(new CoverLetterClickListener(this, 0));
+        ((MaterialTextView) toolbar.label).setText(this.getString(R.string.cover_letter_editor));
+        ((ImageView) toolbar.target).setOnClickListener(new CoverLetterClickListener(this, 0));
 
-        ImageView detailImageView = (ImageView) throwOnFailure.extra;
+        ImageView detailImageView = (ImageView) toolbar.extra;
         Analytics.setVisible(detailImageView, false);
 
-        ((MaterialTextView) throwOnFailure.primary).setText(this.getString(2132017360));
+        ((MaterialTextView) toolbar.primary).setText(this.getString(2132017360));
 
         // The drawable goes in the third slot of left, top, right, bottom, so the icon shows after
         // the text; taps go to listener 1.
         MaterialTextView primaryTextView =
-                (MaterialTextView) throwOnFailure.primary;
+                (MaterialTextView) toolbar.primary;
         primaryTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, Drawables.getDrawable(
                 (Context) this.getContext(), R.drawable.icon_cl_ex
         ), null);

@@ -173,10 +173,10 @@ public final class EducationActivity extends BaseActivity {
         Log.d("cvvid", "resumeId " + this.resumeId);
         Analytics.logScreen(this, "pr-edu");
         EducationBinding binding = this.getBinding();
-        PdfDownloader throwOnFailure = (PdfDownloader) binding.toolbar;
-        ((ImageView) throwOnFailure.target).setOnClickListener(new EducationNavClickListener(this, 0));
-        ((MaterialTextView) throwOnFailure.label).setText(this.getString(R.string.education));
-        ((MaterialTextView) throwOnFailure.primary).setOnClickListener(new EducationNavClickListener(this, 1));
+        PdfDownloader toolbar = binding.toolbar;
+        ((ImageView) toolbar.target).setOnClickListener(new EducationNavClickListener(this, 0));
+        ((MaterialTextView) toolbar.label).setText(this.getString(R.string.education));
+        ((MaterialTextView) toolbar.primary).setOnClickListener(new EducationNavClickListener(this, 1));
         Button addButton = binding.addButton;
         addButton.setOnClickListener(new EducationButtonClickListener(addButton, this, 0));
         Button saveButton = binding.saveButton;

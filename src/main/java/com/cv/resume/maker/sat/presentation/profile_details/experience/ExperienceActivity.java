@@ -168,10 +168,10 @@ public final class ExperienceActivity extends BaseActivity {
         // A missing extra leaves -1, which addExperience copies into every new entry.
         this.resumeId = this.getIntent().getIntExtra("resumeId", -1);
         ExperienceBinding binding = this.getBinding();
-        PdfDownloader throwOnFailure = (PdfDownloader) binding.toolbar;
-        ((ImageView) throwOnFailure.target).setOnClickListener(new ExperienceClickListener(this, 0));
-        ((MaterialTextView) throwOnFailure.label).setText(this.getString(R.string.experience));
-        ((MaterialTextView) throwOnFailure.primary).setOnClickListener(new ExperienceClickListener(this, 1));
+        PdfDownloader toolbar = binding.toolbar;
+        ((ImageView) toolbar.target).setOnClickListener(new ExperienceClickListener(this, 0));
+        ((MaterialTextView) toolbar.label).setText(this.getString(R.string.experience));
+        ((MaterialTextView) toolbar.primary).setOnClickListener(new ExperienceClickListener(this, 1));
         Button addButton = binding.addButton;
         addButton.setOnClickListener(new ExperienceButtonClickListener(addButton, this, 0));
         Button saveButton = binding.saveButton;
