@@ -22,8 +22,8 @@ import app.network.ConnectivityChecker;
 import state.ForegroundState;
 
 /**
- * Application that owns the Hilt component and keeps ForegroundState updated from activity
- * callbacks, whenever these callbacks are delivered to it.
+ * Application that owns the Hilt component and keeps ForegroundState updated from the activity
+ * callbacks that it registers for itself.
  */
 public final class AppClass extends Application implements Application.ActivityLifecycleCallbacks, GeneratedComponentManager {
     public static Context appContext;
@@ -50,6 +50,7 @@ public final class AppClass extends Application implements Application.ActivityL
     @Override
     public void onCreate() {
         initDependencies();
+        registerActivityLifecycleCallbacks(this);
         // appContext stays null until initDependencies returns, so code run during that setup
         // cannot rely on it.
         appContext = getApplicationContext();

@@ -42,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import state.ForegroundState;
+
 /** The start area's jobs, each from the launcher as a user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
@@ -84,7 +86,9 @@ public class StartJobsTest {
         assertEquals(View.VISIBLE, splash.findViewById(2131362455).getVisibility());
         assertTrue(((android.widget.ProgressBar) splash.findViewById(2131362441)).getProgress() > 0);
         assertTrue(splash.isFinishing());
+        assertFalse(ForegroundState.foreground); // the splash is not counted as the app in front
         assertFalse(AppDriver.next(splash, MainActivity.class).isFinishing());
+        assertTrue(ForegroundState.foreground);
     }
 
     @Test // Offline: leaving the splash before it moves on opens no screen after it
